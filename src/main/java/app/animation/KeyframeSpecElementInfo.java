@@ -1,0 +1,34 @@
+package app.animation;
+
+import checks.Intrinsics;
+
+public final class KeyframeSpecElementInfo {
+    public final Easing easing;
+    public final AnimationVector vectorValue;
+
+    public KeyframeSpecElementInfo(AnimationVector vectorValue, Easing easing) {
+        this.vectorValue = vectorValue;
+        this.easing = easing;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyframeSpecElementInfo)) {
+            return false;
+        }
+        KeyframeSpecElementInfo keyframeSpecElementInfo = (KeyframeSpecElementInfo) obj;
+        // Equality compares only the vector value and the easing.
+        return Intrinsics.areEqual(this.vectorValue, keyframeSpecElementInfo.vectorValue) && Intrinsics.areEqual(this.easing, keyframeSpecElementInfo.easing);
+    }
+
+    public final int hashCode() {
+        // The trailing 0 matches the arc mode that toString always reports as 0.
+        return Integer.hashCode(0) + ((this.easing.hashCode() + (this.vectorValue.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "VectorizedKeyframeSpecElementInfo(vectorValue=" + this.vectorValue + ", easing=" + this.easing + ", arcMode=ArcMode(value=0))";
+    }
+}

@@ -1,0 +1,14 @@
+package app.compose;
+
+public abstract class DefaultLocals {
+    public static Boolean flag;
+    /**
+     * Created once when the class loads, backed by the kind 0 factory, whose default is null.
+     */
+    public static final V.Z0_2 local;
+
+    static {
+        DefaultLocalProvider defaultLocalProvider = new DefaultLocalProvider(0);
+        local = new V.Z0_2(defaultLocalProvider);
+    }
+}

@@ -1,0 +1,21 @@
+package app.internal.lambdas;
+
+// Maps D.Z_2 ordinals to switch case labels.
+public abstract class ZEnumOrdinalMap {
+	public static final int[] $SwitchMap$D$Z_2;
+
+	static {
+		int[] map = new int[D.Z_2.values().length];
+		try {
+			map[1] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			map[2] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			// Ordinal 0 maps to label 3; slots never set stay 0, matching no case.
+			map[0] = 3;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$D$Z_2 = map;
+	}
+}

@@ -1,0 +1,95 @@
+package app.ui2;
+
+public final class Comment {
+    public static final CommentCompanion Companion = new CommentCompanion();
+    public final String id;
+    public final Author author;
+    public final String body;
+    public final String createdAt;
+    public final boolean isLiked;
+    public final int likesCount;
+
+    /**
+     * Decoder constructor. Bits 1, 2, 4 and 8 (sum 15) mark id, author, body and createdAt, and
+     * all must be set. Otherwise q4.N_2.e is called, and throw null ends the branch if that call
+     * returns.
+     */
+    public Comment(int seen, String id, Author author, String body, String createdAt, boolean isLiked, int likesCount) {
+        if ((seen & 15) != 15) {
+            q4.N_2.e(seen, 15, CommentSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.id = id;
+        this.author = author;
+        this.body = body;
+        this.createdAt = createdAt;
+        // An absent isLiked or likesCount takes false or 0, the same defaults the serializer
+        // leaves out when encoding.
+        if ((seen & 16) == 0) {
+            this.isLiked = false;
+        } else {
+            this.isLiked = isLiked;
+        }
+        if ((seen & 32) == 0) {
+            this.likesCount = 0;
+        } else {
+            this.likesCount = likesCount;
+        }
+    }
+
+    /**
+     * Used in code. S3.j_2.e is called on each of the four reference fields before they are
+     * stored.
+     */
+    public Comment(String id, Author author, String body, String createdAt, boolean isLiked, int likesCount) {
+        S3.j_2.e(id, "id");
+        S3.j_2.e(author, "author");
+        S3.j_2.e(body, "body");
+        S3.j_2.e(createdAt, "createdAt");
+        this.id = id;
+        this.author = author;
+        this.body = body;
+        this.createdAt = createdAt;
+        this.isLiked = isLiked;
+        this.likesCount = likesCount;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Comment)) {
+            return false;
+        }
+        Comment comment = (Comment) other;
+        if (!S3.j_2.a(this.id, comment.id)) {
+            return false;
+        }
+        if (!S3.j_2.a(this.author, comment.author)) {
+            return false;
+        }
+        if (!S3.j_2.a(this.body, comment.body)) {
+            return false;
+        }
+        if (!S3.j_2.a(this.createdAt, comment.createdAt)) {
+            return false;
+        }
+        if (this.isLiked != comment.isLiked) {
+            return false;
+        }
+        return this.likesCount == comment.likesCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same six fields as equals, so equal comments hash alike.
+        int m = o.M_2.b(C4.b_2.c(C4.b_2.c((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt), 31, this.isLiked);
+        return Integer.hashCode(this.likesCount) + m;
+    }
+
+    @Override
+    public final String toString() {
+        return "Comment(id=" + this.id + ", author=" + this.author + ", body=" + this.body + ", createdAt=" + this.createdAt + ", isLiked=" + this.isLiked + ", likesCount=" + this.likesCount + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 copies the value of R(0L) into owner.lastUpdateTime. Any other kind draws owner.layer
+ * through f and then passes the scope and the layer to Q2.f_2.W.
+ */
+public final class ContentDrawer implements Function1 {
+    public final int kind;
+    public final LayerHolder owner;
+
+    public ContentDrawer(LayerHolder layerHolder, int kind) {
+        this.kind = kind;
+        this.owner = layerHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                E0.x_2 coordinates = (E0.x_2) obj;
+                Intrinsics.checkNotNullParameter(coordinates, "it");
+                long position = coordinates.R(0L);
+                this.owner.lastUpdateTime = position;
+                break;
+            default:
+                G0.M_2 canvasScope = (G0.M_2) obj;
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$drawWithContent");
+                LayerHolder layerHolder = this.owner;
+                r0.b_2 overlayColor = layerHolder.layer;
+                D.a_2 drawBlock = new D.a_2(29, canvasScope);
+                long blockId = canvasScope.h.c();
+                // the float size is truncated to whole pixels and packed back into one long
+                int width = (int) (blockId >> 32);
+                // The cast truncates toward zero. For example, a size of 100.7f by 50.2f becomes
+                // widthPx 100 and heightPx 50.
+                int widthPx = (int) Float.intBitsToFloat(width);
+                int height = (int) (blockId & 4294967295L);
+                int heightPx = (int) Float.intBitsToFloat(height);
+                // Masking keeps a negative height from sign-extending into the width half. With
+                // the example, this gives (100L << 32) | 50.
+                long blockPayload = (heightPx & 4294967295L) | ((long) widthPx << 32);
+                G0.o_2 drawTransform = canvasScope.i;
+                overlayColor.f(canvasScope, canvasScope.getLayoutDirection(), blockPayload, new G0.L_2(canvasScope, drawTransform, drawBlock, 0));
+                Q2.f_2.W(canvasScope, layerHolder.layer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

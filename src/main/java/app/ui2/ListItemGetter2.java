@@ -1,0 +1,34 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+/**
+ * Both kinds act the same way. They index into the list, which throws IndexOutOfBoundsException
+ * for an out-of-range index, and always return null.
+ */
+public final class ListItemGetter2 implements R3.c_2 {
+    public final ArrayList commentsState;
+    public final int kind;
+
+    public ListItemGetter2(int kind, ArrayList items) {
+        this.kind = kind;
+        this.commentsState = items;
+    }
+
+    @Override
+    public final Object b(Object index) {
+
+        switch (this.kind) {
+            case 0: {
+                int intValue = ((Number) index).intValue();
+                this.commentsState.get(intValue);
+                return null;
+            }
+            default: {
+                int intValue = ((Number) index).intValue();
+                this.commentsState.get(intValue);
+                return null;
+            }
+        }
+    }
+}

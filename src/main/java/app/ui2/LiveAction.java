@@ -1,0 +1,56 @@
+package app.ui2;
+
+public final class LiveAction {
+
+    public static final LiveActionCompanion Companion = new LiveActionCompanion();
+    public final String label;
+    public final String startsAt;
+    public final String url;
+
+    /**
+     * mask needs bits 0, 1 and 2 all set, one per field; 5 (binary 101) lacks bit 1 and fails. If
+     * q4.N_2.e returns, throw null raises NullPointerException, so no instance is built.
+     */
+    public LiveAction(int mask, String str, String str2, String str3) {
+        if (7 != (mask & 7)) {
+            q4.N_2.e(mask, 7, LiveActionSerializer.instance.e());
+            throw null;
+        }
+        this.label = str;
+        this.startsAt = str2;
+        this.url = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LiveAction)) {
+            return false;
+        }
+        LiveAction appLiveAction = (LiveAction) obj;
+        if (!S3.j_2.a(this.label, appLiveAction.label)) {
+            return false;
+        }
+        if (!S3.j_2.a(this.startsAt, appLiveAction.startsAt)) {
+            return false;
+        }
+        if (!S3.j_2.a(this.url, appLiveAction.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same three fields equals compares, so equal objects hash equally.
+        int result = C4.b_2.c(this.label.hashCode() * 31, 31, this.startsAt);
+        return this.url.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return C4.b_2.n(C4.b_2.p("LiveAction(label=", this.label, ", startsAt=", this.startsAt, ", url="), this.url, ")");
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import java.util.concurrent.CancellationException
+
+class LoadingBlockRunner(
+    private val block: suspend () -> Unit,
+    private val viewModel: PlayerViewModel,
+) {
+    suspend operator fun invoke() {
+        try {
+            // Inner try reports failures; the outer finally clears loading even on cancellation.
+            try {
+                block()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (error: Exception) {
+                // Used when the exception carries no message.
+                viewModel.setQuery(error.localizedMessage ?: "Не удалось выполнить действие")
+            }
+        } finally {
+            viewModel.loadingState.value = false
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui2;
+
+import S3.Intrinsics;
+import q4.PluginGeneratedSerialDescriptor;
+import java.util.List;
+
+public final class Page<T> {
+
+    public static final PageSerializers Companion = new PageSerializers();
+
+    /**
+     * Built with no serializer of its own; the one that handles the item type comes from
+     * Companion.serializer.
+     */
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    public final List<T> items;
+
+    public final String nextCursor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("kz.tordebex.android.Page", null, 2);
+        serialDescriptorBuilder.addElement("items", false);
+        serialDescriptorBuilder.addElement("nextCursor", true);
+        descriptor = serialDescriptorBuilder;
+    }
+
+    /**
+     * This constructor always leaves nextCursor null.
+     */
+    public Page(List<T> items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
+        this.nextCursor = null;
+    }
+
+    @Override
+    public final String toString() {
+        return "Page(items=" + this.items + ", nextCursor=" + this.nextCursor + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int itemsHash = this.items.hashCode() * 31;
+        String str = this.nextCursor;
+        // A null cursor contributes 0, so a page with no cursor hashes from its items alone.
+        return itemsHash + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Page)) {
+            return false;
+        }
+        Page page = (Page) obj;
+        return Intrinsics.areEqual(this.items, page.items) && Intrinsics.areEqual(this.nextCursor, page.nextCursor);
+    }
+
+    public Page(int i, List list, String str) {
+        // Only items is required (bit 1); nextCursor stays null unless bit 2 is set.
+        if (1 != (i & 1)) {
+            q4.N_2.e(i, 1, descriptor);
+            throw null;
+        }
+        this.items = list;
+        if ((i & 2) == 0) {
+            this.nextCursor = null;
+        } else {
+            this.nextCursor = str;
+        }
+    }
+}

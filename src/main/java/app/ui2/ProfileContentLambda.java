@@ -1,0 +1,170 @@
+package app.ui2;
+
+import app.compose.TaggedActionLambda;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import lambdas.ComposeLambda;
+import layout.ArrangementFactory;
+import layout.ArrangementSpec;
+import layout.ColumnScope;
+import layout.PaddingValues;
+import layout.PullToRefreshBoxScope;
+import lazy.LazyItemScope;
+import lazy.PullToRefreshBoxHost;
+import material.BottomSheetHost;
+import material.ButtonComposable;
+import app.ui.playlist.PlaylistContentLambda;
+import profile.ProfileStore;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.StateReader;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Composable body shared by three call sites and picked by kind. Fields are reused: store is a
+ * ProfileStore for kinds 0 and 1 but a LoadState for kind 2, and stateHolder and post are
+ * MutableStates for kinds 0 and 1.
+ */
+public final class ProfileContentLambda implements Function3 {
+    public final int kind;
+    public final Object store;
+    public final Object stateHolder;
+    public final PlayerViewModel session;
+    public final Object post;
+    public final MutableState mediaTypeState;
+    public final MutableState linkState;
+    public final MutableState messageState;
+
+    public ProfileContentLambda(ProfileStore profileStore, MutableState mutableState, PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+        this.kind = i;
+        this.store = profileStore;
+        this.mediaTypeState = mutableState;
+        this.session = playerViewModel;
+        this.linkState = mutableState2;
+        this.messageState = mutableState3;
+        this.stateHolder = mutableState4;
+        this.post = mutableState5;
+    }
+
+    /**
+     * Always builds kind 2, the pull-to-refresh list body.
+     */
+    public ProfileContentLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, PlayerViewModel playerViewModel, LoadState loadState, LoadState loadState2, Post post) {
+        this.kind = 2;
+        this.store = loadState;
+        this.stateHolder = loadState2;
+        this.session = playerViewModel;
+        this.post = post;
+        this.mediaTypeState = mutableState;
+        this.linkState = mutableState2;
+        this.messageState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // When shouldExecute returns false the group is skipped and the content already
+                // emitted stays as is.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Kind 0 wraps a kind 1 instance, with the same captures, in a padded card.
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposeLambda.rememberComposableLambda(-767013168, new ProfileContentLambda((ProfileStore) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ColumnScope Panel = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ProfileStore profileStore = (ProfileStore) this.store;
+                    // The action is rebuilt only when the store instance or the media-type state
+                    // changes, so the button keeps a stable callback between recompositions.
+                    boolean h = composer2.changedInstance(profileStore);
+                    StateReader stateReader = this.mediaTypeState;
+                    boolean f = h | composer2.changed(stateReader);
+                    Object K2 = composer2.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    if (f || K2 == emptyMarker) {
+                        K2 = new TaggedActionLambda(23, profileStore, stateReader);
+                        composer2.updateRememberedValue(K2);
+                    }
+                    PlayerViewModel playerViewModel = this.session;
+                    // The button is disabled while the session is loading.
+                    AccountDialogs.ActionButton((Function0) K2, null, !playerViewModel.isLoading(), ComposeLambda.rememberComposableLambda(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
+                    StateReader stateReader2 = this.messageState;
+                    // Both branches open a replace group under distinct keys so the single
+                    // end(false) below always balances. The message line is emitted only when it
+                    // is not blank.
+                    if (!StringsKt.isBlank((String) stateReader2.getValue())) {
+                        composer2.startReplaceGroup(1634728222);
+                        ButtonComposable.Text((String) stateReader2.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    } else {
+                        composer2.startReplaceGroup(-881521006);
+                    }
+                    composer2.end(false);
+                    // The extra button appears only when the media type is exactly "audio".
+                    if (Intrinsics.areEqual((String) stateReader.getValue(), "audio")) {
+                        composer2.startReplaceGroup(1634729854);
+                        Object K3 = composer2.rememberedValue();
+                        // Remembered with no keys: stateHolder is fixed for the life of this
+                        // instance, so the setter is built once.
+                        if (K3 == emptyMarker) {
+                            K3 = new ValueSetter((MutableState) this.stateHolder, 19);
+                            composer2.updateRememberedValue(K3);
+                        }
+                        BottomSheetHost.Button((Function0) K3, null, !playerViewModel.isLoading(), null, null, null, ComposeLambda.rememberComposableLambda(-534563871, new ProfileContent((MutableState) this.post, 8), composer2), composer2, 805306374, 506);
+                    } else {
+                        composer2.startReplaceGroup(-881521006);
+                    }
+                    composer2.end(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                PullToRefreshBoxScope PullToRefreshBox = (PullToRefreshBoxScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier g = LayoutModifiers.fillMaxWidth(companion, 1.0f);
+                    // 16 px padding on every side and 12 between items.
+                    PaddingValues paddingValues = new PaddingValues(16, 16, 16, 16);
+                    ArrangementSpec g2 = ArrangementFactory.spacedBy(12);
+                    LoadState loadState = (LoadState) this.store;
+                    boolean f2 = composer3.changed(loadState);
+                    LoadState loadState2 = (LoadState) this.stateHolder;
+                    boolean f3 = f2 | composer3.changed(loadState2);
+                    PlayerViewModel playerViewModel2 = this.session;
+                    // The list content is rebuilt when either LoadState, the session instance or
+                    // the post changes. The three MutableStates are not part of these keys.
+                    boolean h2 = composer3.changedInstance(playerViewModel2) | f3 | composer3.changed((Post) this.post);
+                    Object K4 = composer3.rememberedValue();
+                    if (h2 || K4 == ComposerEmpty.Empty) {
+                        K4 = new PlaylistContentLambda(this.mediaTypeState, this.linkState, this.messageState, playerViewModel2, loadState, loadState2, (Post) this.post);
+                        composer3.updateRememberedValue(K4);
+                    }
+                    PullToRefreshBoxHost.LazyColumn(24966, 490, (Function1) K4, composer3, null, g, null, null, g2, paddingValues, null, false);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

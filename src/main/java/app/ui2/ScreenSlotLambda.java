@@ -1,0 +1,91 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 for several screen slots, picked by kind. Any kind above 5 falls to the default
+ * and renders MainScreen.
+ */
+public final class ScreenSlotLambda implements Function2 {
+    public final int kind;
+    public final PlayerViewModel viewModel;
+
+    public ScreenSlotLambda(PlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * ignored is never read; this overload differs only in signature.
+     */
+    public ScreenSlotLambda(PlayerViewModel viewModel, int ignored, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                V.s_2 composer = (V.s_2) obj;
+                ((Integer) obj2).getClass();
+                AccountDialogs.emailLoginScreen(this.viewModel, composer, V.b_2.y(9));
+                break;
+            case 1:
+                V.s_2 composer2 = (V.s_2) obj;
+                ((Integer) obj2).getClass();
+                AccountDialogs.AccountHost(this.viewModel, composer2, V.b_2.y(9));
+                break;
+            case 2:
+                V.s_2 composer3 = (V.s_2) obj;
+                ((Integer) obj2).getClass();
+                AccountDialogs.showRoleDialog(this.viewModel, composer3, V.b_2.y(9));
+                break;
+            case 3:
+                V.s_2 composer4 = (V.s_2) obj;
+                // N gets false only when changed & 3 equals 2, e.g. changed 2 or 6. Values 0, 1
+                // and 3 give true.
+                int changed = (Integer) obj2;
+                int changed2 = changed & 3;
+                if (composer4.N(changed & 1, changed2 != 2)) {
+                    AppScreens.MainScreen(this.viewModel, composer4, 8);
+                } else {
+                    composer4.Q();
+                }
+                break;
+            case 4:
+                V.s_2 composer5 = (V.s_2) obj;
+                ((Integer) obj2).getClass();
+                // Unlike the other slots, this one passes 1 to y, not 9.
+                AppScreens.FeedViewModelHost(this.viewModel, composer5, V.b_2.y(1));
+                break;
+            case 5:
+                V.s_2 composer6 = (V.s_2) obj;
+                int changed3 = (Integer) obj2;
+                int changed4 = changed3 & 3;
+                if (composer6.N(changed3 & 1, changed4 != 2)) {
+                    PlayerViewModel playerViewModel = this.viewModel;
+                    boolean changedInstance = composer6.h(playerViewModel);
+                    Object remembered = composer6.K();
+                    if (changedInstance || remembered == V.n_2.a) {
+                        // The action is rebuilt only when the view model instance changes or
+                        // nothing is stored yet.
+                        remembered = new ViewModelActions(playerViewModel, 3);
+                        composer6.g0(remembered);
+                    }
+                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.actionButtonContent, composer6, 805306368, 510);
+                } else {
+                    composer6.Q();
+                }
+                break;
+            default:
+                V.s_2 composer7 = (V.s_2) obj;
+                ((Integer) obj2).getClass();
+                AppScreens.MainScreen(this.viewModel, composer7, V.b_2.y(9));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package kz.tordebex.android
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import app.ui2.AccountDialogs
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent { AccountDialogs() }
+    }
+
+    /**
+     * Saves the player position whenever the activity stops; the application must be an
+     * SmbApplication or the cast throws.
+     */
+    override fun onStop() {
+        (application as SmbApplication).playerController.savePosition()
+        super.onStop()
+    }
+}
