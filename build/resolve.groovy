@@ -186,7 +186,7 @@ rtxt.each { pkg, File f, scope ->
 File src = new File(target, 'sources')
 src.deleteDir(); src.mkdirs()
 File main = new File(base, 'src/main/java')
-File list = new File(project.properties['build.list'])
+File list = new File(session.userProperties['build.list'] ?: project.properties['build.list'])
 List names = list.exists() ? list.readLines()*.trim().findAll { it && !it.startsWith('#') } : null
 main.eachFileRecurse(groovy.io.FileType.FILES) { x ->
     String rel = main.toPath().relativize(x.toPath()).toString()
