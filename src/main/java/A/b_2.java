@@ -4,8 +4,8 @@ package A;
  * Continuation for c_2.a. Its fields keep that method's locals between suspensions, and q holds
  * its state.
  */
-public final class b_2 extends K3.ContinuationImpl {
-    public n0.Rect k;
+public final class b_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.compose.ui.geometry.Rect k;
     public Object[] l;
     public int m;
     public int n;
@@ -13,7 +13,7 @@ public final class b_2 extends K3.ContinuationImpl {
     public int q;
     public final c_2 p;
 
-    public b_2(c_2 owner, K3.ContinuationImpl completion) {
+    public b_2(c_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.p = owner;
     }

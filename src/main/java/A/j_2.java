@@ -1,58 +1,59 @@
 package A;
 
-import E3.Unit;
+import kotlin.Unit;
 
-import G0.j0_2;
-import G0.y_2;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
 
-import d4.x_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import h0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
- * D0 always returns false.
+ * getShouldAutoInvalidate always returns false.
  */
-public final class j_2 extends q_2 implements L0.a_2, y_2 {
-    public t.j_2 v;
+public final class j_2 extends Modifier.Node implements androidx.compose.ui.relocation.BringIntoViewModifierNode, LayoutAwareModifierNode {
+    public androidx.compose.foundation.gestures.ContentInViewNode v;
     public boolean w;
 
     @Override
-    public final boolean D0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final Object J(j0_2 coordinates, A0.d_2 boundsProvider, K3.ContinuationImpl continuation) {
+    public final Object bringIntoView(androidx.compose.ui.layout.LayoutCoordinates coordinates, kotlin.jvm.functions.Function0 boundsProvider, kotlin.coroutines.Continuation continuation) {
         // Kind 0 computes the parent rect lazily, each time it is invoked.
         e_2 parentBounds = new e_2(this, coordinates, boundsProvider, 0);
-        Object result = x_2.g(new i_2(this, coordinates, boundsProvider, parentBounds, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new i_2(this, (NodeCoordinator) coordinates, boundsProvider, parentBounds, null), continuation);
         // The suspension marker must be passed up unchanged. Any other result ends as Unit.
-        if (result == J3.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void v(E0.x_2 placedCoordinates) {
+    public final void onPlaced(androidx.compose.ui.layout.LayoutCoordinates placedCoordinates) {
         // Until the node is placed, O0 returns null.
         this.w = true;
     }
 
     /**
-     * Returns null unless u and w are set, the coordinates are attached and the provider gives
+     * Returns null unless the node is attached, w is set, the coordinates are attached and the provider gives
      * bounds. Otherwise it returns the bounds shifted into root coordinates.
      */
-    public static final n0.Rect O0(j_2 node, j0_2 coordinates, A0.d_2 boundsProvider) {
-        n0.Rect bounds;
-        if (!node.u || !node.w) {
+    public static final androidx.compose.ui.geometry.Rect O0(j_2 node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0 boundsProvider) {
+        androidx.compose.ui.geometry.Rect bounds;
+        if (!node.isAttached() || !node.w) {
             return null;
         }
-        j0_2 root = G0.f_2.u(node);
-        j0_2 attached = coordinates.V0().u ? coordinates : null;
-        if (attached == null || (bounds = (n0.Rect) boundsProvider.a()) == null) {
+        androidx.compose.ui.layout.LayoutCoordinates root = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+        NodeCoordinator attached = coordinates.isAttached() ? coordinates : null;
+        if (attached == null || (bounds = (androidx.compose.ui.geometry.Rect) boundsProvider.invoke()) == null) {
             return null;
         }
-        return bounds.i(root.t(attached, false).d());
+        androidx.compose.ui.geometry.Rect box = root.localBoundingBoxOf(attached, false);
+        return bounds.translate(box.getLeft(), box.getTop());
     }
 }

@@ -3,10 +3,10 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that calls ActionButton again with the arguments it was first given.
@@ -36,7 +36,7 @@ public final class ActionButtonLambda implements Function2 {
         boolean z = this.enabled;
         ComposableLambda composableLambda = this.content;
         // Bit 0 is set on the saved change flags before they are updated.
-        int iY = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+        int iY = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The default bits are passed through unchanged.
         int i2 = this.defaultBits;
         AccountDialogs.ActionButton(function0, modifier, z, composableLambda, (Composer) obj, iY, i2);

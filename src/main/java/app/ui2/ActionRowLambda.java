@@ -1,5 +1,13 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import material.BottomSheetHost;
+
 import app.compose.TaggedActionLambda;
 import app.compose.TaggedValueLambda;
 import android.content.Context;
@@ -10,15 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
-import lambdas.ComposeLambda;
-import layout.ColumnScope;
-import lazy.LazyItemScope;
-import material.BottomSheetHost;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 
 /**
  * Function3 for the profile editing form. Kind 0 wraps a kind 1 instance with the same captures in
@@ -49,8 +48,8 @@ public final class ActionRowLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposeLambda.rememberComposableLambda(-1127472879, new ActionRowLambda(this.nameState, this.session, this.emailState, this.codeState, this.context, 1), composer), composer, 1572864, 63);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1127472879, true, new ActionRowLambda(this.nameState, this.session, this.emailState, this.codeState, this.context, 1), composer, 54), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,12 +59,12 @@ public final class ActionRowLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     MutableState mutableState = this.nameState;
                     String str = (String) mutableState.getValue();
                     boolean zF = composer2.changed(mutableState);
                     Object objK = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The setter is recreated only when the name state changes or nothing has been
                     // remembered yet. This keeps a stable callback for the field.
                     if (zF || objK == emptyMarker) {
@@ -103,7 +102,7 @@ public final class ActionRowLambda implements Function3 {
                         composer2.updateRememberedValue(objK3);
                     }
                     // The button label content is built from the code state.
-                    BottomSheetHost.Button((Function0) objK3, null, !playerViewModel.isLoading(), null, null, null, ComposeLambda.rememberComposableLambda(735020980, new ProfileContent(mutableState3, 9), composer2), composer2, 805306368, 506);
+                    BottomSheetHost.Button((Function0) objK3, null, !playerViewModel.isLoading(), null, null, null, ComposableLambdaKt.rememberComposableLambda(735020980, true, new ProfileContent(mutableState3, 9), composer2, 54), composer2, 805306368, 506);
                 } else {
                     composer2.skipToGroupEnd();
                 }

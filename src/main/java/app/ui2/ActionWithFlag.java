@@ -1,25 +1,31 @@
 package app.ui2;
 
-public final class ActionWithFlag implements R3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class ActionWithFlag implements Function2 {
    public final PlayerViewModel state;
    public final boolean enabled;
-   public final T2.w_2 onClick;
+   public final NavHostController onClick;
 
    /**
     * The changed argument is accepted but not stored.
     */
-   public ActionWithFlag(PlayerViewModel state, boolean enabled, T2.w_2 onClick, int changed) {
+   public ActionWithFlag(PlayerViewModel state, boolean enabled, NavHostController onClick, int changed) {
       this.state = state;
       this.enabled = enabled;
       this.onClick = onClick;
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
-      V.s_2 composer = (V.s_2)composerArg;
-      // This always passes V.b_2.y(0x39), and changedArg is ignored.
-      int updatedChanged = V.b_2.y(0x39);
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // This always passes RecomposeScopeImplKt.updateChangedFlags(0x39), and changedArg is ignored.
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(0x39);
       AccountDialogs.FlagScreen(this.state, this.enabled, this.onClick, composer, updatedChanged);
-      return E3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,24 @@
 package app.ui2;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * List item for the footer button. The button is enabled only while the LoadState is not loading.
  */
-public final class AddCommentItem implements R3.f_2 {
+public final class AddCommentItem implements Function3 {
     public final boolean isDraft;
-    public final V.a0_2 text;
-    public final V.a0_2 enabled;
+    public final MutableState text;
+    public final MutableState enabled;
     public final LoadState viewModel;
 
-    public AddCommentItem(boolean isDraft, LoadState loadState, V.a0_2 textState, V.a0_2 enabled) {
+    public AddCommentItem(boolean isDraft, LoadState loadState, MutableState textState, MutableState enabled) {
         this.isDraft = isDraft;
         this.viewModel = loadState;
         this.text = textState;
@@ -17,26 +26,26 @@ public final class AddCommentItem implements R3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        y.d_2 lazyItemScope = (y.d_2) scopeArg;
-        V.s_2 composer = (V.s_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        S3.j_2.e(lazyItemScope, "$this$item");
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean draft = this.isDraft;
             LoadState loadState = this.viewModel;
             // Only isDraft and the load state are keys. A new text or enabled holder passed later
             // is not used until one of the keys changes.
-            boolean inputsChanged = composer.g(draft) | composer.f(loadState);
-            Object remembered = composer.K();
-            if (inputsChanged || remembered == V.n_2.a) {
+            boolean inputsChanged = composer.changed(draft) | composer.changed(loadState);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueSyncAction2(draft, loadState, this.text, this.enabled);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            R.a1_2.f((R3.a_2) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.footerContent, composer, 805306368, 506);
+            R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.footerContent, composer, 805306368, 506);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable user record. equals, hashCode and toString all cover the same seven fields in the same
  * order, so a new field must be added to all three.
@@ -44,7 +47,7 @@ public final class AdminUser {
         }
         // Reached only when a required bit is missing. The required mask 31 is passed with the
         // descriptor.
-        q4.N_2.e(seenFields, 31, AdminUserSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 31, AdminUserSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -57,25 +60,25 @@ public final class AdminUser {
             return false;
         }
         AdminUser adminUser = (AdminUser) obj;
-        if (!S3.j_2.a(this.id, adminUser.id)) {
+        if (!Intrinsics.areEqual(this.id, adminUser.id)) {
             return false;
         }
-        if (!S3.j_2.a(this.email, adminUser.email)) {
+        if (!Intrinsics.areEqual(this.email, adminUser.email)) {
             return false;
         }
-        if (!S3.j_2.a(this.role, adminUser.role)) {
+        if (!Intrinsics.areEqual(this.role, adminUser.role)) {
             return false;
         }
-        if (!S3.j_2.a(this.status, adminUser.status)) {
+        if (!Intrinsics.areEqual(this.status, adminUser.status)) {
             return false;
         }
-        if (!S3.j_2.a(this.createdAt, adminUser.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, adminUser.createdAt)) {
             return false;
         }
-        if (!S3.j_2.a(this.displayName, adminUser.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, adminUser.displayName)) {
             return false;
         }
-        if (!S3.j_2.a(this.avatarAssetId, adminUser.avatarAssetId)) {
+        if (!Intrinsics.areEqual(this.avatarAssetId, adminUser.avatarAssetId)) {
             return false;
         }
         return true;

@@ -122,7 +122,7 @@ public final class AdminUserSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(adminUser, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        String str = adminUser.userId;
+        String str = adminUser.id;
         String str2 = adminUser.avatarAssetId;
         String str3 = adminUser.displayName;
         encoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);

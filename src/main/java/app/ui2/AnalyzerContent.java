@@ -1,5 +1,48 @@
 package app.ui2;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -10,18 +53,18 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Composable body for the player screen. Every value the body reads is captured in these fields
  * when the lambda is built; g only reads them.
  */
-public final class AnalyzerContent implements R3.f_2 {
-    public final V.Y0_2 sliderPosition;
+public final class AnalyzerContent implements Function3 {
+    public final State sliderPosition;
     public final PlayerViewModel $viewModel;
     public final String title;
-    public final R3.a_2 onBackClick;
-    public final V.a0_2 onAnalyzerClick;
-    public final V.a0_2 uiState;
-    public final V.a0_2 sliderOverride;
+    public final Function0 onBackClick;
+    public final MutableState onAnalyzerClick;
+    public final MutableState uiState;
+    public final MutableState sliderOverride;
     public final Context $context;
 
-    public AnalyzerContent(V.Y0_2 sliderPosition, PlayerViewModel viewModel, String title, R3.a_2 onBackClick,
-            V.a0_2 onAnalyzerClick, V.a0_2 uiState, V.a0_2 sliderOverride, Context context) {
+    public AnalyzerContent(State sliderPosition, PlayerViewModel viewModel, String title, Function0 onBackClick,
+            MutableState onAnalyzerClick, MutableState uiState, MutableState sliderOverride, Context context) {
         this.sliderPosition = sliderPosition;
         this.$viewModel = viewModel;
         this.title = title;
@@ -33,162 +76,162 @@ public final class AnalyzerContent implements R3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        w.p_2 scope = (w.p_2) scopeArg;
-        V.s_2 composer = (V.s_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        S3.j_2.e(scope, "$this$Pattern");
+        Intrinsics.checkNotNullParameter(scope, "$this$Pattern");
         // If bits 1 and 2 of changed are both clear, the caller gave no state for scope, so it is
-        // computed here: 4 when composer.f(scope) is true, 2 otherwise.
+        // computed here: 4 when composer.changed(scope) is true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // 0x13 is 19, which masks bits 1, 2 and 16. The body is skipped only when the masked value
         // is exactly 18 (bits 2 and 16 set); otherwise it runs with bit 1 passed as the first
         // argument.
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Gradient background behind the whole screen
-            h0.r_2 backgroundModifier = scope.b();
+            Modifier backgroundModifier = scope.matchParentSize(Modifier.Companion);
             // Three colors, each with its own alpha, make the brush for the full-screen background
             // layer drawn before the content column.
             o0.r_2[] backgroundColors = new o0.r_2[3];
-            long firstColor = o0.r_2.b(0.72F, o0.n_2.d(4279502359L));
+            long firstColor = o0.r_2.b(0.72F, ColorKt.Color(4279502359L));
             backgroundColors[0] = new o0.r_2(firstColor);
-            long secondColor = o0.r_2.b(0.62F, o0.n_2.d(4280026655L));
+            long secondColor = o0.r_2.b(0.62F, ColorKt.Color(4280026655L));
             backgroundColors[1] = new o0.r_2(secondColor);
-            long thirdColor = o0.r_2.b(0.78F, o0.n_2.d(4278714890L));
+            long thirdColor = o0.r_2.b(0.78F, ColorKt.Color(4278714890L));
             backgroundColors[2] = new o0.r_2(thirdColor);
-            w.m_2.a(androidx.compose.foundation.a_2.a(backgroundModifier, W2.j_2.z(D4.d_2.I(backgroundColors)), null, 6),
+            BoxKt.Box(BackgroundKt.background$default(backgroundModifier, W2.j_2.z(CollectionsKt.listOf(backgroundColors)), null, 0.0f, 6, null),
                     composer, 0);
-            h0.o_2 modifier = h0.o_2.a;
-            h0.r_2 contentModifier = androidx.compose.foundation.layout.a_2.n(J1.d_2.Y(h0.a_2.a(
-                    androidx.compose.foundation.layout.a_2.g(modifier, 1.0F), new w.Y_2(2)), J1.d_2.M(composer)), 24);
-            h0.h_2 horizontalAlignment = h0.c_2.u;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(ScrollKt.verticalScroll$default(ComposedModifierKt.composed(
+                    SizeKt.fillMaxSize(modifier, 1.0F), InspectableValueKt.getNoInspectorInfo(), new w.Y_2(2)), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 24);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The children of the column are spaced 14 apart.
-            w.r_2 columnPolicy = w.q_2.a(w.i_2.g(14), horizontalAlignment, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            V.o0_2 columnLocals = composer.l();
-            h0.r_2 columnModifier = h0.a_2.c(composer, contentModifier);
-            G0.j_2.b.getClass();
-            G0.C_2 nodeFactory = G0.i_2.b;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(14), horizontalAlignment, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same order: Z, then create or reuse the node, set the
             // measure policy, set the locals, set the key hash if needed, set the modifier. The
             // sections below repeat this order, and each one is closed by a matching
-            // composer.p(true).
-            composer.Z();
+            // composer.endNode().
+            composer.startReusableNode();
             // When S is true a new node is created from nodeFactory. Otherwise j0 is called
             // instead of creating a node.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            G0.h_2 setMeasurePolicy = G0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             V.b_2.v(setMeasurePolicy, composer, columnPolicy);
-            G0.h_2 setLocals = G0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V.b_2.v(setLocals, composer, columnLocals);
-            G0.h_2 setKeyHash = G0.i_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when S is true or when the stored slot value differs, so an
             // unchanged hash is not written again.
-            if (composer.S || !S3.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 C4.b_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            G0.h_2 setModifier = G0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             V.b_2.v(setModifier, composer, columnModifier);
 
             // Header row: back button, title and menu
-            h0.i_2 verticalAlignment = h0.c_2.r;
-            w.P headerPolicy = w.O_2.a(w.i_2.a, verticalAlignment, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            V.o0_2 headerLocals = composer.l();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
-            h0.r_2 headerModifier = h0.a_2.c(composer, fillElement);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             V.b_2.v(setMeasurePolicy, composer, headerPolicy);
             V.b_2.v(setLocals, composer, headerLocals);
-            if (composer.S || !S3.j_2.a(composer.K(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 C4.b_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, headerModifier);
-            d0.d_2 backIcon = PlayerUi.backIcon;
+            ComposableLambda backIcon = PlayerUi.backIcon;
             R.a1_2.d(onBackClick, null, false, null, backIcon, composer, 196608, 30);
             if (!(1.0F > 0.0)) {
-                x.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill set to true makes the label take all row width left over
             // by the back button and the menu.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             long baseColor = o0.r_2.d;
             R.x1_2.b("\u0421\u0435\u0439\u0447\u0430\u0441 \u0438\u0433\u0440\u0430\u0435\u0442", weightElement,
-                    o0.r_2.b(0.74F, baseColor), y0.c_2.t(17), null, 0L, new c1.k_2(3), 0L, 0, false, 0, 0, null,
+                    o0.r_2.b(0.74F, baseColor), TextUnitKt.getSp(17), null, 0L, new c1.k_2(3), 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 130544);
-            V.a0_2 onAnalyzerClick = this.onAnalyzerClick;
-            boolean analyzerChanged = composer.f(onAnalyzerClick);
-            Object analyzerAction = composer.K();
-            V.V_2 empty = V.n_2.a;
+            MutableState onAnalyzerClick = this.onAnalyzerClick;
+            boolean analyzerChanged = composer.changed(onAnalyzerClick);
+            Object analyzerAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The cached menu action is rebuilt only when onAnalyzerClick changed or the slot is
             // still empty. Otherwise the same instance is reused.
             if (analyzerChanged || analyzerAction == empty) {
                 analyzerAction = new StateLambda(onAnalyzerClick, 28);
-                composer.g0(analyzerAction);
+                composer.updateRememberedValue(analyzerAction);
             }
-            R3.a_2 openAnalyzer = (R3.a_2) analyzerAction;
-            PlayerUi.OverflowMenu(D4.d_2.H(new E3.j_2("\u042d\u043a\u0432\u0430\u043b\u0430\u0439\u0437\u0435\u0440",
+            Function0 openAnalyzer = (Function0) analyzerAction;
+            PlayerUi.OverflowMenu(CollectionsKt.listOf(new Pair("\u042d\u043a\u0432\u0430\u043b\u0430\u0439\u0437\u0435\u0440",
                     openAnalyzer)), composer, 0);
             // Closes the header row that was opened before the back button.
-            composer.p(true);
+            composer.endNode();
 
             float position = ((Number) sliderPosition.getValue()).floatValue();
-            V.a0_2 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             boolean isPlaying = ((PlayerUiState) uiState.getValue()).isPlaying;
             PlayerViewModel viewModel = $viewModel;
             PlayerController toggleController = viewModel.controller;
-            boolean toggleChanged = composer.h(toggleController);
-            Object toggleAction = composer.K();
+            boolean toggleChanged = composer.changedInstance(toggleController);
+            Object toggleAction = composer.rememberedValue();
             // The toggle reference is cached per controller instance, and a new one is made only
             // when viewModel.controller changes.
             if (toggleChanged || toggleAction == empty) {
                 H0.t_2 reference = new H0.t_2(0, toggleController, PlayerController.class, "toggle", "toggle()V", 0, 0,
                         13);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 toggleAction = reference;
             }
-            PlayerUi.Artwork(position, isPlaying, (R3.a_2) toggleAction, composer, 0);
+            PlayerUi.Artwork(position, isPlaying, (Function0) toggleAction, composer, 0);
             String trackTitle = ((PlayerUiState) uiState.getValue()).trackTitle;
-            V.Z0_2 typographyLocal = R.z1_2.a;
-            R0.L_2 titleStyle = ((R.y1_2) composer.j(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             // The same value is the top padding of the track title and the height of the spacer
             // under the subtitle.
             float spacing = 6;
             R.x1_2.b(trackTitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L,
                     0L, null, 0L, new c1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65020);
-            R.x1_2.b("Example Radio", null, o0.r_2.b(0.43F, baseColor), y0.c_2.t(16), null, 0L, null, 0L, 0, false, 0,
+            R.x1_2.b("Example Radio", null, o0.r_2.b(0.43F, baseColor), TextUnitKt.getSp(16), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 3462, 0, 131058);
-            w.c_2.b(composer, androidx.compose.foundation.layout.a_2.h(modifier, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.h(modifier, spacing), composer, 0);
 
             // Seek slider with elapsed and total time
-            w.r_2 sliderPolicy = w.q_2.a(w.i_2.c, h0.c_2.t, composer, 0);
-            int sliderKeyHash = Long.hashCode(composer.T);
-            V.o0_2 sliderLocals = composer.l();
-            h0.r_2 sliderModifier = h0.a_2.c(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy sliderPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int sliderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sliderLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sliderModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             V.b_2.v(setMeasurePolicy, composer, sliderPolicy);
             V.b_2.v(setLocals, composer, sliderLocals);
-            if (composer.S || !S3.j_2.a(composer.K(), sliderKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sliderKeyHash)) {
                 C4.b_2.r(sliderKeyHash, composer, sliderKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, sliderModifier);
-            V.a0_2 sliderOverride = this.sliderOverride;
+            MutableState sliderOverride = this.sliderOverride;
             Float override = (Float) sliderOverride.getValue();
             // While dragging the slider shows the dragged value, otherwise the position clamped to the duration
             float sliderValue;
@@ -206,41 +249,41 @@ public final class AnalyzerContent implements R3.f_2 {
             // The slider end is never below 1, so a duration of 0 or a negative duration still
             // gives the non-empty range 0..1.
             long sliderEnd = durationValue < 1L ? 1L : durationValue;
-            X3.a_2 sliderRange = new X3.a_2(0.0F, sliderEnd);
-            Object valueChange = composer.K();
+            ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, sliderEnd);
+            Object valueChange = composer.rememberedValue();
             // Not keyed, so the value-change handler is built once and then reused from the slot.
             if (valueChange == empty) {
                 valueChange = new D.G0_2(sliderOverride, 23);
-                composer.g0(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
-            R3.c_2 onValueChange = (R3.c_2) valueChange;
-            boolean viewModelChanged = composer.h(viewModel);
-            Object valueChangeFinished = composer.K();
+            Function1 onValueChange = (Function1) valueChange;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object valueChangeFinished = composer.rememberedValue();
             // The seek-finished action holds both sliderOverride and viewModel. It is rebuilt when
             // the viewModel changes.
             if (viewModelChanged || valueChangeFinished == empty) {
                 valueChangeFinished = new SeekFinishedAction(sliderOverride, viewModel);
-                composer.g0(valueChangeFinished);
+                composer.updateRememberedValue(valueChangeFinished);
             }
-            R3.a_2 onValueChangeFinished = (R3.a_2) valueChangeFinished;
+            Function0 onValueChangeFinished = (Function0) valueChangeFinished;
             // The same state object as sliderOverride, read again below for the elapsed label.
-            V.Y0_2 overrideState = sliderOverride;
+            State overrideState = sliderOverride;
             PlayerUi.SeekSlider(sliderValue, onValueChange, null, sliderRange, false, 0, onValueChangeFinished, composer,
                     48, 52);
-            w.e_2 spaceBetween = w.i_2.e;
-            w.P timePolicy = w.O_2.a(spaceBetween, h0.c_2.q, composer, 6);
-            int timeKeyHash = Long.hashCode(composer.T);
-            V.o0_2 timeLocals = composer.l();
-            h0.r_2 timeModifier = h0.a_2.c(composer, fillElement);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
+            int timeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             V.b_2.v(setMeasurePolicy, composer, timePolicy);
             V.b_2.v(setLocals, composer, timeLocals);
-            if (composer.S || !S3.j_2.a(composer.K(), timeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
                 C4.b_2.r(timeKeyHash, composer, timeKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, timeModifier);
@@ -255,93 +298,93 @@ public final class AnalyzerContent implements R3.f_2 {
             R.x1_2.b(PlayerUi.formatTime(((PlayerUiState) uiState.getValue()).duration), null, mutedColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             // The first call closes the time row and the second closes the slider column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
 
             // Playback controls row
-            w.P controlsPolicy = w.O_2.a(spaceBetween, verticalAlignment, composer, 54);
-            int controlsKeyHash = Long.hashCode(composer.T);
-            V.o0_2 controlsLocals = composer.l();
-            h0.r_2 controlsModifier = h0.a_2.c(composer, fillElement);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalAlignment, composer, 54);
+            int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             V.b_2.v(setMeasurePolicy, composer, controlsPolicy);
             V.b_2.v(setLocals, composer, controlsLocals);
-            if (composer.S || !S3.j_2.a(composer.K(), controlsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
                 C4.b_2.r(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, controlsModifier);
             PlayerController repeatController = viewModel.controller;
-            boolean repeatChanged = composer.h(repeatController);
-            Object repeatAction = composer.K();
+            boolean repeatChanged = composer.changedInstance(repeatController);
+            Object repeatAction = composer.rememberedValue();
             if (repeatChanged || repeatAction == empty) {
                 H0.t_2 reference = new H0.t_2(0, repeatController, PlayerController.class, "cycleRepeat",
                         "cycleRepeat()V", 0, 0, 14);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 repeatAction = reference;
             }
-            R.a1_2.d((R3.a_2) repeatAction, null, false, null,
-                    d0.i_2.d(2083117845, new D.w_2(16, this.title, uiState), composer), composer, 196608, 30);
+            R.a1_2.d((Function0) repeatAction, null, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(2083117845, true, new D.w_2(16, this.title, uiState), composer, 54), composer, 196608, 30);
             PlayerController previousController = viewModel.controller;
-            boolean previousChanged = composer.h(previousController);
-            Object previousAction = composer.K();
+            boolean previousChanged = composer.changedInstance(previousController);
+            Object previousAction = composer.rememberedValue();
             if (previousChanged || previousAction == empty) {
                 previousAction = new H0.t_2(0, previousController, PlayerController.class, "previous", "previous()V", 0,
                         0, 15);
-                composer.g0(previousAction);
+                composer.updateRememberedValue(previousAction);
             }
-            R.a1_2.d((R3.a_2) previousAction, null, false, null, PlayerUi.previousIcon, composer, 196608, 30);
+            R.a1_2.d((Function0) previousAction, null, false, null, PlayerUi.previousIcon, composer, 196608, 30);
             PlayerController playController = viewModel.controller;
-            boolean playChanged = composer.h(playController);
-            Object playAction = composer.K();
+            boolean playChanged = composer.changedInstance(playController);
+            Object playAction = composer.rememberedValue();
             if (playChanged || playAction == empty) {
                 // This toggle reference is cached in its own slot, separate from the one passed to
                 // Artwork, although both call toggle().
                 playAction = new H0.t_2(0, playController, PlayerController.class, "toggle", "toggle()V", 0, 0, 16);
-                composer.g0(playAction);
+                composer.updateRememberedValue(playAction);
             }
-            R3.a_2 onPlayToggle = (R3.a_2) playAction;
+            Function0 onPlayToggle = (Function0) playAction;
             // The play button is 78 square with a faint fill. Its background and its 2-wide
             // gradient border use the same shape.
-            h0.r_2 playSize = androidx.compose.foundation.layout.a_2.t(modifier, 78);
+            Modifier playSize = androidx.compose.foundation.layout.a_2.t(modifier, 78);
             long playBackground = o0.r_2.b(0.035F, baseColor);
-            C.d_2 playShape = C.e_2.a;
-            h0.r_2 playModifier = androidx.compose.foundation.a_2.b(playSize, playBackground, playShape);
+            RoundedCornerShape playShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier playModifier = androidx.compose.foundation.a_2.b(playSize, playBackground, playShape);
             o0.r_2[] borderColors = new o0.r_2[2];
-            long borderStart = o0.n_2.d(4294956165L);
+            long borderStart = ColorKt.Color(4294956165L);
             borderColors[0] = new o0.r_2(borderStart);
             long accentColor = Palette.accent;
             long borderEnd = o0.r_2.b(0.75F, accentColor);
             borderColors[1] = new o0.r_2(borderEnd);
-            o0.z_2 borderBrush = W2.j_2.p(D4.d_2.I(borderColors), 0L, 0L, 14);
-            R.a1_2.d(onPlayToggle, playModifier.c(new BorderModifierNodeElement(2, borderBrush, playShape)), false, null,
-                    d0.i_2.d(2080258381, new UiStateContent(uiState, 3), composer), composer, 196608, 28);
+            LinearGradient borderBrush = W2.j_2.p(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
+            R.a1_2.d(onPlayToggle, playModifier.then(new BorderModifierNodeElement(2, borderBrush, playShape, null)), false, null,
+                    ComposableLambdaKt.rememberComposableLambda(2080258381, true, new UiStateContent(uiState, 3), composer, 54), composer, 196608, 28);
             PlayerController nextController = viewModel.controller;
-            boolean nextChanged = composer.h(nextController);
-            Object nextAction = composer.K();
+            boolean nextChanged = composer.changedInstance(nextController);
+            Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
                 nextAction = new H0.t_2(0, nextController, PlayerController.class, "next", "next()V", 0, 0, 17);
-                composer.g0(nextAction);
+                composer.updateRememberedValue(nextAction);
             }
-            R.a1_2.d((R3.a_2) nextAction, null, false, null, PlayerUi.nextIcon, composer, 196608, 30);
+            R.a1_2.d((Function0) nextAction, null, false, null, PlayerUi.nextIcon, composer, 196608, 30);
             Context context = $context;
-            boolean contextChanged = composer.h(context);
-            Object contextAction = composer.K();
+            boolean contextChanged = composer.changedInstance(context);
+            Object contextAction = composer.rememberedValue();
             if (contextChanged || contextAction == empty) {
                 contextAction = new U2.q_2(context, 1);
-                composer.g0(contextAction);
+                composer.updateRememberedValue(contextAction);
             }
-            R.a1_2.d((R3.a_2) contextAction, null, false, null, PlayerUi.contextActionIcon, composer, 196608, 30);
+            R.a1_2.d((Function0) contextAction, null, false, null, PlayerUi.contextActionIcon, composer, 196608, 30);
             // Closes the controls row.
-            composer.p(true);
+            composer.endNode();
             // The title is tinted with the accent color when repeatMode is not 0 and with the
             // muted color when it is 0.
             R.x1_2.b(this.title, null, ((PlayerUiState) uiState.getValue()).repeatMode == 0 ? mutedColor : accentColor,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.y1_2) composer.j(typographyLocal)).n, composer, 0, 0,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0,
                     65530);
 
             // Error message with a retry button
@@ -349,27 +392,27 @@ public final class AnalyzerContent implements R3.f_2 {
             if (error == null) {
                 // The two branches open groups with different keys, so switching between showing
                 // and hiding the error does not reuse the other branch's slots.
-                composer.V(21588419);
+                composer.startReplaceGroup(21588419);
             } else {
-                composer.V(21588420);
-                R.x1_2.b(error, null, ((R.D_2) composer.j(R.F_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer.startReplaceGroup(21588420);
+                R.x1_2.b(error, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066);
-                boolean retryChanged = composer.h(viewModel);
-                Object retryAction = composer.K();
+                boolean retryChanged = composer.changedInstance(viewModel);
+                Object retryAction = composer.rememberedValue();
                 if (retryChanged || retryAction == empty) {
                     retryAction = new ViewModelAction(viewModel, 5);
-                    composer.g0(retryAction);
+                    composer.updateRememberedValue(retryAction);
                 }
-                PlayerUi.ActionButton((R3.a_2) retryAction, null, false, PlayerUi.retryLabel, composer, 3072, 6);
+                PlayerUi.ActionButton((Function0) retryAction, null, false, PlayerUi.retryLabel, composer, 3072, 6);
             }
             // Closes whichever group the error branch opened.
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closes the outer content column.
-            composer.p(true);
+            composer.endNode();
         } else {
             // Skipped path: nothing is emitted.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

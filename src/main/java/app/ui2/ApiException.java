@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 /**
@@ -10,7 +12,7 @@ public final class ApiException extends IOException {
 
     public ApiException(String message, int code) {
         super(message);
-        S3.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
 }

@@ -9,6 +9,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,9 +30,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 internal class ApiRepository(private val context: Context) {
-    private val baseUrl = "https://backend.example/v1/"
-    private val snapshotStore = CipherKeys(context)
-    private val client = ApiClient(
+    @JvmField
+    val baseUrl: String = System.getProperty("smb.backendUrl", "https://backend.example/v1/")
+    val snapshotStore = CipherKeys(context)
+    @JvmField
+    val client = ApiClient(
         baseUrl,
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -50,11 +53,12 @@ internal class ApiRepository(private val context: Context) {
             .build(),
     )
     private val lock = Any()
-    private val sessionFlow = MutableStateFlow<StoredSession?>(null)
+    val sessionFlow = MutableStateFlow<StoredSession?>(null)
     val session: StateFlow<StoredSession?> = sessionFlow.asStateFlow()
-    private val profileFlow = MutableStateFlow<Profile?>(null)
+    val profileFlow = MutableStateFlow<Profile?>(null)
     val profile: StateFlow<Profile?> = profileFlow.asStateFlow()
-    private val loading = MutableStateFlow(false)
+    @JvmField
+    val offline = MutableStateFlow(false)
     private val postsFlow = MutableStateFlow<Map<String, Any>>(emptyMap())
     val installationId: String = context.getSharedPreferences("smb", Context.MODE_PRIVATE)
         .getString("installation", null) ?: run {
@@ -63,24 +67,22 @@ internal class ApiRepository(private val context: Context) {
                 .edit().putString("installation", created).commit()
             created
         }
-    private val requestLimiter = Semaphore(2)
-    private val mediaLock = Any()
+    val requestLimiter = Semaphore(2)
+    @JvmField
+    val mediaLock = Any()
 
     suspend fun sendRequest(
         path: String,
         method: String = "GET",
         body: String? = null,
         cache: Boolean = false,
-    ): String = withContext(Dispatchers.IO) {
-        performRequest(path, method, body?.toRequestBody("application/json".toMediaType()))
-            .use { it.body!!.string() }
-    }
+    ): String = withContext(Dispatchers.IO, CachedFetcher(this, path, method, body, cache, null) as suspend CoroutineScope.() -> String)
 
     suspend fun send(path: String, method: String, body: String?) {
         sendRequest(path, method, body)
     }
 
-    private fun performRequest(
+    fun performRequest(
         path: String,
         method: String = "GET",
         body: RequestBody? = null,
@@ -114,11 +116,11 @@ internal class ApiRepository(private val context: Context) {
         clearSession()
     }
 
-    private fun readSnapshot(file: File): DownloadedItem? = runCatching {
+    fun readSnapshot(file: File): DownloadedItem? = runCatching {
         PlayerJson.decodeFromString<DownloadedItem>(file.readText())
     }.getOrNull()
 
-    private fun snapshotFile(id: String) = File(userDir(), "snapshot-${id.sha256Hex()}.json")
+    fun snapshotFile(id: String) = File(userDir(), "snapshot-${sha256Hex(id)}.json")
 
     fun loadPosts(): List<DownloadedItem> {
         // Only .json snapshots are read. Unreadable ones are skipped, audio items without a track
@@ -129,7 +131,7 @@ internal class ApiRepository(private val context: Context) {
             .mapNotNull(::readSnapshot)
             .map { item ->
                 if (item.kind == "audio" && item.track == null) {
-                    item.copy(track = item.post?.toMediaItem())
+                    DownloadedItem.`copy$default`(item, null, null, item.post?.toMediaItem(), null, 22)
                 } else {
                     item
                 }
@@ -148,12 +150,12 @@ internal class ApiRepository(private val context: Context) {
     fun currentUserId(): String = sessionFlow.value?.user?.id ?: ""
 
     fun mediaFile(id: String): File {
-        val file = File(userDir(), "media/${id.sha256Hex()}")
+        val file = File(userDir(), "media/${sha256Hex(id)}")
         file.parentFile?.mkdirs()
         return file
     }
 
-    suspend fun refreshProfile() {
+    suspend fun fetchProfile() {
         val text = sendRequest("me", cache = true)
         profileFlow.value = PlayerJson.decodeFromString<Profile>(text)
     }
@@ -168,12 +170,12 @@ internal class ApiRepository(private val context: Context) {
     fun userDir(): File {
         // Each user's files live under a hash of their id, inside noBackupFilesDir, which is
         // excluded from backups.
-        val dir = File(context.noBackupFilesDir, "users/${currentUserId().sha256Hex()}")
+        val dir = File(context.noBackupFilesDir, "users/${sha256Hex(currentUserId())}")
         dir.mkdirs()
         return dir
     }
 
-    suspend fun savePost(draft: PostDraft, id: String?): String {
+    suspend fun savePost(draft: PostInput, id: String?): String {
         if (id != null) {
             // encodeDefaults puts every field into the PATCH, including fields left at their
             // defaults.
@@ -194,7 +196,7 @@ internal class ApiRepository(private val context: Context) {
         return PlayerJson.decodeFromString<Post>(created).id
     }
 
-    private fun saveSession(response: AuthResponse) {
+    fun saveSession(response: AuthResponse) {
         // expiresIn is in seconds. A value of 3600 gives an expiry 3,600,000 ms after now.
         val value = StoredSession(response.accessToken, response.refreshToken, System.currentTimeMillis() + response.expiresIn * 1000, response.user)
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -226,14 +228,22 @@ internal class ApiRepository(private val context: Context) {
         sessionFlow.value = null
     }
 
-    private fun refreshAccessToken(failedToken: String?): String {
+    // Signing out ends the session on this device only; downloads stay under the user's folder.
+    suspend fun logout() = withContext(Dispatchers.IO) { clearSession() }
+
+    suspend fun uploadMedia(file: File, fileName: String, type: String, mimeType: String): UploadResult =
+        withContext(Dispatchers.IO, MediaUploadContinuation(file, mimeType, this, type, fileName, null) as suspend CoroutineScope.() -> UploadResult)
+
+    fun hasAccess(): Boolean = profileFlow.value?.contentAccess?.allowed == true
+
+    fun refreshAccessToken(failedToken: String?): String {
         // Refreshes are serialised, so concurrent 401s lead to a single refresh call instead of
         // several calls using the same refresh token.
         synchronized(lock) {
             val current = sessionFlow.value ?: throw ApiException("Войдите в аккаунт", 401)
             // Without a failed token, a token valid for more than 60 more seconds is reused. One
             // that expires 45 seconds from now is refreshed.
-            if (failedToken == null && current.accessExpiresAt > System.currentTimeMillis() + 60_000) {
+            if (failedToken == null && current.expiresAt > System.currentTimeMillis() + 60_000) {
                 return current.accessToken
             }
             // Another caller already replaced the rejected token.
@@ -260,8 +270,8 @@ internal class ApiRepository(private val context: Context) {
         }
     }
 
-    private fun isNetworkAvailable(): Boolean {
-        val manager = context.getSystemService(ConnectivityManager::class.java)
+    fun isNetworkAvailable(): Boolean {
+        val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
         val network = manager.activeNetwork ?: return false
         val capabilities = manager.getNetworkCapabilities(network) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

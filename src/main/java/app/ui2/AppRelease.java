@@ -1,7 +1,8 @@
 package app.ui2;
 
 import C4.StringFormatter;
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import o.IntHashMixer;
 
 public final class AppRelease {
@@ -22,7 +23,7 @@ public final class AppRelease {
     // Bits in i mark which fields were decoded; the first five are required.
     public AppRelease(int i, long versionCode, String versionName, String apkUrl, String sha256, long bytes, int minSdk, String notes) {
         if (31 != (i & 31)) {
-            q4.N_2.e(i, 31, AppReleaseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, AppReleaseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;

@@ -1,53 +1,68 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Field indices 0 to 6 must agree across the descriptor, the encoder, the decode switch and the
  * order of c().
  */
-public final class AppReleaseSerializer implements q4.w_2 {
+public final class AppReleaseSerializer implements GeneratedSerializer {
     public static final AppReleaseSerializer INSTANCE;
-    private static final o4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AppReleaseSerializer appReleaseSerializer = new AppReleaseSerializer();
         INSTANCE = appReleaseSerializer;
         // The second argument marks optional elements. Only minSdk and notes are optional.
-        q4.P serialDescriptorBuilder = new q4.P("kz.tordebex.android.AppRelease", appReleaseSerializer, 7);
-        serialDescriptorBuilder.l("versionCode", false);
-        serialDescriptorBuilder.l("versionName", false);
-        serialDescriptorBuilder.l("apkUrl", false);
-        serialDescriptorBuilder.l("sha256", false);
-        serialDescriptorBuilder.l("bytes", false);
-        serialDescriptorBuilder.l("minSdk", true);
-        serialDescriptorBuilder.l("notes", true);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("kz.tordebex.android.AppRelease", appReleaseSerializer, 7);
+        serialDescriptorBuilder.addElement("versionCode", false);
+        serialDescriptorBuilder.addElement("versionName", false);
+        serialDescriptorBuilder.addElement("apkUrl", false);
+        serialDescriptorBuilder.addElement("sha256", false);
+        serialDescriptorBuilder.addElement("bytes", false);
+        serialDescriptorBuilder.addElement("minSdk", true);
+        serialDescriptorBuilder.addElement("notes", true);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final void a(s4.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AppRelease value = (AppRelease) obj;
-        S3.j_2.e(value, "value");
-        o4.f_2 serialDescriptor = descriptor;
-        s4.n_2 composite = encoder.a(serialDescriptor);
-        composite.n(serialDescriptor, 0, value.versionCode);
-        composite.u(serialDescriptor, 1, value.versionName);
-        composite.u(serialDescriptor, 2, value.apkUrl);
-        composite.u(serialDescriptor, 3, value.sha256);
-        composite.n(serialDescriptor, 4, value.bytes);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeLongElement(serialDescriptor, 0, value.versionCode);
+        composite.encodeStringElement(serialDescriptor, 1, value.versionName);
+        composite.encodeStringElement(serialDescriptor, 2, value.apkUrl);
+        composite.encodeStringElement(serialDescriptor, 3, value.sha256);
+        composite.encodeLongElement(serialDescriptor, 4, value.bytes);
         // Optional fields are written only when they differ from their defaults
-        if (composite.w(serialDescriptor) || value.minSdk != 26) {
-            composite.l(5, value.minSdk, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.minSdk != 26) {
+            composite.encodeIntElement(serialDescriptor, 5, value.minSdk);
         }
-        if (composite.w(serialDescriptor) || !S3.j_2.a(value.notes, "")) {
-            composite.u(serialDescriptor, 6, value.notes);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.notes, "")) {
+            composite.encodeStringElement(serialDescriptor, 6, value.notes);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object b(p4.b_2 decoder) {
-        o4.f_2 serialDescriptor = descriptor;
-        p4.a_2 composite = decoder.z(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Fields never read keep these zero or null values. The AppRelease constructor decides
         // from seenFields which ones it uses.
         long versionCode = 0;
@@ -62,65 +77,65 @@ public final class AppReleaseSerializer implements q4.w_2 {
         // notes. All required fields present gives 31.
         int seenFields = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the element loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    versionCode = composite.o(serialDescriptor, 0);
+                    versionCode = composite.decodeLongElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    versionName = composite.t(serialDescriptor, 1);
+                    versionName = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    apkUrl = composite.t(serialDescriptor, 2);
+                    apkUrl = composite.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    sha256 = composite.t(serialDescriptor, 3);
+                    sha256 = composite.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    bytes = composite.o(serialDescriptor, 4);
+                    bytes = composite.decodeLongElement(serialDescriptor, 4);
                     seenFields |= 16;
                     break;
                 case 5:
-                    minSdk = composite.l(serialDescriptor, 5);
+                    minSdk = composite.decodeIntElement(serialDescriptor, 5);
                     seenFields |= 32;
                     break;
                 case 6:
-                    notes = composite.t(serialDescriptor, 6);
+                    notes = composite.decodeStringElement(serialDescriptor, 6);
                     seenFields |= 64;
                     break;
                 default:
                     // Any index outside 0 to 6 aborts decoding.
-                    throw new m4.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.d(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new AppRelease(seenFields, versionCode, versionName, apkUrl, sha256, bytes, minSdk, notes);
     }
 
     @Override
-    public final m4.a_2[] c() {
-        q4.I_2 longSerializer = q4.I_2.a;
-        q4.a0_2 stringSerializer = q4.a0_2.a;
-        // The order must match the indices: long, three strings, long, q4.C_2.a for minSdk, then a
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The order must match the indices: long, three strings, long, IntSerializer.INSTANCE for minSdk, then a
         // string for notes.
-        return new m4.a_2[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, q4.C_2.a, stringSerializer};
+        return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, IntSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
-    public final m4.a_2[] d() {
-        return q4.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final o4.f_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppScreens")
+
 package app.ui2
 
 import android.graphics.drawable.BitmapDrawable

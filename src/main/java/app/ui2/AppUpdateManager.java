@@ -7,21 +7,20 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Build;
 
-import collections.CollectionUtils;
-import collections.EmptyItems;
-import common.IconResources;
-import coroutines.Coroutines;
-import coroutines.DispatcherPool;
-import coroutines.JobHandle;
-import dispatch.BackgroundDispatcher;
-import flow.ResultCallback;
-import flow.StateFlows;
-import http.HttpClient;
-import http.HttpClientConfig;
-import httputil.Durations;
-import scope.IoContext;
-import scope.TaskScope;
-import support.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -37,28 +36,29 @@ import java.util.concurrent.TimeUnit;
 public final class AppUpdateManager {
     public final Application application;
     public final String latestJsonUrl;
-    public final HttpClient httpClient;
-    public final ResultCallback updateState;
-    public final TaskScope scope;
+    public final OkHttpClient httpClient;
+    public final MutableStateFlow<UpdateState> updateState;
+    public final CoroutineScope scope;
 
     public AppUpdateManager(Application application) {
         this.application = application;
-        this.latestJsonUrl = "https://updates.example/android/latest.json";
-        this.updateState = StateFlows.create(new UpdateState(null, null, 63));
-        JobHandle job = Coroutines.newJob();
+        // The manifest address is a setting (system property smb.updateUrl) with the release address as default.
+        this.latestJsonUrl = System.getProperty("smb.updateUrl", "https://updates.example/android/latest.json");
+        this.updateState = StateFlowKt.MutableStateFlow(new UpdateState(null, null, 63));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Reading the field initialises the dispatcher pool.
-        BackgroundDispatcher backgroundDispatcher = DispatcherPool.background;
-        this.scope = Coroutines.newScope(android.support.v4.media.session.b_2.H(job, IoContext.instance.dispatcher));
-        HttpClientConfig httpClientConfig = new HttpClientConfig();
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+        OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
         // Redirects are not followed by this client.
-        httpClientConfig.followRedirects = false;
+        httpClientConfig.followRedirects(false);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // 15 s converts to 15000 ms for connect; the read timeout below is 60 s, or 60000 ms.
-        httpClientConfig.connectTimeoutMillis = Durations.toMillis(15L, timeUnit);
-        Checks.checkNotNullParameter(timeUnit, "unit");
-        httpClientConfig.readTimeoutMillis = Durations.toMillis(60L, timeUnit);
-        this.httpClient = new HttpClient(httpClientConfig);
+        httpClientConfig.connectTimeout(15L, timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        httpClientConfig.readTimeout(60L, timeUnit);
+        this.httpClient = new OkHttpClient(httpClientConfig);
     }
 
     /**
@@ -78,10 +78,10 @@ public final class AppUpdateManager {
         }
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), flags);
         // Equality, not ordering, so both older and newer builds than the release are rejected.
-        if (!Checks.areEqual(packageArchiveInfo.packageName, context.getPackageName()) || ((sdkInt >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode) != appRelease.versionCode)) {
+        if (!Intrinsics.areEqual(packageArchiveInfo.packageName, context.getPackageName()) || ((sdkInt >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode) != appRelease.versionCode)) {
             throw new IllegalArgumentException("Обновление предназначено для другого приложения");
         }
-        Checks.checkNotNull(packageInfo);
+        Intrinsics.checkNotNull(packageInfo);
         // An empty installed set is rejected, so two packages with no signers cannot pass by both
         // being empty. Set equality ignores signer order and duplicates.
         if (signatureDigests(packageInfo).isEmpty() || !signatureDigests(packageInfo).equals(signatureDigests(packageArchiveInfo))) {
@@ -102,7 +102,7 @@ public final class AppUpdateManager {
         for (Signature signature : apkContentsSigners) {
             // SHA-256 always produces 32 bytes, so the multi-byte list branch is the one taken.
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            Checks.checkNotNullExpressionValue(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             List digestBytes;
             if (digest.length != 0) {
                 if (digest.length != 1) {
@@ -112,14 +112,21 @@ public final class AppUpdateManager {
                         byteList.add(Byte.valueOf(b));
                     }
                 } else {
-                    digestBytes = IconResources.singletonList(Byte.valueOf(digest[0]));
+                    digestBytes = CollectionsKt.listOf(Byte.valueOf(digest[0]));
                 }
             } else {
-                digestBytes = EmptyItems.instance;
+                digestBytes = CollectionsKt.emptyList();
             }
             arrayList.add(digestBytes);
         }
-        return CollectionUtils.toSet(arrayList);
+        return CollectionsKt.toSet(arrayList);
+    }
+
+    /**
+     * Reads and validates latest.json. It blocks, so callers run it on the IO dispatcher.
+     */
+    public final Object fetchLatestRelease() {
+        return new FetchUpdatesSuspend(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -127,12 +134,12 @@ public final class AppUpdateManager {
      * before launching, so a repeated call sees it.
      */
     public final void checkForUpdate() {
-        ResultCallback resultCallback = this.updateState;
+        MutableStateFlow<UpdateState> resultCallback = this.updateState;
         if (((UpdateState) resultCallback.getValue()).checking || ((UpdateState) resultCallback.getValue()).downloading) {
             return;
         }
-        resultCallback.update(null, new UpdateState(null, null, 62));
+        resultCallback.setValue(new UpdateState(null, null, 62));
         UpdateChecker updateChecker = new UpdateChecker(this, null);
-        Coroutines.launch(this.scope, null, updateChecker, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateChecker);
     }
 }

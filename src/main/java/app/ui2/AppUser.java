@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * This is the deserialized user. id, email and role are required; displayName is optional.
  */
@@ -15,10 +18,10 @@ public final class AppUser {
     * mask 7 yields a user with a null displayName.
     */
    public AppUser(int seenMask, String id, String email, String role, String displayName) {
-      // If any of the low three bits is missing, q4.N_2.e is called with the mask and 7. Should it
+      // If any of the low three bits is missing, PluginExceptionsKt.throwMissingFieldException is called with the mask and 7. Should it
       // return, throw null still raises a NullPointerException, so a partial user is never built.
       if (7 != (seenMask & 7)) {
-         q4.N_2.e(seenMask, 7, AppUserSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, AppUserSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -41,14 +44,14 @@ public final class AppUser {
          return false;
       } else {
          AppUser user = (AppUser)other;
-         if (!S3.j_2.a(this.id, user.id)) {
+         if (!Intrinsics.areEqual(this.id, user.id)) {
             return false;
-         } else if (!S3.j_2.a(this.email, user.email)) {
+         } else if (!Intrinsics.areEqual(this.email, user.email)) {
             return false;
-         } else if (!S3.j_2.a(this.role, user.role)) {
+         } else if (!Intrinsics.areEqual(this.role, user.role)) {
             return false;
          } else {
-            return S3.j_2.a(this.displayName, user.displayName);
+            return Intrinsics.areEqual(this.displayName, user.displayName);
          }
       }
    }

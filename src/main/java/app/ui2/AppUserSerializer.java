@@ -1,44 +1,58 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices are fixed: id 0, email 1, role 2, displayName 3. The encoder, the decoder and
  * c() all rely on that order.
  */
-public final class AppUserSerializer implements q4.w_2 {
+public final class AppUserSerializer implements GeneratedSerializer {
     public static final AppUserSerializer INSTANCE = new AppUserSerializer();
-    private static final o4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        q4.P pluginGeneratedSerialDescriptor = new q4.P("kz.tordebex.android.AppUser", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("email", false);
-        pluginGeneratedSerialDescriptor.l("role", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kz.tordebex.android.AppUser", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("email", false);
+        pluginGeneratedSerialDescriptor.addElement("role", false);
         // Only displayName is flagged true; the other three are flagged false.
-        pluginGeneratedSerialDescriptor.l("displayName", true);
+        pluginGeneratedSerialDescriptor.addElement("displayName", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(s4.n_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AppUser appUser = (AppUser) value;
-        S3.j_2.e(appUser, "value");
-        o4.f_2 pluginGeneratedDescriptor = descriptor;
-        s4.n_2 compositeEncoder = encoder.a(pluginGeneratedDescriptor);
-        compositeEncoder.u(pluginGeneratedDescriptor, 0, appUser.id);
-        compositeEncoder.u(pluginGeneratedDescriptor, 1, appUser.email);
-        compositeEncoder.u(pluginGeneratedDescriptor, 2, appUser.role);
+        Intrinsics.checkNotNullParameter(appUser, "value");
+        SerialDescriptor pluginGeneratedDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedDescriptor, 0, appUser.id);
+        compositeEncoder.encodeStringElement(pluginGeneratedDescriptor, 1, appUser.email);
+        compositeEncoder.encodeStringElement(pluginGeneratedDescriptor, 2, appUser.role);
         // displayName is written when it is non-null or when w(descriptor) returns true. Otherwise
         // it is left out entirely.
-        if (compositeEncoder.w(pluginGeneratedDescriptor) || appUser.displayName != null) {
-            compositeEncoder.p(pluginGeneratedDescriptor, 3, q4.a0_2.a, appUser.displayName);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedDescriptor, 3) || appUser.displayName != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedDescriptor, 3, StringSerializer.INSTANCE, appUser.displayName);
         }
-        compositeEncoder.v(pluginGeneratedDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedDescriptor);
     }
 
     @Override
-    public final Object b(p4.b_2 decoder) {
-        o4.f_2 pluginGeneratedDescriptor = descriptor;
-        p4.a_2 compositeDecoder = decoder.z(pluginGeneratedDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor pluginGeneratedDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedDescriptor);
         String idValue = null;
         String emailValue = null;
         String roleValue = null;
@@ -49,45 +63,45 @@ public final class AppUserSerializer implements q4.w_2 {
         int i = 0;
         boolean unknownFields = true;
         while (unknownFields) {
-            int index = compositeDecoder.n(pluginGeneratedDescriptor);
-            // -1 ends the loop. An index above 3 throws m4.e_2 instead of being skipped.
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedDescriptor);
+            // -1 ends the loop. An index above 3 throws UnknownFieldException instead of being skipped.
             if (index == -1) {
                 unknownFields = false;
             } else if (index == 0) {
-                idValue = compositeDecoder.t(pluginGeneratedDescriptor, 0);
+                idValue = compositeDecoder.decodeStringElement(pluginGeneratedDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                emailValue = compositeDecoder.t(pluginGeneratedDescriptor, 1);
+                emailValue = compositeDecoder.decodeStringElement(pluginGeneratedDescriptor, 1);
                 i |= 2;
             } else if (index == 2) {
-                roleValue = compositeDecoder.t(pluginGeneratedDescriptor, 2);
+                roleValue = compositeDecoder.decodeStringElement(pluginGeneratedDescriptor, 2);
                 i |= 4;
             } else {
                 if (index != 3) {
-                    throw new m4.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                displayNameValue = (String) compositeDecoder.p(pluginGeneratedDescriptor, 3, q4.a0_2.a, displayNameValue);
+                displayNameValue = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedDescriptor, 3, StringSerializer.INSTANCE, displayNameValue);
                 i |= 8;
             }
         }
-        compositeDecoder.d(pluginGeneratedDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedDescriptor);
         return new AppUser(i, idValue, emailValue, roleValue, displayNameValue);
     }
 
     @Override
-    public final o4.f_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final m4.a_2[] c() {
-        q4.a0_2 stringSerializer = q4.a0_2.a;
-        // Order must match element indices 0 to 3; only the fourth is wrapped by U3.a_2.v.
-        return new m4.a_2[]{stringSerializer, stringSerializer, stringSerializer, U3.a_2.v(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Order must match element indices 0 to 3; only the fourth is wrapped by BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final m4.a_2[] d() {
-        return q4.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

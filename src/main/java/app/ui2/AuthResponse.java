@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AuthResponse {
    public static final AuthResponseCompanion Companion = new AuthResponseCompanion();
    public final String accessToken;
@@ -11,9 +14,9 @@ public final class AuthResponse {
 
       super();
       // Mask 15 covers bits 0–3, one per field, and all are required. For example, seen0 = 7 (no
-      // user) fails. The throw runs only if q4.N_2.e returns.
+      // user) fails. The throw runs only if PluginExceptionsKt.throwMissingFieldException returns.
       if (15 != (seen0 & 15)) {
-         q4.N_2.e(seen0, 15, AuthResponseSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, AuthResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.accessToken = accessToken;
@@ -31,14 +34,14 @@ public final class AuthResponse {
          return false;
       } else {
          AuthResponse that = (AuthResponse)other;
-         if (!S3.j_2.a(this.accessToken, that.accessToken)) {
+         if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
-         } else if (!S3.j_2.a(this.refreshToken, that.refreshToken)) {
+         } else if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
             return false;
          } else if (this.expiresIn != that.expiresIn) {
             return false;
          } else {
-            return S3.j_2.a(this.user, that.user);
+            return Intrinsics.areEqual(this.user, that.user);
          }
       }
    }

@@ -1,7 +1,9 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AuthResponseCompanion {
-   public final m4.a_2 serializer() {
+   public final KSerializer serializer() {
       // This always returns the shared AuthResponseSerializer.INSTANCE and never a new serializer.
       return AuthResponseSerializer.INSTANCE;
    }

@@ -1,38 +1,52 @@
 package app.ui2;
 
-public final class AuthResponseSerializer implements q4.w_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AuthResponseSerializer implements GeneratedSerializer {
    public static final AuthResponseSerializer INSTANCE = new AuthResponseSerializer();
-   private static final o4.f_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The order of these l calls fixes indices 0 to 3. The hard-coded indices in a, b and c must
       // match this order.
-      q4.P builder = new q4.P("kz.tordebex.android.AuthResponse", INSTANCE, 4);
-      builder.l("accessToken", false);
-      builder.l("refreshToken", false);
-      builder.l("expiresIn", false);
-      builder.l("user", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("kz.tordebex.android.AuthResponse", INSTANCE, 4);
+      builder.addElement("accessToken", false);
+      builder.addElement("refreshToken", false);
+      builder.addElement("expiresIn", false);
+      builder.addElement("user", false);
       descriptor = builder;
    }
 
    @Override
-   public final void a(s4.n_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AuthResponse response = (AuthResponse)value;
-      S3.j_2.e(response, "value");
-      o4.f_2 descriptor = AuthResponseSerializer.descriptor;
+      Intrinsics.checkNotNullParameter(response, "value");
+      SerialDescriptor descriptor = AuthResponseSerializer.descriptor;
       // Fields are written in index order, and user always goes through AppUserSerializer.
-      s4.n_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, response.accessToken);
-      output.u(descriptor, 1, response.refreshToken);
-      output.n(descriptor, 2, response.expiresIn);
-      output.q(descriptor, 3, AppUserSerializer.INSTANCE, response.user);
-      output.v(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, response.accessToken);
+      output.encodeStringElement(descriptor, 1, response.refreshToken);
+      output.encodeLongElement(descriptor, 2, response.expiresIn);
+      output.encodeSerializableElement(descriptor, 3, AppUserSerializer.INSTANCE, response.user);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final Object b(p4.b_2 decoder) {
-      o4.f_2 descriptor = AuthResponseSerializer.descriptor;
-      p4.a_2 input = decoder.z(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AuthResponseSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       // Each decoded field sets one bit: 1 for accessToken, 2 for refreshToken, 4 for expiresIn
       // and 8 for user. All four together give 15, and the mask goes to AuthResponse unchanged.
       int seenMask = 0;
@@ -42,33 +56,33 @@ public final class AuthResponseSerializer implements q4.w_2 {
       long expiresIn = 0L;
       boolean reading = true;
       while (reading) {
-         int index = input.n(descriptor);
-         // Index -1 ends the loop. Any index other than 0 to 3 throws m4.e_2 with that index.
+         int index = input.decodeElementIndex(descriptor);
+         // Index -1 ends the loop. Any index other than 0 to 3 throws UnknownFieldException with that index.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new m4.e_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
                      // The previously decoded user is passed back into m as its last argument.
-                     user = (AppUser)input.m(descriptor, 3, AppUserSerializer.INSTANCE, user);
+                     user = (AppUser)input.decodeSerializableElement(descriptor, 3, AppUserSerializer.INSTANCE, user);
                      seenMask |= 8;
                      continue;
                   }
 
-                  expiresIn = input.o(descriptor, 2);
+                  expiresIn = input.decodeLongElement(descriptor, 2);
                   seenMask |= 4;
                   continue;
                }
 
-               refreshToken = input.t(descriptor, 1);
+               refreshToken = input.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                continue;
             }
 
-            accessToken = input.t(descriptor, 0);
+            accessToken = input.decodeStringElement(descriptor, 0);
             seenMask |= 1;
             continue;
          }
@@ -76,28 +90,28 @@ public final class AuthResponseSerializer implements q4.w_2 {
          reading = false;
       }
 
-      input.d(descriptor);
+      input.endStructure(descriptor);
       return new AuthResponse(seenMask, accessToken, refreshToken, expiresIn, user);
    }
 
    @Override
-   public final m4.a_2[] c() {
-      // Slots 0 and 1 share q4.a0_2.a, slot 2 uses q4.I_2.a, and slot 3 uses AppUserSerializer,
+   public final KSerializer[] childSerializers() {
+      // Slots 0 and 1 share StringSerializer.INSTANCE, slot 2 uses LongSerializer.INSTANCE, and slot 3 uses AppUserSerializer,
       // matching the descriptor order.
-      m4.a_2[] serializers = new m4.a_2[4];
-      serializers[1] = serializers[0] = q4.a0_2.a;
-      serializers[2] = q4.I_2.a;
+      KSerializer[] serializers = new KSerializer[4];
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+      serializers[2] = LongSerializer.INSTANCE;
       serializers[3] = AppUserSerializer.INSTANCE;
       return serializers;
    }
 
    @Override
-   public final m4.a_2[] d() {
-      return q4.N_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final o4.f_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,37 +1,51 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Three elements: id is required, while displayName and avatarAssetId are optional. Indexes must
  * match the order in the static block and in c().
  */
-public final class AuthorSerializer implements q4.w_2 {
+public final class AuthorSerializer implements GeneratedSerializer {
    /**
     * This initializer runs before the static block because static initializers run in textual
     * order, so the builder receives a non-null INSTANCE.
     */
    public static final AuthorSerializer INSTANCE = new AuthorSerializer();
-   private static final o4.f_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final void a(s4.n_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Author self = (Author) value;
-      S3.j_2.e(self, "value");
-      o4.f_2 desc = descriptor;
-      s4.n_2 composite = encoder.a(desc);
-      composite.u(desc, 0, self.id);
-      if (composite.w(desc) || self.displayName != null) {
-         composite.p(desc, 1, q4.a0_2.a, self.displayName);
+      Intrinsics.checkNotNullParameter(self, "value");
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeStringElement(desc, 0, self.id);
+      if (composite.shouldEncodeElementDefault(desc, 1) || self.displayName != null) {
+         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.displayName);
       }
-      if (composite.w(desc) || self.avatarAssetId != null) {
-         composite.p(desc, 2, q4.a0_2.a, self.avatarAssetId);
+      if (composite.shouldEncodeElementDefault(desc, 2) || self.avatarAssetId != null) {
+         composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.avatarAssetId);
       }
-      composite.v(desc);
+      composite.endStructure(desc);
    }
 
    @Override
-   public final Object b(p4.b_2 decoder) {
-      o4.f_2 desc = descriptor;
-      p4.a_2 composite = decoder.z(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String id = null;
       String displayName = null;
       String avatarAssetId = null;
@@ -40,45 +54,45 @@ public final class AuthorSerializer implements q4.w_2 {
       int seen = 0;
       boolean done = false;
       while (!done) {
-         int idx = composite.n(desc);
+         int idx = composite.decodeElementIndex(desc);
          switch (idx) {
             case -1: done = true; break;
-            case 0:  id = composite.t(desc, 0); seen |= 1; break;
-            case 1:  displayName = (String) composite.p(desc, 1, q4.a0_2.a, displayName); seen |= 2; break;
-            case 2:  avatarAssetId = (String) composite.p(desc, 2, q4.a0_2.a, avatarAssetId); seen |= 4; break;
+            case 0:  id = composite.decodeStringElement(desc, 0); seen |= 1; break;
+            case 1:  displayName = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, displayName); seen |= 2; break;
+            case 2:  avatarAssetId = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, avatarAssetId); seen |= 4; break;
             // Any index other than -1 and 0–2 throws.
-            default: throw new m4.e_2(idx);
+            default: throw new UnknownFieldException(idx);
          }
       }
-      composite.d(desc);
+      composite.endStructure(desc);
       return new Author(seen, id, displayName, avatarAssetId);
    }
 
    @Override
-   public final m4.a_2[] c() {
-      return new m4.a_2[]{
-            q4.a0_2.a,
-            U3.a_2.v(q4.a0_2.a),
-            U3.a_2.v(q4.a0_2.a)
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{
+            StringSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
       };
    }
 
    @Override
-   public final m4.a_2[] d() {
-      return q4.N_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final o4.f_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // The count 3 must equal the number of l calls below.
-      q4.P builder = new q4.P("kz.tordebex.android.Author", INSTANCE, 3);
-      builder.l("id", false);
-      builder.l("displayName", true);
-      builder.l("avatarAssetId", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("kz.tordebex.android.Author", INSTANCE, 3);
+      builder.addElement("id", false);
+      builder.addElement("displayName", true);
+      builder.addElement("avatarAssetId", true);
       descriptor = builder;
    }
 }

@@ -1,6 +1,19 @@
 package app.ui2;
 
-public final class BackdropContent implements R3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import kotlin.Unit;
+
+public final class BackdropContent implements Function2 {
 
     public final String contentType;
 
@@ -8,13 +21,13 @@ public final class BackdropContent implements R3.e_2 {
 
     public final boolean fullWidth;
 
-    public final w.K_2 padding;
+    public final PaddingValues padding;
 
-    public final T2.w_2 listState;
+    public final NavHostController listState;
 
     public final PlayerViewModel onClick;
 
-    public BackdropContent(String contentType, LayerHolder backdrop, boolean fullWidth, w.K_2 padding, T2.w_2 listState, PlayerViewModel onClick) {
+    public BackdropContent(String contentType, LayerHolder backdrop, boolean fullWidth, PaddingValues padding, NavHostController listState, PlayerViewModel onClick) {
         this.contentType = contentType;
         this.backdrop = backdrop;
         this.fullWidth = fullWidth;
@@ -24,34 +37,34 @@ public final class BackdropContent implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        V.s_2 composer = (V.s_2) p1;
-        if (composer.N(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2, ((Integer) p2).intValue() & 1)) {
 
-            h0.r_2  base      = h0.o_2.a;
-            h0.r_2  fillWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f);
+            Modifier  base      = Modifier.Companion;
+            Modifier  fillWidth = SizeKt.fillMaxSize(base, 1.0f);
             // contentType must be non-null, because calling equals on a null field throws
             // NullPointerException.
             boolean isVideo   = contentType.equals("video");
-            h0.r_2  modifier  = base;
+            Modifier  modifier  = base;
             // Everything except video draws the captured backdrop layer behind the panel.
             if (!isVideo) {
-                V.Z0_2 paddingKey = RectCompat.paddingKey;
-                S3.j_2.e(backdrop, "backdrop");
-                modifier = androidx.compose.ui.layout.a_2.b(base, new BackdropLayerLambda(backdrop, 0));
-                modifier = androidx.compose.ui.draw.a_2.c(modifier, new BackdropLayerLambda(backdrop, 1));
+                StaticProvidableCompositionLocal paddingKey = RectCompat.paddingKey;
+                Intrinsics.checkNotNullParameter(backdrop, "backdrop");
+                modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(base, new BackdropLayerLambda(backdrop, 0));
+                modifier = DrawModifierKt.drawWithContent(modifier, new BackdropLayerLambda(backdrop, 1));
             }
             // The chain order is fill width, then the backdrop modifiers when present, then the
             // padding.
-            modifier = fillWidth.c(modifier);
+            modifier = fillWidth.then(modifier);
             // When fullWidth is true, the padding argument is ignored entirely.
-            h0.r_2 padded = fullWidth ? base : androidx.compose.foundation.layout.a_2.m(base, padding);
+            Modifier padded = fullWidth ? base : PaddingKt.padding(base, padding);
             // The second argument is true for every type except "video", which mirrors the
             // backdrop branch above.
-            UserProfile.BackgroundImageBox(modifier.c(padded), !contentType.equals("video"), 0.0f, d0.i_2.d(50134502, new PanelContent(listState, onClick), composer), composer, 3072, 4);
+            UserProfile.BackgroundImageBox(modifier.then(padded), !contentType.equals("video"), 0.0f, d0.i_2.d(50134502, new PanelContent(listState, onClick), composer), composer, 3072, 4);
         }
-        else composer.Q();
+        else composer.skipToGroupEnd();
 
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

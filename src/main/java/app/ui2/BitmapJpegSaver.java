@@ -8,17 +8,20 @@ import java.io.FileOutputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the bitmap to a new temporary JPEG in the app cache directory and
  * returns that File.
  */
-public final class BitmapJpegSaver extends K3.i_2 implements Function2 {
+public final class BitmapJpegSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Bitmap $bitmap;
 
-    public BitmapJpegSaver(Context context, Bitmap bitmap, I3.c_2 completion) {
+    public BitmapJpegSaver(Context context, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$bitmap = bitmap;
@@ -26,16 +29,16 @@ public final class BitmapJpegSaver extends K3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapJpegSaver) n((I3.c_2) obj2, obj)).q(Unit.INSTANCE);
+        return ((BitmapJpegSaver) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BitmapJpegSaver(this.$context, this.$bitmap, completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             // Every run creates a distinct file named "avatar…jpg". Nothing here deletes it, so
@@ -50,7 +53,7 @@ public final class BitmapJpegSaver extends K3.i_2 implements Function2 {
                 try {
                     throw th;
                 } finally {
-                    U3.a_2.m(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                 }
             }
             // Reached only after compress returns. The stream is closed before the file is handed

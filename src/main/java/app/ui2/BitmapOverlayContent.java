@@ -1,16 +1,24 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 
-public final class BitmapOverlayContent implements R3.e_2 {
-    public final R3.a_2 header;
+public final class BitmapOverlayContent implements Function2 {
+    public final Function0 header;
     public final Bitmap bitmap;
-    public final R3.c_2 onClick;
-    public final V.e0_2 startColor;
-    public final V.e0_2 endColor;
-    public final V.e0_2 borderColor;
+    public final Function1 onClick;
+    public final MutableFloatState startColor;
+    public final MutableFloatState endColor;
+    public final MutableFloatState borderColor;
 
-    public BitmapOverlayContent(R3.a_2 header, Bitmap bitmap, R3.c_2 onClick, V.e0_2 startColor, V.e0_2 endColor, V.e0_2 borderColor) {
+    public BitmapOverlayContent(Function0 header, Bitmap bitmap, Function1 onClick, MutableFloatState startColor, MutableFloatState endColor, MutableFloatState borderColor) {
         this.header = header;
         this.bitmap = bitmap;
         this.onClick = onClick;
@@ -20,17 +28,17 @@ public final class BitmapOverlayContent implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        V.s_2 composer = (V.s_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skips when the flags' low bits equal 2 and skipping is allowed.
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The key 2109340522 identifies the inner content lambda across recompositions and
             // must stay stable.
-            AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, d0.i_2.d(2109340522, new TrackDiffCallback(this.header, this.bitmap, this.onClick, this.startColor, this.endColor, this.borderColor, 0), composer), composer, 1572864, 63);
+            AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, ComposableLambdaKt.rememberComposableLambda(2109340522, true, new TrackDiffCallback(this.header, this.bitmap, this.onClick, this.startColor, this.endColor, this.borderColor, 0), composer, 54), composer, 1572864, 63);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

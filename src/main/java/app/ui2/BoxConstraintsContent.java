@@ -1,36 +1,68 @@
 package app.ui2;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
  * Content drawn with box constraints: a glow band, a bordered card holding a decoration, an image
  * and a divider, and then a wave layer. Card sizes scale with the maximum width.
  */
-public final class BoxConstraintsContent implements R3.f_2 {
+public final class BoxConstraintsContent implements Function3 {
     public final boolean highlighted;
     public final float padding;
-    public final V.Y0_2 state;
+    public final State state;
 
-    public BoxConstraintsContent(boolean highlighted, float padding, V.Y0_2 state) {
+    public BoxConstraintsContent(boolean highlighted, float padding, State state) {
         this.highlighted = highlighted;
         this.padding = padding;
         this.state = state;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scopeArg;
-        V.s_2 composer = (V.s_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        S3.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // This runs only when the caller has not already supplied the scope's change state. 4
         // marks the scope as changed and 2 as unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // When nothing changed and skipping is allowed, the else branch skips the whole group.
-        if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-            d1.c_2 density = boxWithConstraintsScope.a;
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Density density = boxWithConstraintsScope.a;
             long constraints = boxWithConstraintsScope.b;
             float maxWidth;
             // Without this branch maxWidth is infinite, and every size derived from it below
@@ -40,9 +72,9 @@ public final class BoxConstraintsContent implements R3.f_2 {
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
-            h0.o_2 modifier = h0.o_2.a;
-            h0.r_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.g(modifier, 1.0F);
-            long glowColor = o0.n_2.d(4288162748L);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxSize(modifier, 1.0F);
+            long glowColor = ColorKt.Color(4288162748L);
             // When highlighted, the first glow stop's alpha rises from 0.2 to 0.31.
             float glowAlpha = highlighted ? 0.31F : 0.2F;
             o0.r_2[] glowColors = new o0.r_2[3];
@@ -50,82 +82,82 @@ public final class BoxConstraintsContent implements R3.f_2 {
             long warningColor = AppScreens.warningColor;
             glowColors[1] = new o0.r_2(o0.r_2.b(0.055F, warningColor));
             glowColors[2] = new o0.r_2(o0.r_2.g);
-            w.m_2.a(androidx.compose.foundation.a_2.a(fillMaxWidth, W2.j_2.w(D4.d_2.I(glowColors), 0L, 0.0F, 14), null, 6), composer, 0);
+            BoxKt.Box(BackgroundKt.background$default(fillMaxWidth, W2.j_2.w(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14), null, 0.0f, 6, null), composer, 0);
 
             // Sizes are fractions of maxWidth. With 400 this gives 360, 4 and 28, and then padding
             // applies.
-            h0.r_2 sized = D4.l_2.K(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.t(modifier,
+            Modifier sized = RotateKt.rotate(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.t(modifier,
                     0.9F * maxWidth), 0.01F * maxWidth, maxWidth * 0.07F), padding);
-            C.d_2 shape = C.e_2.a;
-            h0.r_2 clip = D4.d_2.m(sized, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier clip = ClipKt.clip(sized, shape);
             o0.r_2[] backgroundColors = new o0.r_2[2];
-            backgroundColors[0] = new o0.r_2(o0.n_2.d(4280887593L));
+            backgroundColors[0] = new o0.r_2(ColorKt.Color(4280887593L));
             long black = o0.r_2.b;
             backgroundColors[1] = new o0.r_2(black);
-            h0.r_2 background = androidx.compose.foundation.a_2.a(clip, W2.j_2.w(D4.d_2.I(backgroundColors), 0L, 0.0F, 14), null, 6);
+            Modifier background = BackgroundKt.background$default(clip, W2.j_2.w(CollectionsKt.listOf(backgroundColors), 0L, 0.0F, 14), null, 0.0f, 6, null);
             o0.r_2[] borderColors = new o0.r_2[3];
-            borderColors[0] = new o0.r_2(o0.n_2.d(4294954874L));
-            borderColors[1] = new o0.r_2(o0.n_2.d(4285216276L));
-            borderColors[2] = new o0.r_2(o0.n_2.d(4293960517L));
-            o0.z_2 horizontalGradient = W2.j_2.p(D4.d_2.I(borderColors), 0L, 0L, 14);
-            h0.r_2 bordered = background.c(new BorderModifierNodeElement((float) 2.4, horizontalGradient, shape));
+            borderColors[0] = new o0.r_2(ColorKt.Color(4294954874L));
+            borderColors[1] = new o0.r_2(ColorKt.Color(4285216276L));
+            borderColors[2] = new o0.r_2(ColorKt.Color(4293960517L));
+            LinearGradient horizontalGradient = W2.j_2.p(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
+            Modifier bordered = background.then(new BorderModifierNodeElement((float) 2.4, horizontalGradient, shape, null));
 
             // Emit the Box layout node inline.
-            E0.O_2 measurePolicy = w.m_2.d(h0.c_2.l, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            V.o0_2 currentCompositionLocalMap = composer.l();
-            h0.r_2 materializeModifier = h0.a_2.c(composer, bordered);
-            G0.j_2.b.getClass();
-            G0.C_2 constructor = G0.i_2.b;
-            // Z opens the node and composer.p(true) closes it. Everything emitted between them is
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, bordered);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // Z opens the node and composer.endNode() closes it. Everything emitted between them is
             // its content, so the two calls must stay paired.
-            composer.Z();
+            composer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            V.b_2.v(G0.i_2.e, composer, measurePolicy);
-            V.b_2.v(G0.i_2.d, composer, currentCompositionLocalMap);
-            G0.h_2 setCompositeKeyHash = G0.i_2.f;
+            V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insertion or when the stored one differs.
-            if (composer.S || !S3.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 C4.b_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            V.b_2.v(G0.i_2.c, composer, materializeModifier);
+            V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 
-            h0.r_2 fillMaxWidth2 = androidx.compose.foundation.layout.a_2.g(modifier, 1.0F);
-            Object twinkleBlock = composer.K();
-            V.V_2 empty = V.n_2.a;
+            Modifier fillMaxWidth2 = SizeKt.fillMaxSize(modifier, 1.0F);
+            Object twinkleBlock = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The block is created only when the slot is empty and is then reused on every
             // recomposition.
             if (twinkleBlock == empty) {
                 twinkleBlock = new app.animation.A0_2(24);
-                composer.g0(twinkleBlock);
+                composer.updateRememberedValue(twinkleBlock);
             }
-            g3.a_2.a(fillMaxWidth2, (R3.c_2) twinkleBlock, composer, 54);
-            t0.b_2 painter = U3.a_2.B(2131034295, composer);
-            h0.r_2 imageModifier = D4.d_2.m(androidx.compose.foundation.layout.a_2.g(modifier, 0.38F), shape);
-            D4.l_2.b(painter, null, android.support.v4.media.session.b_2.r((float) 1.2, o0.r_2.b(0.86F, warningColor), imageModifier, shape), null,
-                    E0.i_2.a, 0.0F, composer, 24624, 104);
-            h0.r_2 divider = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.t(modifier, 9), black, shape);
-            w.m_2.a(android.support.v4.media.session.b_2.r(1, o0.r_2.c, divider, shape), composer, 0);
-            composer.p(true);
+            CanvasKt.Canvas(fillMaxWidth2, (Function1) twinkleBlock, composer, 54);
+            Painter painter = PainterResources_androidKt.painterResource(2131034295, composer, 0);
+            Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifier, 0.38F), shape);
+            ImageKt.Image(painter, null, android.support.v4.media.session.b_2.r((float) 1.2, o0.r_2.b(0.86F, warningColor), imageModifier, shape), null,
+                    ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
+            Modifier divider = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.t(modifier, 9), black, shape);
+            BoxKt.Box(android.support.v4.media.session.b_2.r(1, o0.r_2.c, divider, shape), composer, 0);
+            composer.endNode();
 
-            h0.r_2 fillMaxWidth3 = androidx.compose.foundation.layout.a_2.g(modifier, 1.0F);
-            V.Y0_2 state = this.state;
-            boolean changed = composer.f(state);
-            Object waveBlock = composer.K();
+            Modifier fillMaxWidth3 = SizeKt.fillMaxSize(modifier, 1.0F);
+            State state = this.state;
+            boolean changed = composer.changed(state);
+            Object waveBlock = composer.rememberedValue();
             // Recreated whenever state changes, so the drawer never keeps an older state.
             if (changed || waveBlock == empty) {
                 waveBlock = new WaveBackgroundDrawer(state, 0);
-                composer.g0(waveBlock);
+                composer.updateRememberedValue(waveBlock);
             }
-            g3.a_2.a(fillMaxWidth3, (R3.c_2) waveBlock, composer, 6);
+            CanvasKt.Canvas(fillMaxWidth3, (Function1) waveBlock, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import E3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import R.a1_2;
-import R3.Function0;
-import R3.Function2;
-import V.b_2;
-import V.s_2;
-import d0.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * switchId picks which label renders with the shared click callback. Cases 0, 2, 3, 4 and default
@@ -35,81 +35,81 @@ public final class ButtonContentLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.switchId) {
             case 0: {
-                s_2 $composer = (s_2) composer;
+                Composer $composer = (Composer) composer;
                 int changed = (Integer) flags;
-                boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
+                boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    d_2 label = AccountDialogs.lambdaDialog;
+                    ComposableLambda label = AccountDialogs.lambdaDialog;
                     // content is passed as the click callback, not as the button body; the label
                     // goes in as the seventh argument.
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                s_2 $composer = (s_2) composer;
+                Composer $composer = (Composer) composer;
                 ((Integer) flags).getClass();
                 Function0 onClick = this.content;
-                int key = b_2.y(7);
+                int key = RecomposeScopeImplKt.updateChangedFlags(7);
                 AccountDialogs.showDialog(onClick, $composer, key);
                 return Unit.INSTANCE;
             }
             case 2: {
-                s_2 $composer = (s_2) composer;
+                Composer $composer = (Composer) composer;
                 int changed = (Integer) flags;
-                boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
+                boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    d_2 label = AccountDialogs.dialogBodyContent;
+                    ComposableLambda label = AccountDialogs.dialogBodyContent;
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                s_2 $composer = (s_2) composer;
+                Composer $composer = (Composer) composer;
                 int changed = (Integer) flags;
-                boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
+                boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    d_2 label = AccountDialogs.titleContent;
+                    ComposableLambda label = AccountDialogs.titleContent;
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 4: {
-                s_2 $composer = (s_2) composer;
+                Composer $composer = (Composer) composer;
                 int changed = (Integer) flags;
-                boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
+                boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    d_2 label = AccountDialogs.labelContent;
+                    ComposableLambda label = AccountDialogs.labelContent;
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                s_2 $composer = (s_2) composer;
+                Composer $composer = (Composer) composer;
                 int changed = (Integer) flags;
-                boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
+                boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    d_2 label = AccountDialogs.buttonContent;
+                    ComposableLambda label = AccountDialogs.buttonContent;
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -1,14 +1,20 @@
 package app.ui2;
 
-public final class CacheAction implements R3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class CacheAction implements Function2 {
    public final PlayerViewModel state;
    public final String title;
    public final String subtitle;
-   public final h0.r_2 icon;
+   public final Modifier icon;
    public final int labelRes;
    public final int actionRes;
 
-   public CacheAction(PlayerViewModel state, String title, String subtitle, h0.r_2 icon, int labelRes, int actionRes) {
+   public CacheAction(PlayerViewModel state, String title, String subtitle, Modifier icon, int labelRes, int actionRes) {
       this.state = state;
       this.title = title;
       this.subtitle = subtitle;
@@ -18,12 +24,12 @@ public final class CacheAction implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
-      V.s_2 composer = (V.s_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       // labelRes is ORed with 1, passed through V.b_2.y, and becomes the changed argument of
       // TextSection. actionRes goes last, and the incoming changedArg is ignored.
-      int updatedChanged = V.b_2.y(this.labelRes | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.labelRes | 1);
       AccountDialogs.TextSection(this.state, this.title, this.subtitle, this.icon, composer, updatedChanged, this.actionRes);
-      return E3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

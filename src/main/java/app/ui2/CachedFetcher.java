@@ -1,5 +1,23 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.regex.Pattern;
@@ -9,7 +27,7 @@ import java.util.regex.Pattern;
  * request body otherwise. Success sets offline to FALSE and, with cache, writes the text to the
  * fileName snapshot.
  */
-public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
+public final class CachedFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiRepository repository;
     public final String fileName;
@@ -17,7 +35,7 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
     public final String body;
     public final boolean cache;
 
-    public CachedFetcher(ApiRepository apiRepository, String str, String str2, String str3, boolean z, I3.c_2 continuation) {
+    public CachedFetcher(ApiRepository apiRepository, String str, String str2, String str3, boolean z, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
         this.fileName = str;
@@ -27,13 +45,13 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        d4.v_2 coroutineScope = (d4.v_2) obj;
-        return ((CachedFetcher) n((I3.c_2) obj2, coroutineScope)).q(E3.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CachedFetcher) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String body = this.body;
         boolean cache = this.cache;
         CachedFetcher cachedFetcher = new CachedFetcher(this.repository, this.fileName, this.url, body, cache, continuation);
@@ -42,36 +60,35 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             boolean cache = this.cache;
-            d4.v_2 coroutineScope = (d4.v_2) this.scope;
-            E3.a_2.e(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            ResultKt.throwOnFailure(obj);
             ApiRepository apiRepository = this.repository;
             String str2 = this.fileName;
-            File snapshotFile = ApiRepository.snapshotFile(apiRepository, str2);
-            g4.M_2 offline = apiRepository.offline;
+            File snapshotFile = apiRepository.snapshotFile(str2);
+            MutableStateFlow offline = apiRepository.offline;
             ApiException apiError;
             apiFailure: {
                 IOException ioError;
                 ioFailure: {
-                    v4.v_2 response;
+                    Response response;
                     try {
                         // The connectivity check throws an IOException itself, so being offline
                         // takes the same fallback path as a failed request.
-                        if (!ApiRepository.isOnline(apiRepository)) {
+                        if (!apiRepository.isNetworkAvailable()) {
                             throw new IOException("\u041d\u0435\u0442 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f");
                         }
                         String url = this.url;
                         String body = this.body;
-                        v4.t_2 requestBody;
+                        RequestBody requestBody;
                         if (body != null) {
-                            Pattern mediaTypePattern = v4.o_2.c;
-                            requestBody = a.a_2.n(body, Q2.f_2.a0("application/json"));
+                            requestBody = RequestBody.create(body, MediaType.get("application/json"));
                         } else {
                             requestBody = null;
                         }
-                        response = ApiRepository.request(apiRepository, str2, url, requestBody, 24);
+                        response = apiRepository.performRequest(str2, url, requestBody, false, MapsKt.emptyMap());
                     } catch (ApiException requestError) {
                         apiError = requestError;
                         break apiFailure;
@@ -81,9 +98,9 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
                     }
                     String text;
                     try {
-                        j3.n_2 responseBody = response.n;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            text = responseBody.j();
+                            text = responseBody.string();
                         } else {
                             text = null;
                         }
@@ -93,7 +110,7 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
                             text = "";
                         }
                     } catch (Throwable readError) {
-                        // On a read failure, the response and the error go to U3.a_2.m before the
+                        // On a read failure, the response and the error go to closeFinally before the
                         // error is rethrown. ApiException and IOException are then routed like
                         // request failures; other Throwables propagate.
                         try {
@@ -103,7 +120,7 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
                                 if (false) {
                                     throw (ApiException) null;
                                 }
-                                U3.a_2.m(response, readError);
+                                CloseableKt.closeFinally(response, readError);
                                 throw rethrown;
                             } catch (ApiException closeError) {
                                 apiError = closeError;
@@ -124,11 +141,11 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
                         response.close();
                         Boolean isOffline = Boolean.FALSE;
                         offline.getClass();
-                        offline.i(null, isOffline);
+                        offline.setValue(isOffline);
                         if (cache) {
-                            byte[] bytes = text.getBytes(a4.a_2.a);
-                            S3.j_2.d(bytes, "getBytes(...)");
-                            CacheComponents.writeBytes(snapshotFile, bytes);
+                            byte[] bytes = text.getBytes(Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                            CacheComponents.writeFileAtomically(snapshotFile, bytes);
                         }
                         return text;
                     } catch (ApiException closeError) {
@@ -141,40 +158,40 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
                 // network failed: mark offline and fall back to the cached copy
                 Boolean isOffline = Boolean.TRUE;
                 offline.getClass();
-                offline.i(null, isOffline);
+                offline.setValue(isOffline);
                 // Without cache, or with no snapshot on disk, the IOException is thrown with the
                 // original error as its cause.
                 if (!cache || !snapshotFile.exists()) {
                     throw new IOException("\u041d\u0435\u0442 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f. \u0414\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u0442\u043e\u043b\u044c\u043a\u043e \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043d\u044b\u0435 \u043c\u0430\u0442\u0435\u0440\u0438\u0430\u043b\u044b.",
                             ioError);
                 }
-                return P3.i_2.H(snapshotFile);
+                return FilesKt.readText(snapshotFile, Charsets.UTF_8);
             }
             profileRefreshed: {
                 // on 403 the profile is reloaded and cached before the error is rethrown
-                if (apiError.statusCode == 403 && !str2.equals("me")) {
+                if (apiError.code == 403 && !str2.equals("me")) {
                     // A 403 on "me" itself skips the reload, so the profile is never requested
                     // twice for one failure.
                     Throwable failure;
                     profileFailure: {
-                        v4.v_2 profileResponse;
+                        Response profileResponse;
                         try {
-                            profileResponse = ApiRepository.request(apiRepository, "me", null, null, 30);
+                            profileResponse = apiRepository.performRequest("me", "GET", null, false, MapsKt.emptyMap());
                         } catch (Throwable requestError) {
                             failure = requestError;
                             break profileFailure;
                         }
                         String profileText;
                         try {
-                            j3.n_2 responseBody = profileResponse.n;
-                            S3.j_2.b(responseBody);
-                            profileText = responseBody.j();
+                            ResponseBody responseBody = profileResponse.body();
+                            Intrinsics.checkNotNull(responseBody);
+                            profileText = responseBody.string();
                         } catch (Throwable readError) {
                             try {
                                 throw readError;
                             } catch (Throwable rethrown) {
                                 try {
-                                    U3.a_2.m(profileResponse, readError);
+                                    CloseableKt.closeFinally(profileResponse, readError);
                                     throw rethrown;
                                 } catch (Throwable closeError) {
                                     failure = closeError;
@@ -184,14 +201,14 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
                         }
                         try {
                             profileResponse.close();
-                            g4.M_2 profile = apiRepository.profile;
-                            r4.c_2 decoder = JsonConfig.json;
+                            MutableStateFlow profile = apiRepository.getProfileFlow();
+                            Json decoder = JsonConfig.json;
                             decoder.getClass();
-                            profile.h(decoder.a(profileText, Profile.Companion.serializer()));
-                            File profileFile = ApiRepository.snapshotFile(apiRepository, "me");
-                            byte[] bytes = profileText.getBytes(a4.a_2.a);
-                            S3.j_2.d(bytes, "getBytes(...)");
-                            CacheComponents.writeBytes(profileFile, bytes);
+                            profile.setValue(decoder.decodeFromString(Profile.Companion.serializer(), profileText));
+                            File profileFile = apiRepository.snapshotFile("me");
+                            byte[] bytes = profileText.getBytes(Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                            CacheComponents.writeFileAtomically(profileFile, bytes);
                             // Only a fully decoded and saved profile leaves through
                             // profileRefreshed. Both exits still end in throw apiError.
                             break profileRefreshed;
@@ -201,7 +218,7 @@ public final class CachedFetcher extends K3.i_2 implements R3.e_2 {
                     }
                     // A failed profile reload is wrapped and discarded. apiError remains the
                     // exception thrown.
-                    E3.a_2.b(failure);
+                    ResultKt.createFailure(failure);
                 }
             }
             throw apiError;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import strings.StringFormatter;
 
 public final class Catalog {
@@ -15,7 +18,7 @@ public final class Catalog {
     public Catalog(int i, int i2, String str, String str2) {
         // id and name are required fields
         if (3 != (i & 3)) {
-            q4.N_2.e(i, 3, CatalogSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CatalogSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.catalogId = str;
@@ -36,7 +39,7 @@ public final class Catalog {
             return false;
         }
         Catalog catalog = (Catalog) obj;
-        if (!S3.j_2.a(this.catalogId, catalog.catalogId) || !S3.j_2.a(this.catalogName, catalog.catalogName) || this.audioCount != catalog.audioCount) {
+        if (!Intrinsics.areEqual(this.catalogId, catalog.catalogId) || !Intrinsics.areEqual(this.catalogName, catalog.catalogName) || this.audioCount != catalog.audioCount) {
             return false;
         }
         return true;

@@ -9,10 +9,10 @@ class CatalogFetchJob(private val p: Int, private val host: PlayerViewModel) {
         // loads catalogs.
         return when (p) {
             // A response that is not a String fails the cast and throws.
-            0 -> s1.a(host.repository.performRequest("app-settings/comments", null) as String, CommentSetting.serializer())
-            1 -> s1.a(host.repository.performRequest("audio-catalogs", null) as String, ListSerializer(Catalog.serializer()))
-            2 -> s1.a(host.repository.performRequest("playlists", null) as String, ListSerializer(Playlist.serializer()))
-            else -> s1.a(host.repository.performRequest("audio-catalogs", null) as String, ListSerializer(Catalog.serializer()))
+            0 -> s1.decodeFromString(CommentSetting.serializer(), host.repository.sendRequest("app-settings/comments") as String)
+            1 -> s1.decodeFromString(ListSerializer(Catalog.serializer()), host.repository.sendRequest("audio-catalogs") as String)
+            2 -> s1.decodeFromString(ListSerializer(Playlist.serializer()), host.repository.sendRequest("playlists") as String)
+            else -> s1.decodeFromString(ListSerializer(Catalog.serializer()), host.repository.sendRequest("audio-catalogs") as String)
         }
     }
 }

@@ -1,11 +1,38 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArticleKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.LiveTvKt;
+import androidx.compose.material.icons.filled.VideocamKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import complex.OnSyncLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.TaggedValueLambda;
 
-import complex.OnSyncLambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,10 +49,10 @@ import kotlin.jvm.internal.Intrinsics;
  * $contentType.
  */
 public final class CatalogTabContent implements Function3 {
-    public final /* synthetic */ V.a0_2 $contentType;
-    public final /* synthetic */ V.a0_2 $selectedType;
-    public final /* synthetic */ V.a0_2 $seatingLabel;
-    public final /* synthetic */ V.a0_2 $seatingModel;
+    public final /* synthetic */ MutableState $contentType;
+    public final /* synthetic */ MutableState $selectedType;
+    public final /* synthetic */ MutableState $seatingLabel;
+    public final /* synthetic */ MutableState $seatingModel;
     public final /* synthetic */ PlayerViewModel viewModel;
     public final /* synthetic */ int kind;
 
@@ -33,7 +60,7 @@ public final class CatalogTabContent implements Function3 {
      * Always builds kind 0. It holds the same fields as the constructor below, with the view model
      * as first argument.
      */
-    public /* synthetic */ CatalogTabContent(PlayerViewModel viewModel, V.a0_2 mutableState, V.a0_2 mutableState2, V.a0_2 mutableState3, V.a0_2 mutableState4) {
+    public /* synthetic */ CatalogTabContent(PlayerViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.$selectedType = mutableState;
@@ -46,7 +73,7 @@ public final class CatalogTabContent implements Function3 {
      * kind is stored as given. Case 1 relies on this to build the kind-2 panel content from its
      * own fields.
      */
-    public /* synthetic */ CatalogTabContent(V.a0_2 mutableState, PlayerViewModel playerViewModel, V.a0_2 mutableState2, V.a0_2 mutableState3, V.a0_2 mutableState4, int kind) {
+    public /* synthetic */ CatalogTabContent(MutableState mutableState, PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int kind) {
         this.kind = kind;
         this.$selectedType = mutableState;
         this.viewModel = playerViewModel;
@@ -61,83 +88,83 @@ public final class CatalogTabContent implements Function3 {
         int состояние = this.kind;
         // Stored slot values are compared with this marker. A match means nothing was stored yet,
         // so the lambda is created and stored.
-        V.V_2 empty = V.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         
-        V.a0_2 mutableState = this.$contentType;
+        MutableState mutableState = this.$contentType;
         PlayerViewModel playerViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         
         switch (состояние) {
             case 0: {
-                y.d_2 индекс = (y.d_2) obj;
-                V.s_2 anchorKey = (V.s_2) obj2;
+                LazyItemScope индекс = (LazyItemScope) obj;
+                Composer anchorKey = (Composer) obj2;
                 int unionPos = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(индекс, "$this$item");
                 // The body runs unless the bits under 0x11 equal exactly 16. Otherwise Q is called
                 // instead.
-                if (anchorKey.N(unionPos & 1, (unionPos & 0x11) != 16)) {
+                if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
                     long titleColor = AppScreens.overlayColor;
-                    R0.L_2 titleStyle = ((R.y1_2) anchorKey.j(R.z1_2.a)).n;
-                    h0.o_2 modifier = h0.o_2.a;
+                    TextStyle titleStyle = ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    Modifier.Companion modifier = Modifier.Companion;
                     R.x1_2.b("ФОРМАТ ПУБЛИКАЦИИ", androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 12, 7), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, anchorKey, 438, 0, 65528);
                     float f = 10;
-                    w.r_2 labelCh = w.q_2.a(w.i_2.g(f), h0.c_2.t, anchorKey, 6);
-                    int i = Long.hashCode(anchorKey.T);
-                    V.o0_2 тройку = anchorKey.l();
-                    h0.r_2 columns = h0.a_2.c(anchorKey, modifier);
-                    G0.C_2 factory = G0.i_2.b;
+                    MeasurePolicy labelCh = ColumnKt.columnMeasurePolicy(w.i_2.g(f), Alignment.Companion.getStart(), anchorKey, 6);
+                    int i = Long.hashCode(anchorKey.getCompositeKeyHashCode());
+                    CompositionLocalMap тройку = anchorKey.getCurrentCompositionLocalMap();
+                    Modifier columns = ComposedModifierKt.materializeModifier(anchorKey, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     // Each nested layout below repeats this sequence: Z(), then k(factory) when S
                     // is set or j0() otherwise, then the measure policy, locals, hash and
                     // modifier. Each Z() is balanced by a later p(true), and each V(key) by a
                     // p(false). Moving or dropping one breaks the pairing.
-                    anchorKey.Z();
-                    if (anchorKey.S) {
-                        anchorKey.k(factory);
+                    anchorKey.startReusableNode();
+                    if (anchorKey.getInserting()) {
+                        anchorKey.createNode(factory);
                     } else {
-                        anchorKey.j0();
+                        anchorKey.useNode();
                     }
-                    V.b_2.v(G0.i_2.e, anchorKey, labelCh);
-                    V.b_2.v(G0.i_2.d, anchorKey, тройку);
-                    G0.h_2 setHash = G0.i_2.f;
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, labelCh);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, тройку);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is set or the stored value differs from i.
-                    if (anchorKey.S || !Intrinsics.areEqual(anchorKey.K(), Integer.valueOf(i))) {
+                    if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(i))) {
                         C4.b_2.r(i, anchorKey, i, setHash);
                     }
-                    V.b_2.v(G0.i_2.c, anchorKey, columns);
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), anchorKey, columns);
 
-                    anchorKey.V(-1702430296);
+                    anchorKey.startReplaceGroup(-1702430296);
 
                     // content-type tiles, laid out two per row
-                    List compartment = D4.d_2.I(new List[]{D4.d_2.I(new String[]{"text", "audio"}), D4.d_2.I(new String[]{"video", "live_event"})});
+                    List compartment = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"text", "audio"}), CollectionsKt.listOf(new String[]{"video", "live_event"})});
                     Iterator head = compartment.iterator();
                     while (head.hasNext()) {
                         Iterable shims = (List) head.next();
-                        w.P widget = w.O_2.a(w.i_2.g(f), h0.c_2.q, anchorKey, 6);
-                        int spacingCl = Long.hashCode(anchorKey.T);
-                        V.o0_2 generic = anchorKey.l();
-                        h0.r_2 expectLabel = h0.a_2.c(anchorKey, modifier);
-                        G0.C_2 rowFactory = G0.i_2.b;
+                        MeasurePolicy widget = RowKt.rowMeasurePolicy(w.i_2.g(f), Alignment.Companion.getTop(), anchorKey, 6);
+                        int spacingCl = Long.hashCode(anchorKey.getCompositeKeyHashCode());
+                        CompositionLocalMap generic = anchorKey.getCurrentCompositionLocalMap();
+                        Modifier expectLabel = ComposedModifierKt.materializeModifier(anchorKey, modifier);
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 
-                        anchorKey.Z();
-                        if (anchorKey.S) {
-                            anchorKey.k(rowFactory);
+                        anchorKey.startReusableNode();
+                        if (anchorKey.getInserting()) {
+                            anchorKey.createNode(rowFactory);
                         } else {
-                            anchorKey.j0();
+                            anchorKey.useNode();
                         }
-                        V.b_2.v(G0.i_2.e, anchorKey, widget);
-                        V.b_2.v(G0.i_2.d, anchorKey, generic);
-                        G0.h_2 app = G0.i_2.f;
-                        if (anchorKey.S || !Intrinsics.areEqual(anchorKey.K(), Integer.valueOf(spacingCl))) {
+                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, widget);
+                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, generic);
+                        Function2 app = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(spacingCl))) {
                             C4.b_2.r(spacingCl, anchorKey, spacingCl, app);
                         }
-                        V.b_2.v(G0.i_2.c, anchorKey, expectLabel);
+                        V.b_2.v(ComposeUiNode.Companion.getSetModifier(), anchorKey, expectLabel);
 
-                        anchorKey.V(-100780599);
+                        anchorKey.startReplaceGroup(-100780599);
 
                         for (String shape : (Iterable<String>) shims) {
                             if (!(1.0f > 0.0)) {
-                                x.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Every tile gets weight 1.0f with fill true, so the two tiles in a
                             // row share its width equally.
@@ -146,151 +173,151 @@ public final class CatalogTabContent implements Function3 {
                             // warningColor together. Other tiles use dividerAlphaColor alone.
                             long borderColor = !Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerAlphaColor : o0.r_2.b(o0.r_2.d(AppScreens.dividerAlphaColor), AppScreens.warningColor);
                             float f3 = 16;
-                            h0.r_2 columnCh = androidx.compose.foundation.a_2.b(label, borderColor, C.e_2.a(f3));
+                            Modifier columnCh = androidx.compose.foundation.a_2.b(label, borderColor, C.e_2.a(f3));
                             // The border uses warningColor on the selected tile and
                             // shadowAlphaColor on the others. Both shape calls get 16, so
                             // background and border share the same corner value.
-                            h0.r_2 const1 = android.support.v4.media.session.b_2.r(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.warningColor : AppScreens.shadowAlphaColor, columnCh, C.e_2.a(f3));
+                            Modifier const1 = android.support.v4.media.session.b_2.r(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.warningColor : AppScreens.shadowAlphaColor, columnCh, C.e_2.a(f3));
                             
                             // Only true when the view model is not loading and $contentType holds
                             // null. It is passed alongside the tile's click handler.
                             boolean profileLabel = !playerViewModel.isLoading() && ((String) mutableState.getValue()) == null;
                             
-                            boolean privateToggle = anchorKey.f(this.$selectedType) | anchorKey.f(shape);
-                            V.a0_2 pPos = this.$seatingLabel;
-                            boolean positionMatch = privateToggle | anchorKey.f(pPos);
-                            V.a0_2 remoteMatcher = this.$seatingModel;
-                            boolean remoteChanged = positionMatch | anchorKey.f(remoteMatcher);
-                            Object circleAdvancePos = anchorKey.K();
+                            boolean privateToggle = anchorKey.changed(this.$selectedType) | anchorKey.changed(shape);
+                            MutableState pPos = this.$seatingLabel;
+                            boolean positionMatch = privateToggle | anchorKey.changed(pPos);
+                            MutableState remoteMatcher = this.$seatingModel;
+                            boolean remoteChanged = positionMatch | anchorKey.changed(remoteMatcher);
+                            Object circleAdvancePos = anchorKey.rememberedValue();
                             // The handler is rebuilt when any of the four checks is true,
                             // including the one on shape, or when the slot is empty. Otherwise the
                             // stored one is reused.
                             if (remoteChanged || circleAdvancePos == empty) {
                                 circleAdvancePos = new OnSyncLambda(shape, this.$selectedType, pPos, remoteMatcher, 5);
-                                anchorKey.g0(circleAdvancePos);
+                                anchorKey.updateRememberedValue(circleAdvancePos);
                             }
-                            h0.r_2 backlight = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(const1, profileLabel, null, (Function0) circleAdvancePos, 14), 11);
+                            Modifier backlight = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(const1, profileLabel, null, (Function0) circleAdvancePos, 14), 11);
 
-                            w.P hmap = w.O_2.a(w.i_2.g(f), h0.c_2.r, anchorKey, 54);
-                            int iconRow = Long.hashCode(anchorKey.T);
-                            V.o0_2 repliesLabel = anchorKey.l();
-                            h0.r_2 cellModifier = h0.a_2.c(anchorKey, backlight);
-                            G0.C_2 cellFactory = G0.i_2.b;
+                            MeasurePolicy hmap = RowKt.rowMeasurePolicy(w.i_2.g(f), Alignment.Companion.getCenterVertically(), anchorKey, 54);
+                            int iconRow = Long.hashCode(anchorKey.getCompositeKeyHashCode());
+                            CompositionLocalMap repliesLabel = anchorKey.getCurrentCompositionLocalMap();
+                            Modifier cellModifier = ComposedModifierKt.materializeModifier(anchorKey, backlight);
+                            Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
 
-                            anchorKey.Z();
-                            if (anchorKey.S) {
-                                anchorKey.k(cellFactory);
+                            anchorKey.startReusableNode();
+                            if (anchorKey.getInserting()) {
+                                anchorKey.createNode(cellFactory);
                             } else {
-                                anchorKey.j0();
+                                anchorKey.useNode();
                             }
-                            G0.h_2 emailChild = G0.i_2.e;
+                            Function2 emailChild = ComposeUiNode.Companion.getSetMeasurePolicy();
                             V.b_2.v(emailChild, anchorKey, hmap);
-                            V.b_2.v(G0.i_2.d, anchorKey, repliesLabel);
+                            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, repliesLabel);
 
-                            if (anchorKey.S || !Intrinsics.areEqual(anchorKey.K(), Integer.valueOf(iconRow))) {
+                            if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(iconRow))) {
                                 C4.b_2.r(iconRow, anchorKey, iconRow, app);
                             }
 
-                            G0.h_2 infoModifier = G0.i_2.c;
+                            Function2 infoModifier = ComposeUiNode.Companion.getSetModifier();
                             V.b_2.v(infoModifier, anchorKey, cellModifier);
 
                             int labelNum = shape.hashCode();
 
-                            u0.f_2 icon;
+                            ImageVector icon;
                             // Each hashCode test is confirmed by equals. Any other string,
                             // live_event included, and any string that only shares a hash, falls
-                            // to the Q2.f_2.d0() icon.
+                            // to the LiveTvKt.getLiveTv(Icons.Filled.INSTANCE) icon.
                             if (labelNum != 3556653) {
                                 if (labelNum != 93166550) {
                                     if (labelNum != 112202875 || !shape.equals("video")) {
-                                        icon = Q2.f_2.d0();
+                                        icon = LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
                                     } else {
-                                        icon = J1.d_2.D();
+                                        icon = VideocamKt.getVideocam(Icons.Filled.INSTANCE);
                                     }
                                 } else if (shape.equals("audio")) {
-                                    icon = g3.a_2.x();
+                                    icon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                                 } else {
-                                    icon = Q2.f_2.d0();
+                                    icon = LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
                                 }
                             } else if (shape.equals("text")) {
-                                icon = U3.a_2.s();
+                                icon = ArticleKt.getArticle(Icons.Filled.INSTANCE);
                             } else {
-                                icon = Q2.f_2.d0();
+                                icon = LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
                             }
 
-                            h0.r_2 triggerEditSize = androidx.compose.foundation.layout.a_2.t(modifier, 34);
+                            Modifier triggerEditSize = androidx.compose.foundation.layout.a_2.t(modifier, 34);
 
                             // The selected tile pairs 0.18f with dividerColor. Others pair 0.1f
                             // with warningColor, the reverse of the icon tint below.
                             long triggerEditShape = o0.r_2.b(Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? 0.18f : 0.1f, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : AppScreens.warningColor);
 
-                            h0.r_2 triggerEdit = androidx.compose.foundation.a_2.b(triggerEditSize, triggerEditShape, C.e_2.a(f));
+                            Modifier triggerEdit = androidx.compose.foundation.a_2.b(triggerEditSize, triggerEditShape, C.e_2.a(f));
 
-                            E0.O_2 threadViewChild = w.m_2.d(h0.c_2.l, false);
+                            MeasurePolicy threadViewChild = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
-                            int effectChild = Long.hashCode(anchorKey.T);
-                            V.o0_2 triggerLabel = anchorKey.l();
-                            h0.r_2 triggerLabelCh = h0.a_2.c(anchorKey, triggerEdit);
+                            int effectChild = Long.hashCode(anchorKey.getCompositeKeyHashCode());
+                            CompositionLocalMap triggerLabel = anchorKey.getCurrentCompositionLocalMap();
+                            Modifier triggerLabelCh = ComposedModifierKt.materializeModifier(anchorKey, triggerEdit);
 
-                            anchorKey.Z();
-                            if (anchorKey.S) {
-                                anchorKey.k(cellFactory);
+                            anchorKey.startReusableNode();
+                            if (anchorKey.getInserting()) {
+                                anchorKey.createNode(cellFactory);
                             } else {
-                                anchorKey.j0();
+                                anchorKey.useNode();
                             }
                             V.b_2.v(emailChild, anchorKey, threadViewChild);
-                            V.b_2.v(G0.i_2.d, anchorKey, triggerLabel);
+                            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, triggerLabel);
 
-                            if (anchorKey.S || !Intrinsics.areEqual(anchorKey.K(), Integer.valueOf(effectChild))) {
+                            if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(effectChild))) {
                                 C4.b_2.r(effectChild, anchorKey, effectChild, app);
                             }
 
                             V.b_2.v(infoModifier, anchorKey, triggerLabelCh);
 
-                            h0.r_2 kindTitle = androidx.compose.foundation.layout.a_2.t(modifier, 18);
+                            Modifier kindTitle = androidx.compose.foundation.layout.a_2.t(modifier, 18);
 
                             R.W_2.b(icon, null, kindTitle, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : AppScreens.warningColor, anchorKey, 432, 0);
                             
                             // Closes the icon box. The p(true) after the label closes the tile
                             // cell.
-                            anchorKey.p(true);
-                            R.x1_2.b(AccountDialogs.contentTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : o0.r_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.y1_2) anchorKey.j(R.z1_2.a)).i, anchorKey, 0, 0, 65530);
-                            anchorKey.p(true);
+                            anchorKey.endNode();
+                            R.x1_2.b(AccountDialogs.contentTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : o0.r_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
+                            anchorKey.endNode();
                         }
                         // Ends the V(-100780599) group of this row. The p(true) that follows
                         // closes the row node.
-                        anchorKey.p(false);
+                        anchorKey.endReplaceGroup();
 
-                        anchorKey.p(true);
+                        anchorKey.endNode();
                     }
                     // Ends the V(-1702430296) group, then closes the outer column.
-                    anchorKey.p(false);
-                    anchorKey.p(true);
+                    anchorKey.endReplaceGroup();
+                    anchorKey.endNode();
                 } else {
-                    anchorKey.Q();
+                    anchorKey.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                y.d_2 индекс = (y.d_2) obj;
-                V.s_2 anchorKey = (V.s_2) obj2;
+                LazyItemScope индекс = (LazyItemScope) obj;
+                Composer anchorKey = (Composer) obj2;
                 int unionPos = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(индекс, "$this$item");
-                if (anchorKey.N(unionPos & 1, (unionPos & 0x11) != 16)) {
+                if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
                     // The panel content is this class rebuilt with kind 2 and the same view model
                     // and states, so the default branch renders inside the Panel.
-                    AppScreens.Panel(null, 0.0f, 0.0f, 0L, 0.0f, 0L, d0.i_2.d(-291385547, new CatalogTabContent(this.$selectedType, playerViewModel, this.$seatingLabel, this.$seatingModel, this.$contentType, 2), anchorKey), anchorKey, 1572864, 63);
+                    AppScreens.Panel(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-291385547, true, new CatalogTabContent(this.$selectedType, playerViewModel, this.$seatingLabel, this.$seatingModel, this.$contentType, 2), anchorKey, 54), anchorKey, 1572864, 63);
                 } else {
-                    anchorKey.Q();
+                    anchorKey.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                w.s_2 колонку = (w.s_2) obj;
-                V.s_2 composer = (V.s_2) obj2;
+                ColumnScope колонку = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int pl = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(колонку, "$this$Panel");
-                if (composer.N(pl & 1, (pl & 0x11) != 16)) {
+                if (composer.shouldExecute((pl & 0x11) != 16, pl & 1)) {
 
                     // $contentType must be non-null here, or hashCode throws NullPointerException.
                     String type = (String) mutableState.getValue();
@@ -317,21 +344,21 @@ public final class CatalogTabContent implements Function3 {
                         typeLabel = "Приглашение на трансляцию";
                     }
 
-                    R.x1_2.b(typeLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.y1_2) composer.j(R.z1_2.a)).h, composer, 0, 0, 65534);
+                    R.x1_2.b(typeLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
 
                     String valueCtrIdx = (String) this.$selectedType.getValue();
-                    boolean valueState = composer.f(this.$selectedType);
-                    Object moveEdit = composer.K();
+                    boolean valueState = composer.changed(this.$selectedType);
+                    Object moveEdit = composer.rememberedValue();
                     // Each field's on-change lambda is stored and rebuilt only when its state
                     // check is true or the slot is empty. The three fields pass different
                     // integers: 18, 19 and 20.
                     if (valueState || moveEdit == empty) {
                         moveEdit = new TaggedValueLambda(this.$selectedType, 18);
-                        composer.g0(moveEdit);
+                        composer.updateRememberedValue(moveEdit);
                     }
                     Function1 valueBlock = (Function1) moveEdit;
 
-                    d0.d_2 valueLabelBlock = d0.i_2.d(31093088, new EditorFieldContent(mutableState, 1), composer);
+                    ComposableLambda valueLabelBlock = ComposableLambdaKt.rememberComposableLambda(31093088, true, new EditorFieldContent(mutableState, 1), composer, 54);
 
                     // isLoading is read once for each field, so all three fields follow the same
                     // loading state within one pass.
@@ -342,47 +369,47 @@ public final class CatalogTabContent implements Function3 {
                     // type edits $seatingModel, with 120 and actionButtonContent. Each branch has
                     // its own V key and closes with p(false).
                     if (Intrinsics.areEqual((String) mutableState.getValue(), "text")) {
-                        composer.V(-848623158);
+                        composer.startReplaceGroup(-848623158);
                         
                         String valueLabelCtrIdx = (String) this.$seatingLabel.getValue();
-                        boolean valueLabelState = composer.f(this.$seatingLabel);
-                        Object valueLabelEdit = composer.K();
+                        boolean valueLabelState = composer.changed(this.$seatingLabel);
+                        Object valueLabelEdit = composer.rememberedValue();
 
                         if (valueLabelState || valueLabelEdit == empty) {
                             valueLabelEdit = new TaggedValueLambda(this.$seatingLabel, 19);
                             
-                            composer.g0(valueLabelEdit);
+                            composer.updateRememberedValue(valueLabelEdit);
                         }
 
                         Function1 valueLabelOnChange = (Function1) valueLabelEdit;
                         
-                        h0.r_2 valueLabelLabel = androidx.compose.foundation.layout.a_2.j(labelKeyModifier, 180, 0.0f, 2);
+                        Modifier valueLabelLabel = androidx.compose.foundation.layout.a_2.j(labelKeyModifier, 180, 0.0f, 2);
 
                         AccountDialogs.EditableField(valueLabelCtrIdx, valueLabelOnChange, valueLabelLabel, AccountDialogs.token56, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-848617818);
+                        composer.startReplaceGroup(-848617818);
                         String valueModelCtrIdx = (String) this.$seatingModel.getValue();
 
-                        boolean valueModelState = composer.f(this.$seatingModel);
-                        Object valueModelEdit = composer.K();
+                        boolean valueModelState = composer.changed(this.$seatingModel);
+                        Object valueModelEdit = composer.rememberedValue();
 
                         if (valueModelState || valueModelEdit == empty) {
                             valueModelEdit = new TaggedValueLambda(this.$seatingModel, 20);
                             
-                            composer.g0(valueModelEdit);
+                            composer.updateRememberedValue(valueModelEdit);
                         }
 
                         Function1 valueModelOnChange = (Function1) valueModelEdit;
                         
-                        h0.r_2 valueModelLabel = androidx.compose.foundation.layout.a_2.j(labelKeyModifier, 120, 0.0f, 2);
+                        Modifier valueModelLabel = androidx.compose.foundation.layout.a_2.j(labelKeyModifier, 120, 0.0f, 2);
 
                         AccountDialogs.EditableField(valueModelCtrIdx, valueModelOnChange, valueModelLabel, AccountDialogs.actionButtonContent, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
                         
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,16 +1,22 @@
 package app.ui2;
 
-public final class ClearCacheAction implements R3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class ClearCacheAction implements Function2 {
    public final PlayerViewModel state;
    public final DownloadedItem cacheInfo;
    public final long size;
-   public final h0.r_2 icon;
+   public final Modifier icon;
    public final int flags;
 
    /**
     * The changed argument is accepted but not stored.
     */
-   public ClearCacheAction(PlayerViewModel state, DownloadedItem cacheInfo, long size, h0.r_2 icon, int changed, int flags) {
+   public ClearCacheAction(PlayerViewModel state, DownloadedItem cacheInfo, long size, Modifier icon, int changed, int flags) {
       this.state = state;
       this.cacheInfo = cacheInfo;
       this.size = size;
@@ -19,12 +25,12 @@ public final class ClearCacheAction implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
-      V.s_2 composer = (V.s_2)composerArg;
-      // The changed bits are always V.b_2.y(9). Neither changedArg nor the constructor's changed
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // The changed bits are always RecomposeScopeImplKt.updateChangedFlags(9). Neither changedArg nor the constructor's changed
       // plays any part.
-      int updatedChanged = V.b_2.y(9);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(9);
       AccountDialogs.DownloadedItemRow(this.state, this.cacheInfo, this.size, this.icon, composer, updatedChanged, this.flags);
-      return E3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,26 +1,30 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * The constructor overload fixes kind. (state, viewModel) gives 1 and (viewModel, state) gives 0,
  * so swapping the arguments changes the behavior.
  */
-public final class ClearValueAction implements R3.a_2 {
+public final class ClearValueAction implements Function0 {
     public final int kind;
-    public final V.a0_2 state;
+    public final MutableState state;
     public final PlayerViewModel viewModel;
 
-    public ClearValueAction(V.a0_2 mutableState, PlayerViewModel playerViewModel) {
+    public ClearValueAction(MutableState mutableState, PlayerViewModel playerViewModel) {
         this.kind = 1;
         this.state = mutableState;
         this.viewModel = playerViewModel;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.loadPost(new I.g_2(this.viewModel, this.state, null, 4));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // Seeks to the pending position with the fraction dropped, so 1234.9f becomes
                 // 1234. The value is cleared in both cases, and null only clears.
@@ -30,11 +34,11 @@ public final class ClearValueAction implements R3.a_2 {
                     this.viewModel.playerController.controller.Z0(5, position);
                 }
                 this.state.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public ClearValueAction(PlayerViewModel playerViewModel, V.a0_2 mutableState) {
+    public ClearValueAction(PlayerViewModel playerViewModel, MutableState mutableState) {
         this.kind = 0;
         this.viewModel = playerViewModel;
         this.state = mutableState;

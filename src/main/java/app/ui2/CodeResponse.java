@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class CodeResponse {
     public static final CodeResponseCompanion Companion = new CodeResponseCompanion();
     public final boolean accepted;
@@ -12,7 +14,7 @@ public final class CodeResponse {
     public CodeResponse(int seen, int retryAfterSeconds, boolean accepted) {
         // both properties must be present in the decoded input
         if (3 != (seen & 3)) {
-            q4.N_2.e(seen, 3, CodeResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CodeResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accepted = accepted;

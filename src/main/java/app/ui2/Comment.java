@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Comment {
     public static final CommentCompanion Companion = new CommentCompanion();
     public final String id;
@@ -11,12 +14,12 @@ public final class Comment {
 
     /**
      * Decoder constructor. Bits 1, 2, 4 and 8 (sum 15) mark id, author, body and createdAt, and
-     * all must be set. Otherwise q4.N_2.e is called, and throw null ends the branch if that call
+     * all must be set. Otherwise PluginExceptionsKt.throwMissingFieldException is called, and throw null ends the branch if that call
      * returns.
      */
     public Comment(int seen, String id, Author author, String body, String createdAt, boolean isLiked, int likesCount) {
         if ((seen & 15) != 15) {
-            q4.N_2.e(seen, 15, CommentSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, CommentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -38,14 +41,14 @@ public final class Comment {
     }
 
     /**
-     * Used in code. S3.j_2.e is called on each of the four reference fields before they are
+     * Used in code. Intrinsics.checkNotNullParameter is called on each of the four reference fields before they are
      * stored.
      */
     public Comment(String id, Author author, String body, String createdAt, boolean isLiked, int likesCount) {
-        S3.j_2.e(id, "id");
-        S3.j_2.e(author, "author");
-        S3.j_2.e(body, "body");
-        S3.j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.author = author;
         this.body = body;
@@ -63,16 +66,16 @@ public final class Comment {
             return false;
         }
         Comment comment = (Comment) other;
-        if (!S3.j_2.a(this.id, comment.id)) {
+        if (!Intrinsics.areEqual(this.id, comment.id)) {
             return false;
         }
-        if (!S3.j_2.a(this.author, comment.author)) {
+        if (!Intrinsics.areEqual(this.author, comment.author)) {
             return false;
         }
-        if (!S3.j_2.a(this.body, comment.body)) {
+        if (!Intrinsics.areEqual(this.body, comment.body)) {
             return false;
         }
-        if (!S3.j_2.a(this.createdAt, comment.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, comment.createdAt)) {
             return false;
         }
         if (this.isLiked != comment.isLiked) {

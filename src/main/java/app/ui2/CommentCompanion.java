@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer lookup for Comment. Every call returns the single shared CommentSerializer.
  */
 public final class CommentCompanion {
-    public final m4.a_2 serializer() {
+    public final KSerializer serializer() {
         return CommentSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CommentSettingCompanion {
     /**
      * Always returns the single shared CommentSettingSerializer instance.
      */
-    public final m4.KSerializer serializer() {
+    public final KSerializer serializer() {
         return CommentSettingSerializer.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes a downloaded item through the repository. It has no suspension
  * points, so one invokeSuspend call runs it to the end.
  */
-public final class CommentSettingContinuation extends SuspendLambda implements Function2 {
+public final class CommentSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel this$0;
     public final DownloadedItem $settings;
 
@@ -42,7 +42,7 @@ public final class CommentSettingContinuation extends SuspendLambda implements F
         // A failed resume result is rethrown before any delete.
         ResultKt.throwOnFailure(result);
         // Deletion uses only the item's id.
-        this.this$0.repository.delete(this.$settings.id);
+        this.this$0.repository.deleteMedia(this.$settings.id);
         return Unit.INSTANCE;
     }
 }

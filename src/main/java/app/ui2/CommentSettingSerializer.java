@@ -1,72 +1,85 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for CommentSetting. It has a single boolean element, "enabled", at index 0.
  */
-public final class CommentSettingSerializer implements q4.GeneratedSerializer {
+public final class CommentSettingSerializer implements GeneratedSerializer {
     public static final CommentSettingSerializer INSTANCE;
-    private static final o4.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(s4.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CommentSetting value = (CommentSetting) obj;
-        S3.Intrinsics.e(value, "value");
-        o4.SerialDescriptor serialDesc = descriptor;
-        s4.n_2 output = encoder.a(serialDesc);
-        output.c(serialDesc, 0, value.enabled);
-        output.v(serialDesc);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeBooleanElement(serialDesc, 0, value.enabled);
+        output.endStructure(serialDesc);
     }
 
     static {
         CommentSettingSerializer commentSettingSerializer = new CommentSettingSerializer();
         INSTANCE = commentSettingSerializer;
-        q4.PluginGeneratedSerialDescriptor serialDescriptor = new q4.PluginGeneratedSerialDescriptor("kz.tordebex.android.CommentSetting", commentSettingSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("kz.tordebex.android.CommentSetting", commentSettingSerializer, 1);
         // The false argument registers enabled as a non-optional element.
         serialDescriptor.addElement("enabled", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object b(p4.Decoder decoder) {
-        o4.SerialDescriptor serialDesc = descriptor;
-        p4.CompositeDecoder input = decoder.z(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         int reading = 1;
         boolean enabled = false;
         // seenMask records which fields were read. It is 1 once enabled has appeared and stays 0
         // otherwise. The constructor receives it together with the value.
         int seenMask = 0;
         while (reading != 0) {
-            int n = input.n(serialDesc);
+            int n = input.decodeElementIndex(serialDesc);
             // An index of -1 ends the loop. Any index other than 0 throws UnknownFieldException.
             // If index 0 appears again, enabled takes the last value read.
             if (n == -1) {
                 reading = 0;
             } else {
                 if (n != 0) {
-                    throw new m4.UnknownFieldException(n);
+                    throw new UnknownFieldException(n);
                 }
-                enabled = input.j(serialDesc, 0);
+                enabled = input.decodeBooleanElement(serialDesc, 0);
                 seenMask = 1;
             }
         }
 
-        input.d(serialDesc);
+        input.endStructure(serialDesc);
         // If enabled never appeared, false is passed with mask 0.
         return new CommentSetting(seenMask, enabled);
     }
 
     @Override
-    public final m4.KSerializer[] c() {
-        return new m4.KSerializer[]{q4.BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final m4.KSerializer[] d() {
-        return q4.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final o4.SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,12 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,34 +15,34 @@ import java.util.List;
  * Applies an edited post. It stores the post in the view model's eventChannel map under its id,
  * replaces every list entry with that id, and writes a new list to the state.
  */
-public final class CommentUpdater implements R3.c_2 {
-    public final V.a0_2 commentsState;
+public final class CommentUpdater implements Function1 {
+    public final MutableState commentsState;
     public final boolean hideUnpublished;
     public final PlayerViewModel viewModel;
 
-    public CommentUpdater(PlayerViewModel playerViewModel, V.a0_2 mutableState, boolean hideUnpublished) {
+    public CommentUpdater(PlayerViewModel playerViewModel, MutableState mutableState, boolean hideUnpublished) {
         this.viewModel = playerViewModel;
         this.commentsState = mutableState;
         this.hideUnpublished = hideUnpublished;
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         Post post = (Post) input;
-        S3.j_2.e(post, "updated");
-        f0.v_2 cacheMap = this.viewModel.eventChannel;
+        Intrinsics.checkNotNullParameter(post, "updated");
+        SnapshotStateMap cacheMap = this.viewModel.eventChannel;
         String postId = post.id;
         cacheMap.put(postId, post);
-        V.a0_2 mutableState = this.commentsState;
+        MutableState mutableState = this.commentsState;
         Iterable value = (List) mutableState.getValue();
         Post current = null;
 
         ArrayList visiblePosts = new ArrayList();
 
-        ArrayList updatedPosts = new ArrayList<>(F3.m_2.U(value, 10));
+        ArrayList updatedPosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Iterator iterator = value.iterator(); iterator.hasNext(); ) {
             current = (Post) iterator.next();
-            if (S3.j_2.a(current.id, postId)) {
+            if (Intrinsics.areEqual(current.id, postId)) {
                 current = post;
             }
             updatedPosts.add(current);
@@ -50,6 +57,6 @@ public final class CommentUpdater implements R3.c_2 {
             visiblePosts.add(current);
         }
         mutableState.setValue(visiblePosts);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

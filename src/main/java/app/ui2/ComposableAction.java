@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableAction implements Function2 {
     public final String title;
     public final String subtitle;
-    public final u0.f_2 icon;
+    public final ImageVector icon;
     public final Function0 onClick;
     public final boolean enabled;
     public final Function2 content;
     public final int flags;
     public final int defaultFlags;
 
-    public ComposableAction(String title, String subtitle, u0.f_2 icon, Function0 onClick, boolean enabled, Function2 content, int flags, int defaultFlags) {
+    public ComposableAction(String title, String subtitle, ImageVector icon, Function0 onClick, boolean enabled, Function2 content, int flags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -31,10 +35,10 @@ public final class ComposableAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V.s_2 composer = (V.s_2) obj;
+        Composer composer = (Composer) obj;
         // flags is ORed with 1 before it goes through V.b_2.y. defaultFlags is passed on
         // unchanged.
-        int changed = V.b_2.y(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountDialogs.CatalogItemRow(this.title, this.subtitle, this.icon, this.onClick, this.enabled, this.content, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ContentAccess {
 
@@ -11,9 +12,9 @@ public final class ContentAccess {
 
     public ContentAccess(int i, String reason, boolean allowed) {
         // Both fields are required: mask 3 needs bits 1 and 2, otherwise the bits and descriptor
-        // go to q4.N_2.e.
+        // go to PluginExceptionsKt.throwMissingFieldException.
         if (3 != (i & 3)) {
-            q4.N_2.e(i, 3, ContentAccessSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ContentAccessSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.allowed = allowed;

@@ -1,5 +1,11 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DrawModifierNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,16 +27,16 @@ public final class ContentDrawer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                E0.x_2 coordinates = (E0.x_2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 long position = coordinates.R(0L);
                 this.owner.lastUpdateTime = position;
                 break;
             default:
-                G0.M_2 canvasScope = (G0.M_2) obj;
+                ContentDrawScope canvasScope = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(canvasScope, "$this$drawWithContent");
                 LayerHolder layerHolder = this.owner;
-                r0.b_2 overlayColor = layerHolder.layer;
+                GraphicsLayer overlayColor = layerHolder.layer;
                 D.a_2 drawBlock = new D.a_2(29, canvasScope);
                 long blockId = canvasScope.h.c();
                 // the float size is truncated to whole pixels and packed back into one long
@@ -43,9 +49,9 @@ public final class ContentDrawer implements Function1 {
                 // Masking keeps a negative height from sign-extending into the width half. With
                 // the example, this gives (100L << 32) | 50.
                 long blockPayload = (heightPx & 4294967295L) | ((long) widthPx << 32);
-                G0.o_2 drawTransform = canvasScope.i;
+                DrawModifierNode drawTransform = canvasScope.i;
                 overlayColor.f(canvasScope, canvasScope.getLayoutDirection(), blockPayload, new G0.L_2(canvasScope, drawTransform, drawBlock, 0));
-                Q2.f_2.W(canvasScope, layerHolder.layer);
+                GraphicsLayerKt.drawLayer(canvasScope, layerHolder.layer);
                 break;
         }
         return Unit.INSTANCE;

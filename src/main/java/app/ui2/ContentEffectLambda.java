@@ -1,8 +1,16 @@
 package app.ui2;
 
-import R3.Function1;
-import S3.Intrinsics;
-import E3.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -13,9 +21,9 @@ public final class ContentEffectLambda implements Function1 {
     // 0 selects the graphicsLayer block, any other value the drawWithContent block
     public final int $r8$classId;
     public final float $effectProgress;
-    public final V.a0_2 $scatterVisibility;
+    public final MutableState $scatterVisibility;
 
-    public ContentEffectLambda(float f, V.a0_2 mutableState, int i) {
+    public ContentEffectLambda(float f, MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.$effectProgress = f;
         this.$scatterVisibility = mutableState;
@@ -25,11 +33,11 @@ public final class ContentEffectLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                o0.G_2 graphicsLayer = (o0.G_2) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 float progress = this.$effectProgress;
                 graphicsLayer.a(progress);
-                V.Y0_2 state = this.$scatterVisibility;
+                State state = this.$scatterVisibility;
                 // A true state passes 1; otherwise the value ramps from 0.86 at progress 0 to 1.0
                 // at progress 1, so 0.5 gives 0.93.
                 graphicsLayer.g(((Boolean) state.getValue()).booleanValue() ? 1.0f : 0.14f * progress + 0.86f);
@@ -39,7 +47,7 @@ public final class ContentEffectLambda implements Function1 {
                 graphicsLayer.t(((Boolean) state.getValue()).booleanValue() ? 0.0f : (1.0f - progress) * (graphicsLayer.x.b() * 20));
                 return Unit.INSTANCE;
             default:
-                G0.M_2 drawWithContent = (G0.M_2) obj;
+                ContentDrawScope drawWithContent = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 drawWithContent.a();
                 if (!((Boolean) this.$scatterVisibility.getValue()).booleanValue()) {
@@ -57,14 +65,14 @@ public final class ContentEffectLambda implements Function1 {
                         // edge. With width 1000 and band 100, travel is 1400, and progress 0.5
                         // puts startX at -200 + 700 = 500.
                         float startX = (negativeWidth * two) + (travel * shineProgress);
-                        List brushColors = D4.d_2.I(new o0.r_2[]{new o0.r_2(o0.r_2.g), new o0.r_2(o0.r_2.b(0.06f, o0.r_2.d)), new o0.r_2(o0.r_2.b(0.9f, o0.n_2.d(4294960020L))), new o0.r_2(o0.r_2.b(0.08f, o0.r_2.d)), new o0.r_2(o0.r_2.g)});
+                        List brushColors = CollectionsKt.listOf(new o0.r_2[]{new o0.r_2(o0.r_2.g), new o0.r_2(o0.r_2.b(0.06f, o0.r_2.d)), new o0.r_2(o0.r_2.b(0.9f, ColorKt.Color(4294960020L))), new o0.r_2(o0.r_2.b(0.08f, o0.r_2.d)), new o0.r_2(o0.r_2.g)});
                         // Packs x into the high 32 bits and y into the low 32; the mask stops y's
                         // sign bits from overwriting x.
                         long start = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                         // The end point sits one band width right of the start and 0.325 band
                         // widths down.
                         long end = ((long) Float.floatToRawIntBits(startX + shineWidth) << 32) | (Float.floatToRawIntBits(shineWidth * 0.325f) & 4294967295L);
-                        q0.d_2.o0(drawWithContent, new o0.z_2(start, end, brushColors), 0L, 0L, 0.0f, null, 62);
+                        q0.d_2.o0(drawWithContent, new LinearGradient(brushColors, null, start, end, 0, null), 0L, 0L, 0.0f, null, 62);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,16 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -13,12 +24,12 @@ import java.io.InputStream;
  * Coroutine body that copies the content at uri into a new cache file. It returns that file with a
  * display name and a MIME type string.
  */
-public final class CopyUriToTempFile extends K3.i_2 implements R3.e_2 {
+public final class CopyUriToTempFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
-    public final V.a0_2 typeState;
+    public final MutableState typeState;
 
-    public CopyUriToTempFile(Context context, Uri uri, V.a0_2 typeState, I3.c_2 completion) {
+    public CopyUriToTempFile(Context context, Uri uri, MutableState typeState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -26,23 +37,23 @@ public final class CopyUriToTempFile extends K3.i_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to completion and runs it at once with unit as the resumed
         // result.
-        return ((CopyUriToTempFile) n((I3.c_2) completion, (d4.v_2) scope)).q(E3.A_2.a);
+        return ((CopyUriToTempFile) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         Uri uri = this.uri;
-        V.a0_2 typeState = this.typeState;
+        MutableState typeState = this.typeState;
         return new CopyUriToTempFile(context, uri, typeState, completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            E3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             String fileName;
             Context context = this.context;
             ContentResolver contentResolver = context.getContentResolver();
@@ -60,7 +71,7 @@ public final class CopyUriToTempFile extends K3.i_2 implements R3.e_2 {
                     try {
                         throw th;
                     } finally {
-                        U3.a_2.m(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                     }
                 }
                 cursor.close();
@@ -74,15 +85,15 @@ public final class CopyUriToTempFile extends K3.i_2 implements R3.e_2 {
             // All extension checks pass true as the last argument. ".mp3" and ".m4a" map straight
             // to an audio type. ".mp4" becomes video/mp4 only when typeState holds "video".
             // Anything else takes the resolver's type, or "" when it reports none.
-            boolean isMp3 = a4.r_2.Q(fileName, ".mp3", true);
+            boolean isMp3 = StringsKt.endsWith(fileName, ".mp3", true);
             Uri uri = this.uri;
             String mimeTypeStr;
             if (isMp3) {
                 mimeTypeStr = "audio/mpeg";
             } else {
-                if (a4.r_2.Q(fileName, ".m4a", true)) {
+                if (StringsKt.endsWith(fileName, ".m4a", true)) {
                     mimeTypeStr = "audio/mp4";
-                } else if (a4.r_2.Q(fileName, ".mp4", true) && S3.j_2.a((String) this.typeState.getValue(), "video")) {
+                } else if (StringsKt.endsWith(fileName, ".mp4", true) && Intrinsics.areEqual((String) this.typeState.getValue(), "video")) {
                     mimeTypeStr = "video/mp4";
                 } else {
                     String mimeType = contentResolver.getType(uri);
@@ -98,7 +109,7 @@ public final class CopyUriToTempFile extends K3.i_2 implements R3.e_2 {
             File file = File.createTempFile("smb-upload-", ".media", context.getCacheDir());
             try {
                 InputStream openInputStream = contentResolver.openInputStream(uri);
-                S3.j_2.b(openInputStream);
+                Intrinsics.checkNotNull(openInputStream);
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
@@ -114,7 +125,7 @@ public final class CopyUriToTempFile extends K3.i_2 implements R3.e_2 {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            U3.a_2.m(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th2;
                         }
                     }
@@ -123,12 +134,12 @@ public final class CopyUriToTempFile extends K3.i_2 implements R3.e_2 {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        U3.a_2.m(openInputStream, th);
+                        CloseableKt.closeFinally(openInputStream, th);
                         throw th2;
                     }
                 }
                 openInputStream.close();
-                return new E3.p_2(file, fileName, mimeTypeStr);
+                return new Triple(file, fileName, mimeTypeStr);
             } catch (Exception e) {
                 file.delete();
                 throw e;

@@ -6,13 +6,14 @@ import android.content.Context;
 import android.widget.DatePicker;
 
 import java.time.LocalDateTime;
+import androidx.compose.runtime.MutableState;
 
 public final class DateTimePickerListener implements DatePickerDialog.OnDateSetListener {
     public final Context context;
     public final LocalDateTime dateTime;
-    public final V.a0_2 onPicked;
+    public final MutableState onPicked;
 
-    public DateTimePickerListener(Context context, LocalDateTime localDateTime, V.a0_2 onPicked) {
+    public DateTimePickerListener(Context context, LocalDateTime localDateTime, MutableState onPicked) {
         this.context = context;
         this.dateTime = localDateTime;
         this.onPicked = onPicked;

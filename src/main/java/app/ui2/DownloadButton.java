@@ -1,10 +1,20 @@
 package app.ui2;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DownloadDoneKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is the icon and label for a download toggle. downloaded picks both, so the icon and the
  * text always agree.
  */
-public final class DownloadButton implements R3.e_2 {
+public final class DownloadButton implements Function2 {
    public final boolean downloaded;
    public final long tint;
 
@@ -14,40 +24,40 @@ public final class DownloadButton implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
-      V.s_2 composer = (V.s_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Drawing is skipped only when N returns false. (changed & 3) != 2 is false just for low
       // bits 2, for example changed 2 or 6.
-      if (composer.N(changed & 1, (changed & 3) != 2)) {
-         u0.f_2 icon;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         ImageVector icon;
          if (this.downloaded) {
-            icon = a.a_2.o();
+            icon = DownloadDoneKt.getDownloadDone(Icons.Filled.INSTANCE);
          } else {
             // icon is built once and cached in a static field
             icon = g3.a_2.b;
             if (icon == null) {
-               u0.e_2 builder = new u0.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = u0.G_2.a;
-               o0.L_2 fill = new o0.L_2(o0.r_2.b);
-               Y1.e_2 path = new Y1.e_2(1);
-               path.r(5.0F, 20.0F);
-               path.o(14.0F);
-               path.w(-2.0F);
-               path.n(5.0F);
-               path.v(20.0F);
-               path.j();
-               path.r(19.0F, 9.0F);
-               path.o(-4.0F);
-               path.v(3.0F);
-               path.n(9.0F);
-               path.w(6.0F);
-               path.n(5.0F);
-               path.q(7.0F, 7.0F);
-               path.p(19.0F, 9.0F);
-               path.j();
-               u0.e_2.a(builder, path.a, fill);
-               icon = builder.b();
+               ImageVector.Builder builder = new ImageVector.Builder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+               int defaultFillType = VectorKt.getDefaultFillType();
+               SolidColor fill = new SolidColor(o0.r_2.b, null);
+               PathBuilder path = new PathBuilder();
+               path.moveTo(5.0F, 20.0F);
+               path.horizontalLineToRelative(14.0F);
+               path.verticalLineToRelative(-2.0F);
+               path.horizontalLineTo(5.0F);
+               path.verticalLineTo(20.0F);
+               path.close();
+               path.moveTo(19.0F, 9.0F);
+               path.horizontalLineToRelative(-4.0F);
+               path.verticalLineTo(3.0F);
+               path.horizontalLineTo(9.0F);
+               path.verticalLineToRelative(6.0F);
+               path.horizontalLineTo(5.0F);
+               path.lineToRelative(7.0F, 7.0F);
+               path.lineTo(19.0F, 9.0F);
+               path.close();
+               u0.e_2.a(builder, path.getNodes(), fill);
+               icon = builder.build();
                g3.a_2.b = icon;
             }
          }
@@ -63,9 +73,9 @@ public final class DownloadButton implements R3.e_2 {
          // are fixed at 0 and 4.
          R.W_2.b(icon, label, null, this.tint, composer, 0, 4);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      return E3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,16 @@
 package app.ui2;
 
 import java.io.File;
+import kotlin.io.FileWalkDirection;
 
 /**
  * Holds a File together with the source value it was created with.
  */
 public final class DownloadedFile {
     public final File file;
-    public final d4.g_2 source;
+    public final FileWalkDirection source;
 
-    public DownloadedFile(d4.g_2 source, File file) {
+    public DownloadedFile(FileWalkDirection source, File file) {
         this.source = source;
         this.file = file;
     }

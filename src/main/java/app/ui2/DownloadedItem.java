@@ -1,7 +1,8 @@
 package app.ui2;
 
 import C4.StringFormatter;
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DownloadedItem {
 
@@ -18,7 +19,7 @@ public final class DownloadedItem {
     // Bits in i mark which fields were decoded; id, title and kind are required.
     public DownloadedItem(int i, String id, String title, String kind, Track track, Post post) {
         if (7 != (i & 7)) {
-            q4.N_2.e(i, 7, DownloadedItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, DownloadedItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,14 +1,18 @@
 package app.ui2;
 
-import S3.Intrinsics;
-import m4.KSerializer;
-import m4.UnknownFieldException;
-import o4.SerialDescriptor;
-import p4.CompositeDecoder;
-import p4.Decoder;
-import q4.GeneratedSerializer;
-import q4.PluginGeneratedSerialDescriptor;
-import q4.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DownloadedItemSerializer implements GeneratedSerializer {
 
@@ -29,26 +33,26 @@ public final class DownloadedItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(s4.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DownloadedItem value = (DownloadedItem) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        s4.n_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String id = value.id;
         Post post = value.post;
         Track track = value.track;
-        output.u(serialDescriptor, 0, id);
-        output.u(serialDescriptor, 1, value.title);
-        output.u(serialDescriptor, 2, value.kind);
+        output.encodeStringElement(serialDescriptor, 0, id);
+        output.encodeStringElement(serialDescriptor, 1, value.title);
+        output.encodeStringElement(serialDescriptor, 2, value.kind);
         // A null track is written only when output.w asks for it. When it is omitted, deserialize
         // leaves bit 8 clear and the item gets a null track.
-        if (output.w(serialDescriptor) || track != null) {
-            output.p(serialDescriptor, 3, TrackSerializer.INSTANCE, track);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || track != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, TrackSerializer.instance, track);
         }
-        if (output.w(serialDescriptor) || post != null) {
-            output.p(serialDescriptor, 4, PostSerializer.INSTANCE, post);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || post != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, PostSerializer.INSTANCE, post);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
@@ -80,7 +84,7 @@ public final class DownloadedItemSerializer implements GeneratedSerializer {
             } else if (index == 3) {
                 // The current value is passed in as the previous one, so a repeated index decodes
                 // against what was read so far.
-                track = (Track) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TrackSerializer.INSTANCE, track);
+                track = (Track) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TrackSerializer.instance, track);
                 i |= 8;
             } else {
                 if (index != 4) {
@@ -97,8 +101,8 @@ public final class DownloadedItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer trackSerializer = U3.a_2.v(TrackSerializer.INSTANCE);
-        KSerializer postSerializer = U3.a_2.v(PostSerializer.INSTANCE);
+        KSerializer trackSerializer = BuiltinSerializersKt.getNullable(TrackSerializer.instance);
+        KSerializer postSerializer = BuiltinSerializersKt.getNullable(PostSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor's indices: three strings, then track, then post.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, trackSerializer, postSerializer};
@@ -106,7 +110,7 @@ public final class DownloadedItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return q4.N_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

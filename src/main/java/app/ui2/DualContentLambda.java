@@ -1,10 +1,22 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * Holds one of two contents, chosen by kind. The four objects must arrive in the order and types
  * cast below, or a ClassCastException follows.
  */
-public final class DualContentLambda implements R3.e_2 {
+public final class DualContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,29 +32,29 @@ public final class DualContentLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 PlayerViewModel viewModel = (PlayerViewModel) first;
                 Post post = (Post) second;
-                T2.w_2 actionSource = (T2.w_2) third;
-                R3.c_2 onAction = (R3.c_2) fourth;
-                V.s_2 composer = (V.s_2) composerArg;
+                NavHostController actionSource = (NavHostController) third;
+                Function1 onAction = (Function1) fourth;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AccountDialogs.networkUnavailableToast(viewModel, post, actionSource, onAction, composer, V.b_2.y(9));
+                AccountDialogs.networkUnavailableToast(viewModel, post, actionSource, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             }
             default: {
-                R3.a_2 content = (R3.a_2) first;
-                h0.r_2 modifier = (h0.r_2) second;
-                z.A_2 holder = (z.A_2) third;
-                y.n_2 viewState = (y.n_2) fourth;
-                V.s_2 composer = (V.s_2) composerArg;
+                Function0 content = (Function0) first;
+                Modifier modifier = (Modifier) second;
+                LazyLayoutPrefetchState holder = (LazyLayoutPrefetchState) third;
+                LazyLayoutMeasurePolicy viewState = (LazyLayoutMeasurePolicy) fourth;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                z.t_2.a(content, modifier, holder, viewState, composer, V.b_2.y(1));
+                LazyLayoutKt.LazyLayout(content, modifier, holder, viewState, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,85 +1,95 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import kotlin.Unit;
+
 /**
  * Mode 0 shows the editable field, mode 1 the title label, mode 2 an 18-wide play or pause icon,
  * and any other mode the same icon at 34.
  */
-public final class EditorFieldContent implements R3.e_2 {
+public final class EditorFieldContent implements Function2 {
    public final int mode;
-   public final V.a0_2 state;
+   public final MutableState state;
 
    @Override
-   public final Object i(Object composer, Object flags) {
+   public final Object invoke(Object composer, Object flags) {
 
       int mode = this.mode;
-      V.s_2 composer0 = (V.s_2) composer;
+      Composer composer0 = (Composer) composer;
       int changed = (Integer) flags;
-      V.a0_2 state = this.state;
+      MutableState state = this.state;
       switch (mode) {
          case 0: {
             // Content is emitted only when N returns true. Otherwise Q is called, and every mode
             // follows this shape.
-            if (composer0.N(changed & 1, (changed & 3) != 2)) {
+            if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
                String value = (String) state.getValue();
-               // The callback is rebuilt only when f reports state changed or K returns V.n_2.a.
+               // The callback is rebuilt only when f reports state changed or K returns Composer.Companion.getEmpty().
                // It is stored with g0, so later passes reuse it.
-               boolean changedState = composer0.f(state);
-               Object remembered = composer0.K();
-               if (changedState || remembered == V.n_2.a) {
+               boolean changedState = composer0.changed(state);
+               Object remembered = composer0.rememberedValue();
+               if (changedState || remembered == Composer.Companion.getEmpty()) {
                   remembered = new D.G0_2(state, 14);
-                  composer0.g0(remembered);
+                  composer0.updateRememberedValue(remembered);
                }
-               R3.c_2 callback = (R3.c_2) remembered;
+               Function1 callback = (Function1) remembered;
 
-               d0.d_2 contentBox = AccountDialogs.ContentBox;
+               ComposableLambda contentBox = AccountDialogs.ContentBox;
                AccountDialogs.EditableField(value, callback, androidx.compose.foundation.layout.a_2.a, contentBox,
                      null, true, false, 0, composer0, 200064, 208);
             } else {
-               composer0.Q();
+               composer0.skipToGroupEnd();
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            if (composer0.N(changed & 1, (changed & 3) != 2)) {
+            if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Only the exact value "text" shows the optional-title wording; every other value
                // shows "Название".
-               boolean isText = S3.j_2.a((String) state.getValue(), "text");
+               boolean isText = Intrinsics.areEqual((String) state.getValue(), "text");
                R.x1_2.b(isText ? "Заголовок — необязательно" : "Название", null, 0L, 0L,
                      null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer0, 0, 0, 131070);
             } else {
-               composer0.Q();
+               composer0.skipToGroupEnd();
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
-            if (composer0.N(changed & 1, (changed & 3) != 2)) {
+            if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Modes 2 and default differ only in the size, 18 or 34. Icon and description both
                // follow playing.
                boolean playing = ((PlaybackState) state.getValue()).playing;
-               R.W_2.b(playing ? g3.a_2.y() : J1.d_2.z(),
+               R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(),
                      ((PlaybackState) state.getValue()).playing ? "Пауза" : "Воспроизвести",
-                     androidx.compose.foundation.layout.a_2.t(h0.o_2.a, 18), o0.r_2.d, composer0, 3456, 0);
+                     androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 18), o0.r_2.d, composer0, 3456, 0);
             } else {
-               composer0.Q();
+               composer0.skipToGroupEnd();
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            if (composer0.N(changed & 1, (changed & 3) != 2)) {
+            if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean playing = ((PlaybackState) state.getValue()).playing;
-               R.W_2.b(playing ? g3.a_2.y() : J1.d_2.z(),
+               R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(),
                      ((PlaybackState) state.getValue()).playing ? "Пауза" : "Воспроизвести",
-                     androidx.compose.foundation.layout.a_2.t(h0.o_2.a, 34), o0.r_2.d, composer0, 3456, 0);
+                     androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 34), o0.r_2.d, composer0, 3456, 0);
             } else {
-               composer0.Q();
+               composer0.skipToGroupEnd();
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
          }
       }
    }
 
-   public EditorFieldContent(V.a0_2 state, int mode) {
+   public EditorFieldContent(MutableState state, int mode) {
 
       super();
       this.mode = mode;

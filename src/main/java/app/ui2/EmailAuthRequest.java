@@ -1,58 +1,73 @@
 package app.ui2;
 
+import app.network.ApiClient;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Coroutine body that POSTs the email to auth/email/request. It decodes the reply body as a
  * CodeResponse.
  */
-public final class EmailAuthRequest extends K3.i_2 implements R3.e_2 {
+public final class EmailAuthRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository api;
     public final String email;
 
-    public EmailAuthRequest(ApiRepository api, String email, I3.c_2 completion) {
+    public EmailAuthRequest(ApiRepository api, String email, Continuation completion) {
         super(2, completion);
         this.api = api;
         this.email = email;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((EmailAuthRequest) n((I3.c_2) completion, (d4.v_2) scope)).q(E3.A_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((EmailAuthRequest) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new EmailAuthRequest(this.api, this.email, completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            E3.a_2.e(result);
-            Q2.J_2 client = this.api.client;
-            // The email passes through a4.k_2.C0 before going into the JSON body.
-            String email = a4.k_2.C0(this.email).toString();
+            ResultKt.throwOnFailure(result);
+            ApiClient client = this.api.client;
+            // The email is trimmed before going into the JSON body.
+            String email = StringsKt.trim((CharSequence) this.email).toString();
             String method = "POST";
-            v4.v_2 response = client.X(
+            Response response = client.request(
                     "auth/email/request",
                     method,
-                    AccountDialogs.toJsonBody(F3.A_2.Q(new E3.j_2("email", email))),
+                    CacheComponents.toJsonBody(MapsKt.mapOf(new Pair("email", email))),
                     null,
-                    F3.u_2.h);
+                    MapsKt.emptyMap());
             CodeResponse codeResponse;
             // The response is closed after a successful decode. When decoding throws, the response
-            // and the error go to U3.a_2.m and the error is rethrown.
+            // and the error go to closeFinally and the error is rethrown.
             try {
-                r4.c_2 jsonDecoder = CoroutineState.INSTANCE;
-                j3.n_2 body = response.n;
-                S3.j_2.b(body);
-                String json = body.j();
+                Json jsonDecoder = CoroutineState.json;
+                ResponseBody body = response.body();
+                Intrinsics.checkNotNull(body);
+                String json = body.string();
                 jsonDecoder.getClass();
-                codeResponse = (CodeResponse) jsonDecoder.a(json, CodeResponse.Companion.serializer());
+                codeResponse = (CodeResponse) jsonDecoder.decodeFromString(CodeResponse.Companion.serializer(), json);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    U3.a_2.m(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             response.close();

@@ -1,10 +1,19 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 draws a Panel's empty message and any other variant draws a list item card. When
  * favorite is true, the first string of each pair is shown.
  */
-public final class EmptyStateContent2 implements R3.f_2 {
+public final class EmptyStateContent2 implements Function3 {
 
     public final int variant;
     public final boolean favorite;
@@ -15,47 +24,47 @@ public final class EmptyStateContent2 implements R3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0:
                 {
-                    w.s_2 panel = (w.s_2) obj;
-                    V.s_2 composer = (V.s_2) obj2;
+                    ColumnScope panel = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    S3.j_2.e(panel, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                     // The same gate as in the list items applies: without it Q runs and neither
                     // text is emitted.
-                    if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         R.x1_2.b(this.favorite ? "В избранном пока ничего нет" : "Пока нет материалов",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         R.x1_2.b("Потяните вниз, чтобы обновить.",
                                 null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    y.d_2 item = (y.d_2) obj;
-                    V.s_2 composer = (V.s_2) obj2;
+                    LazyItemScope item = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    S3.j_2.e(item, "$this$item");
-                    if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String str3 = this.favorite ? "Черновиков пока нет" : "Публикаций пока нет";
                         long color = AppScreens.cardColor;
-                        C.d_2 shape = C.e_2.a(16);
+                        RoundedCornerShape shape = C.e_2.a(16);
                         // The background with cardColor and the C.e_2.a(16) shape is built first,
                         // and that modifier is the input to n with 18. Reversing the nesting
                         // changes the result.
                         R.x1_2.b(str3,
                                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a,
-                                color, shape), 18), AppScreens.overlayColor, y0.c_2.t(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
+                                color, shape), 18), AppScreens.overlayColor, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                                 0, 131056);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

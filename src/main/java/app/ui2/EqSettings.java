@@ -1,6 +1,6 @@
 package app.ui2;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class EqSettings {

@@ -4,13 +4,55 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One class backs four different contents. branch, set by the constructor, picks the case in i().
  * The five Object fields hold different types per branch, so each case casts them back in the
  * layout its own constructor used.
  */
-public final class EqualizerContent implements R3.e_2 {
+public final class EqualizerContent implements Function2 {
     /**
      * Ranges from 0 to 3, and 3 falls to the default case. A field is meaningful only under the
      * branch whose constructor set it.
@@ -23,9 +65,9 @@ public final class EqualizerContent implements R3.e_2 {
     public final Object title;
 
     /**
-     * The two V.a0_2 arguments are later cast to V.Y0_2 by the default case.
+     * The two MutableState arguments are later cast to State by the default case.
      */
-    public EqualizerContent(R3.a_2 onDismiss, PlayerViewModel viewModel, V.a0_2 enabledState, List labels, V.a0_2 valuesState) {
+    public EqualizerContent(Function0 onDismiss, PlayerViewModel viewModel, MutableState enabledState, List labels, MutableState valuesState) {
         this.branch = 3;
         this.callback = onDismiss;
         this.owner = viewModel;
@@ -34,7 +76,7 @@ public final class EqualizerContent implements R3.e_2 {
         this.title = valuesState;
     }
 
-    public EqualizerContent(String selectedTab, LayerHolder backdrop, List tabs, T2.w_2 accentColor, List tabTitles) {
+    public EqualizerContent(String selectedTab, LayerHolder backdrop, List tabs, NavHostController accentColor, List tabTitles) {
         this.branch = 2;
         this.title = selectedTab;
         this.owner = backdrop;
@@ -46,7 +88,7 @@ public final class EqualizerContent implements R3.e_2 {
     /**
      * The trailing int is never read; the constructor always sets branch 0.
      */
-    public EqualizerContent(PlayerViewModel viewModel, Track track, List playlists, String trackId, R3.a_2 onDismiss, int ignored) {
+    public EqualizerContent(PlayerViewModel viewModel, Track track, List playlists, String trackId, Function0 onDismiss, int ignored) {
         this.branch = 0;
         this.owner = viewModel;
         this.state = track;
@@ -55,7 +97,7 @@ public final class EqualizerContent implements R3.e_2 {
         this.callback = onDismiss;
     }
 
-    public EqualizerContent(LoadState loadState, PlayerViewModel viewModel, Track track, R3.a_2 onDismiss, V.a0_2 typeFilterState) {
+    public EqualizerContent(LoadState loadState, PlayerViewModel viewModel, Track track, Function0 onDismiss, MutableState typeFilterState) {
         this.branch = 1;
         this.items = loadState;
         this.owner = viewModel;
@@ -65,255 +107,255 @@ public final class EqualizerContent implements R3.e_2 {
     }
 
     /**
-     * Every branch returns E3.A_2.a. _changed must be an Integer in every branch, or the casts
+     * Every branch returns Unit.INSTANCE. _changed must be an Integer in every branch, or the casts
      * throw.
      */
     @Override
-    public final Object i(Object _composer, Object _changed) {
+    public final Object invoke(Object _composer, Object _changed) {
         switch (this.branch) {
             case 0:
                 PlayerViewModel viewModel = (PlayerViewModel) this.owner;
                 Track track = (Track) this.state;
                 List playlists = (List) this.items;
                 String trackId = (String) this.title;
-                R3.a_2 onDismiss = (R3.a_2) this.callback;
-                V.s_2 sourceActions = (V.s_2) _composer;
+                Function0 onDismiss = (Function0) this.callback;
+                Composer sourceActions = (Composer) _composer;
                 ((Integer) _changed).getClass();
-                AccountDialogs.TrackActions(viewModel, track, playlists, trackId, onDismiss, sourceActions, V.b_2.y(9));
-                return E3.A_2.a;
+                AccountDialogs.TrackActions(viewModel, track, playlists, trackId, onDismiss, sourceActions, RecomposeScopeImplKt.updateChangedFlags(9));
+                return Unit.INSTANCE;
             case 1:
                 LoadState loadState = (LoadState) this.items;
                 PlayerViewModel viewModel2 = (PlayerViewModel) this.owner;
                 Track track2 = (Track) this.state;
-                R3.a_2 onDismiss2 = (R3.a_2) this.callback;
-                V.a0_2 typeFilterState = (V.a0_2) this.title;
-                V.s_2 composer = (V.s_2) _composer;
+                Function0 onDismiss2 = (Function0) this.callback;
+                MutableState typeFilterState = (MutableState) this.title;
+                Composer composer = (Composer) _composer;
                 int changedInt = (Integer) _changed;
 
                 // The second argument is false only when the low two bits of changedInt are
                 // exactly 2. A changed value of 2 gives false, while 0, 1 and 3 give true. The
                 // else arm calls only Q() and emits nothing.
-                if (composer.N(changedInt & 1, (changedInt & 0x3) != 2)) {
+                if (composer.shouldExecute((changedInt & 0x3) != 2, changedInt & 1)) {
                     // The checks combine with |=, so every call runs each time, even after an
                     // earlier one returned true. With short-circuiting, the number of calls would
                     // depend on which input changed.
-                    boolean affectedByChange = composer.f(loadState);
-                    affectedByChange |= composer.h(viewModel2);
-                    affectedByChange |= composer.f(track2);
-                    affectedByChange |= composer.f(onDismiss2);
-                    Object rememberedValue = composer.K();
-                    V.V_2 emptyMarker = V.n_2.a;
+                    boolean affectedByChange = composer.changed(loadState);
+                    affectedByChange |= composer.changedInstance(viewModel2);
+                    affectedByChange |= composer.changed(track2);
+                    affectedByChange |= composer.changed(onDismiss2);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The lambda is rebuilt only when one of the four checked inputs changed or
-                    // the slot holds the V.n_2.a marker; otherwise the stored one is reused.
+                    // the slot holds the Composer.Companion.getEmpty() marker; otherwise the stored one is reused.
                     // typeFilterState is captured but not checked, so a new typeFilterState object
                     // alone keeps the old lambda.
                     if (affectedByChange || rememberedValue == emptyMarker) {
                         rememberedValue = new D.x0_2(loadState, viewModel2, track2, onDismiss2, typeFilterState, 5);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    y.c_2.a(0, 511, (R3.c_2) rememberedValue, composer, null, null, null, null, null, null, null, false);
+                    y.c_2.a(0, 511, (Function1) rememberedValue, composer, null, null, null, null, null, null, null, false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String selectedTabIdState = (String) this.title;
                 LayerHolder backdropState = (LayerHolder) this.owner;
                 List tabsBridge = (List) this.items;
-                T2.w_2 accentColor = (T2.w_2) this.state;
+                NavHostController accentColor = (NavHostController) this.state;
                 List tabTitlesBridge = (List) this.callback;
-                V.s_2 applyEffect = (V.s_2) _composer;
+                Composer applyEffect = (Composer) _composer;
                 int resolveCorrectTrackChangeWhenSkippingActions = (Integer) _changed;
                 long safeExecute = AppScreens.highlightColor;
                 long startsWith = AppScreens.overlayColor;
 
-                if (applyEffect.N(resolveCorrectTrackChangeWhenSkippingActions & 1, (resolveCorrectTrackChangeWhenSkippingActions & 0x3) != 2)) {
+                if (applyEffect.shouldExecute((resolveCorrectTrackChangeWhenSkippingActions & 0x3) != 2, resolveCorrectTrackChangeWhenSkippingActions & 1)) {
                     // the tab bar is hidden on the editor and video screens
-                    if (!D4.d_2.I(new String[]{"editor", "video"}).contains(selectedTabIdState)) {
-                        applyEffect.V(4284445);
-                        w.r_2 scrollModifier = w.q_2.a(w.i_2.c, h0.c_2.t, applyEffect, 0);
-                        int formatDistance = Long.hashCode(applyEffect.T);
-                        V.o0_2 animator = applyEffect.l();
-                        h0.r_2 sign = h0.a_2.c(applyEffect, h0.o_2.a);
+                    if (!CollectionsKt.listOf(new String[]{"editor", "video"}).contains(selectedTabIdState)) {
+                        applyEffect.startReplaceGroup(4284445);
+                        MeasurePolicy scrollModifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), applyEffect, 0);
+                        int formatDistance = Long.hashCode(applyEffect.getCompositeKeyHashCode());
+                        CompositionLocalMap animator = applyEffect.getCurrentCompositionLocalMap();
+                        Modifier sign = ComposedModifierKt.materializeModifier(applyEffect, Modifier.Companion);
                         G0.j_2.b.getClass();
-                        G0.C_2 computingLayout = G0.i_2.b;
-                        applyEffect.Z();
-                        if (applyEffect.S) {
-                            applyEffect.k(computingLayout);
+                        Function0 computingLayout = ComposeUiNode.Companion.getConstructor();
+                        applyEffect.startReusableNode();
+                        if (applyEffect.getInserting()) {
+                            applyEffect.createNode(computingLayout);
                         } else {
-                            applyEffect.j0();
+                            applyEffect.useNode();
                         }
-                        V.b_2.v(G0.i_2.e, applyEffect, scrollModifier);
-                        V.b_2.v(G0.i_2.d, applyEffect, animator);
-                        G0.h_2 measuredWidth = G0.i_2.f;
+                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, scrollModifier);
+                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, animator);
+                        Function2 measuredWidth = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when S is set or the stored value differs from
                         // formatDistance, so an unchanged value skips the write.
-                        if (applyEffect.S || !S3.j_2.a(applyEffect.K(), formatDistance)) {
+                        if (applyEffect.getInserting() || !Intrinsics.areEqual(applyEffect.rememberedValue(), formatDistance)) {
                             C4.b_2.r(formatDistance, applyEffect, formatDistance, measuredWidth);
                         }
-                        G0.h_2 applicationInfoWrapper = G0.i_2.c;
+                        Function2 applicationInfoWrapper = ComposeUiNode.Companion.getSetModifier();
                         V.b_2.v(applicationInfoWrapper, applyEffect, sign);
-                        V.Z0_2 rawResult = RectCompat.paddingKey;
-                        S3.j_2.e(androidx.compose.foundation.layout.a_2.a, "<this>");
-                        S3.j_2.e(backdropState, "backdrop");
-                        h0.r_2 ticksMicros = h0.a_2.a(h0.a_2.a(androidx.compose.foundation.layout.a_2.a, new D.S0_2(5, backdropState)), new w.Y_2(1));
-                        h0.r_2 instrumentationDispatcher = androidx.compose.foundation.layout.a_2.h(ticksMicros, 50);
-                        w.P aospProtocol = w.O_2.a(w.i_2.a, h0.c_2.r, applyEffect, 48);
-                        int encodeUtils = Long.hashCode(applyEffect.T);
-                        V.o0_2 processUtils = applyEffect.l();
-                        h0.r_2 preserveSignFlag = h0.a_2.c(applyEffect, instrumentationDispatcher);
-                        applyEffect.Z();
-                        if (applyEffect.S) {
-                            applyEffect.k(computingLayout);
+                        StaticProvidableCompositionLocal rawResult = RectCompat.paddingKey;
+                        Intrinsics.checkNotNullParameter(androidx.compose.foundation.layout.a_2.a, "<this>");
+                        Intrinsics.checkNotNullParameter(backdropState, "backdrop");
+                        Modifier ticksMicros = h0.a_2.a(h0.a_2.a(androidx.compose.foundation.layout.a_2.a, new D.S0_2(5, backdropState)), new w.Y_2(1));
+                        Modifier instrumentationDispatcher = androidx.compose.foundation.layout.a_2.h(ticksMicros, 50);
+                        MeasurePolicy aospProtocol = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), applyEffect, 48);
+                        int encodeUtils = Long.hashCode(applyEffect.getCompositeKeyHashCode());
+                        CompositionLocalMap processUtils = applyEffect.getCurrentCompositionLocalMap();
+                        Modifier preserveSignFlag = ComposedModifierKt.materializeModifier(applyEffect, instrumentationDispatcher);
+                        applyEffect.startReusableNode();
+                        if (applyEffect.getInserting()) {
+                            applyEffect.createNode(computingLayout);
                         } else {
-                            applyEffect.j0();
+                            applyEffect.useNode();
                         }
-                        V.b_2.v(G0.i_2.e, applyEffect, aospProtocol);
-                        V.b_2.v(G0.i_2.d, applyEffect, processUtils);
-                        if (applyEffect.S || !S3.j_2.a(applyEffect.K(), encodeUtils)) {
+                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, aospProtocol);
+                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, processUtils);
+                        if (applyEffect.getInserting() || !Intrinsics.areEqual(applyEffect.rememberedValue(), encodeUtils)) {
                             C4.b_2.r(encodeUtils, applyEffect, encodeUtils, measuredWidth);
                         }
                         V.b_2.v(applicationInfoWrapper, applyEffect, preserveSignFlag);
-                        u0.f_2 ADAPTER = J1.d_2.e_3;
+                        ImageVector ADAPTER = J1.d_2.e_3;
 
                         // Built on first use and kept in the static J1.d_2.e_3, so later passes
                         // reuse the same vector instead of rebuilding the path.
                         if (ADAPTER == null) {
-                            u0.e_2 sha = new u0.e_2("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int translation = u0.G_2.a;
-                            o0.L_2 wrapPiiValue = new o0.L_2(o0.r_2.b);
-                            Y1.e_2 attachCoreResponse = new Y1.e_2(1);
-                            attachCoreResponse.r(11.99F, 18.54F);
-                            attachCoreResponse.q(-7.37F, -5.73F);
-                            attachCoreResponse.p(3.0F, 14.07F);
-                            attachCoreResponse.q(9.0F, 7.0F);
-                            attachCoreResponse.q(9.0F, -7.0F);
-                            attachCoreResponse.q(-1.63F, -1.27F);
-                            attachCoreResponse.q(-7.38F, 5.74F);
-                            attachCoreResponse.j();
-                            attachCoreResponse.r(12.0F, 16.0F);
-                            attachCoreResponse.q(7.36F, -5.73F);
-                            attachCoreResponse.p(21.0F, 9.0F);
-                            attachCoreResponse.q(-9.0F, -7.0F);
-                            attachCoreResponse.q(-9.0F, 7.0F);
-                            attachCoreResponse.q(1.63F, 1.27F);
-                            attachCoreResponse.p(12.0F, 16.0F);
-                            attachCoreResponse.j();
-                            u0.e_2.a(sha, attachCoreResponse.a, wrapPiiValue);
-                            ADAPTER = sha.b();
+                            ImageVector.Builder sha = u0.e_2.create("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int translation = VectorKt.getDefaultFillType();
+                            SolidColor wrapPiiValue = new SolidColor(o0.r_2.b);
+                            PathBuilder attachCoreResponse = new PathBuilder();
+                            attachCoreResponse.moveTo(11.99F, 18.54F);
+                            attachCoreResponse.lineToRelative(-7.37F, -5.73F);
+                            attachCoreResponse.lineTo(3.0F, 14.07F);
+                            attachCoreResponse.lineToRelative(9.0F, 7.0F);
+                            attachCoreResponse.lineToRelative(9.0F, -7.0F);
+                            attachCoreResponse.lineToRelative(-1.63F, -1.27F);
+                            attachCoreResponse.lineToRelative(-7.38F, 5.74F);
+                            attachCoreResponse.close();
+                            attachCoreResponse.moveTo(12.0F, 16.0F);
+                            attachCoreResponse.lineToRelative(7.36F, -5.73F);
+                            attachCoreResponse.lineTo(21.0F, 9.0F);
+                            attachCoreResponse.lineToRelative(-9.0F, -7.0F);
+                            attachCoreResponse.lineToRelative(-9.0F, 7.0F);
+                            attachCoreResponse.lineToRelative(1.63F, 1.27F);
+                            attachCoreResponse.lineTo(12.0F, 16.0F);
+                            attachCoreResponse.close();
+                            u0.e_2.a(sha, attachCoreResponse.getNodes(), wrapPiiValue);
+                            ADAPTER = sha.build();
                             J1.d_2.e_3 = ADAPTER;
                         }
 
-                        u0.f_2 v = Q2.f_2.e0();
-                        u0.f_2 wasIntercepted;
+                        ImageVector v = Q2.f_2.e0();
+                        ImageVector wasIntercepted;
 
                         // The third icon slot switches on whether "favorites" is the selected tab,
                         // whatever id sits third in tabs.
                         if (selectedTabIdState.equals("favorites")) {
                             wasIntercepted = g3.a_2.v();
                         } else {
-                            wasIntercepted = android.support.v4.media.session.b_2.B();
+                            wasIntercepted = FavoriteBorderKt.getFavoriteBorder();
                         }
 
-                        u0.f_2 client = J1.d_2.b;
+                        ImageVector client = J1.d_2.b;
 
                         // Same build-once caching, kept in J1.d_2.b.
                         if (client == null) {
-                            u0.e_2 unexpectedCompletion = new u0.e_2("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int secretKeySpec = u0.G_2.a;
-                            o0.L_2 client4 = new o0.L_2(o0.r_2.b);
-                            Y1.e_2 client5 = new Y1.e_2(1);
-                            client5.r(12.0F, 2.0F);
-                            client5.k(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            client5.t(4.48F, 10.0F, 10.0F, 10.0F);
-                            client5.t(10.0F, -4.48F, 10.0F, -10.0F);
-                            client5.s(17.52F, 2.0F, 12.0F, 2.0F);
-                            client5.j();
-                            client5.r(12.0F, 6.0F);
-                            client5.l(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
-                            client5.s(13.93F, 13.0F, 12.0F, 13.0F);
-                            client5.t(-3.5F, -1.57F, -3.5F, -3.5F);
-                            client5.s(10.07F, 6.0F, 12.0F, 6.0F);
-                            client5.j();
-                            client5.r(12.0F, 20.0F);
-                            client5.l(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
-                            client5.k(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
-                            client5.t(4.45F, 0.8F, 6.14F, 2.12F);
-                            client5.k(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
-                            client5.j();
-                            u0.e_2.a(unexpectedCompletion, client5.a, client4);
-                            client = unexpectedCompletion.b();
+                            ImageVector.Builder unexpectedCompletion = u0.e_2.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int secretKeySpec = VectorKt.getDefaultFillType();
+                            SolidColor client4 = new SolidColor(o0.r_2.b);
+                            PathBuilder client5 = new PathBuilder();
+                            client5.moveTo(12.0F, 2.0F);
+                            client5.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            client5.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            client5.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                            client5.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                            client5.close();
+                            client5.moveTo(12.0F, 6.0F);
+                            client5.curveToRelative(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
+                            client5.reflectiveCurveTo(13.93F, 13.0F, 12.0F, 13.0F);
+                            client5.reflectiveCurveToRelative(-3.5F, -1.57F, -3.5F, -3.5F);
+                            client5.reflectiveCurveTo(10.07F, 6.0F, 12.0F, 6.0F);
+                            client5.close();
+                            client5.moveTo(12.0F, 20.0F);
+                            client5.curveToRelative(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
+                            client5.curveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
+                            client5.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
+                            client5.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
+                            client5.close();
+                            u0.e_2.a(unexpectedCompletion, client5.getNodes(), client4);
+                            client = unexpectedCompletion.build();
                             J1.d_2.b = client;
                         }
 
                         // Order here fixes which icon goes with which tab index: layers, then v,
                         // then the favorites-dependent icon, then the account icon.
-                        List tabIcons = D4.d_2.I(new u0.f_2[]{ADAPTER, v, wasIntercepted, client});
+                        List tabIcons = CollectionsKt.listOf(new ImageVector[]{ADAPTER, v, wasIntercepted, client});
 
-                        applyEffect.V(321675049);
+                        applyEffect.startReplaceGroup(321675049);
                         int toolbar = 0;
 
                         for (Object middleItemOffset : tabsBridge) {
                             int textView = toolbar + 1;
                             // The counter goes negative only after wrapping past Integer.MAX_VALUE
-                            // items. Then D4.d_2.Q() runs, and if it returns, `throw null` raises
+                            // items. Then CollectionsKt.throwIndexOverflow() runs, and if it returns, `throw null` raises
                             // a NullPointerException.
                             if (toolbar < 0) {
-                                D4.d_2.Q();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 
                             String tabId = (String) middleItemOffset;
                             // inlined weight precondition
                             if (!(1.0F > 0.0)) {
-                                x.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
 
-                            h0.r_2 tabCount = androidx.compose.foundation.layout.a_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
+                            Modifier tabCount = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                             boolean selected = selectedTabIdState.equals(tabId);
-                            O0.g_2 tabRole = new O0.g_2(4);
+                            Role tabRole = (Role) O0.g_2.a(4);
                             // Bitwise | for the same reason: all three checks run on every tab,
                             // whatever the first one returns.
-                            boolean tabChanged = applyEffect.f(selectedTabIdState) | applyEffect.f(tabId) | applyEffect.h(accentColor);
-                            Object instantaneousAction = applyEffect.K();
+                            boolean tabChanged = applyEffect.changed(selectedTabIdState) | applyEffect.changed(tabId) | applyEffect.changedInstance(accentColor);
+                            Object instantaneousAction = applyEffect.rememberedValue();
                             // Rebuilt per tab when the selected id, this tab's id or the accent
                             // color changes, or when the slot is empty.
-                            if (tabChanged || instantaneousAction == V.n_2.a) {
+                            if (tabChanged || instantaneousAction == Composer.Companion.getEmpty()) {
                                 instantaneousAction = new A.e_2(selectedTabIdState, tabId, accentColor, 15);
-                                applyEffect.g0(instantaneousAction);
+                                applyEffect.updateRememberedValue(instantaneousAction);
                             }
-                            h0.r_2 rebuildElements = androidx.compose.foundation.selection.a_2.a(tabCount, selected, tabRole, (R3.a_2) instantaneousAction);
-                            w.r_2 completionsContext = w.q_2.a(w.i_2.d, h0.c_2.u, applyEffect, 54);
-                            int totalStopwatch = Long.hashCode(applyEffect.T);
-                            V.o0_2 eventMeta = applyEffect.l();
-                            h0.r_2 verboseLogID = h0.a_2.c(applyEffect, rebuildElements);
+                            Modifier rebuildElements = androidx.compose.foundation.selection.a_2.a(tabCount, selected, tabRole, (Function0) instantaneousAction);
+                            MeasurePolicy completionsContext = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), applyEffect, 54);
+                            int totalStopwatch = Long.hashCode(applyEffect.getCompositeKeyHashCode());
+                            CompositionLocalMap eventMeta = applyEffect.getCurrentCompositionLocalMap();
+                            Modifier verboseLogID = ComposedModifierKt.materializeModifier(applyEffect, rebuildElements);
                             G0.j_2.b.getClass();
-                            G0.C_2 markerData = G0.i_2.b;
-                            applyEffect.Z();
-                            if (applyEffect.S) {
-                                applyEffect.k(markerData);
+                            Function0 markerData = ComposeUiNode.Companion.getConstructor();
+                            applyEffect.startReusableNode();
+                            if (applyEffect.getInserting()) {
+                                applyEffect.createNode(markerData);
                             } else {
-                                applyEffect.j0();
+                                applyEffect.useNode();
                             }
-                            V.b_2.v(G0.i_2.e, applyEffect, completionsContext);
-                            V.b_2.v(G0.i_2.d, applyEffect, eventMeta);
-                            G0.h_2 logId = G0.i_2.f;
-                            if (applyEffect.S || !S3.j_2.a(applyEffect.K(), totalStopwatch)) {
+                            V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, completionsContext);
+                            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, eventMeta);
+                            Function2 logId = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (applyEffect.getInserting() || !Intrinsics.areEqual(applyEffect.rememberedValue(), totalStopwatch)) {
                                 C4.b_2.r(totalStopwatch, applyEffect, totalStopwatch, logId);
                             }
-                            G0.h_2 authToken = G0.i_2.c;
+                            Function2 authToken = ComposeUiNode.Companion.getSetModifier();
                             V.b_2.v(authToken, applyEffect, verboseLogID);
 
-                            u0.f_2 icon = (u0.f_2) tabIcons.get(toolbar);
-                            h0.o_2 iconSession = h0.o_2.a;
+                            ImageVector icon = (ImageVector) tabIcons.get(toolbar);
+                            Modifier.Companion iconSession = Modifier.Companion;
 
-                            h0.r_2 iconSlot = androidx.compose.foundation.layout.a_2.t(iconSession, 25);
+                            Modifier iconSlot = androidx.compose.foundation.layout.a_2.t(iconSession, 25);
                             long colorInt;
 
                             // The favorites icon always takes the highlight color, selected or
                             // not. Every other icon, and every label below, is highlighted only
                             // when its tab is the selected one.
-                            if (S3.j_2.a(tabId, "favorites") || selectedTabIdState.equals(tabId))
+                            if (Intrinsics.areEqual(tabId, "favorites") || selectedTabIdState.equals(tabId))
                                 colorInt = safeExecute;
                             else
                                 colorInt = startsWith;
@@ -324,7 +366,7 @@ public final class EqualizerContent implements R3.e_2 {
                             // have at least as many titles as tabs. A fifth tab or a short title
                             // list throws IndexOutOfBoundsException.
                             String text = (String) tabTitlesBridge.get(toolbar);
-                            long textLength = y0.c_2.t(10);
+                            long textLength = TextUnitKt.getSp(10);
                             long borderRadius;
 
                             if (selectedTabIdState.equals(tabId))
@@ -332,107 +374,107 @@ public final class EqualizerContent implements R3.e_2 {
                             else
                                 borderRadius = startsWith;
 
-                            long txHex = y0.c_2.t(13);
+                            long txHex = TextUnitKt.getSp(13);
                             R.x1_2.b(text, null, borderRadius, textLength, null, 0L, null, txHex, 0, false, 0, 0, null, applyEffect, 3072, 6, 130034);
 
                             // Pairs with the Z() of this tab's cell; runs once per tab, so every
                             // cell is closed before the next opens.
-                            applyEffect.p(true);
+                            applyEffect.endNode();
                             toolbar = textView;
                         }
 
                         // Order matters: p(false) pairs with V(321675049) before the loop, and the
                         // two p(true) calls pair with the Z() calls for the row and then the
                         // column opened above.
-                        applyEffect.p(false);
-                        applyEffect.p(true);
-                        applyEffect.p(true);
+                        applyEffect.endReplaceGroup();
+                        applyEffect.endNode();
+                        applyEffect.endNode();
                     } else {
-                        applyEffect.V(124431677);
+                        applyEffect.startReplaceGroup(124431677);
                     }
                     // Pairs with the V(...) call of whichever arm ran. The tab-bar arm closes all
                     // its nested calls before reaching this line.
-                    applyEffect.p(false);
+                    applyEffect.endReplaceGroup();
                 } else {
-                    applyEffect.Q();
+                    applyEffect.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                R3.a_2 onDismiss3 = (R3.a_2) this.callback;
+                Function0 onDismiss3 = (Function0) this.callback;
                 PlayerViewModel viewModel3 = (PlayerViewModel) this.owner;
-                // Both states are read back as V.Y0_2, although the constructor takes V.a0_2. The
-                // objects passed in must also be V.Y0_2, or these casts throw ClassCastException.
-                V.Y0_2 enabledState2 = (V.Y0_2) this.state;
+                // Both states are read back as State, although the constructor takes MutableState. The
+                // objects passed in must also be State, or these casts throw ClassCastException.
+                State enabledState2 = (State) this.state;
                 List labels2 = (List) this.items;
-                V.Y0_2 valuesState2 = (V.Y0_2) this.title;
-                V.s_2 composer2 = (V.s_2) _composer;
+                State valuesState2 = (State) this.title;
+                Composer composer2 = (Composer) _composer;
                 int changedInt2 = (Integer) _changed;
 
-                if (composer2.N(changedInt2 & 1, (changedInt2 & 0x3) != 2)) {
-                    h0.o_2 bendDrawables = h0.o_2.a;
+                if (composer2.shouldExecute((changedInt2 & 0x3) != 2, changedInt2 & 1)) {
+                    Modifier.Companion bendDrawables = Modifier.Companion;
 
-                    h0.r_2 bendAfterGRD = h0.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.g(bendDrawables, 1.0F), o0.n_2.d(4279306008L), o0.n_2.a), new w.Y_2(1));
-                    w.d_2 getAuthTokenLabels = w.i_2.c;
-                    h0.h_2 authTokenPermissionsSet = h0.c_2.t;
-                    w.r_2 represenition = w.q_2.a(getAuthTokenLabels, authTokenPermissionsSet, composer2, 0);
-                    int sessionSender = Long.hashCode(composer2.T);
-                    V.o0_2 timekeeperThread = composer2.l();
-                    h0.r_2 testExecutionPlane = h0.a_2.c(composer2, bendAfterGRD);
+                    Modifier bendAfterGRD = h0.a_2.a(androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(bendDrawables, 1.0F), ColorKt.Color(4279306008L), RectangleShapeKt.getRectangleShape()), new w.Y_2(1));
+                    Arrangement.Vertical getAuthTokenLabels = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal authTokenPermissionsSet = Alignment.Companion.getStart();
+                    MeasurePolicy represenition = ColumnKt.columnMeasurePolicy(getAuthTokenLabels, authTokenPermissionsSet, composer2, 0);
+                    int sessionSender = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap timekeeperThread = composer2.getCurrentCompositionLocalMap();
+                    Modifier testExecutionPlane = ComposedModifierKt.materializeModifier(composer2, bendAfterGRD);
                     G0.j_2.b.getClass();
-                    G0.C_2 sender = G0.i_2.b;
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(sender);
+                    Function0 sender = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(sender);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    G0.h_2 expectedThreshold = G0.i_2.e;
+                    Function2 expectedThreshold = ComposeUiNode.Companion.getSetMeasurePolicy();
                     V.b_2.v(expectedThreshold, composer2, represenition);
-                    G0.h_2 delayCounter = G0.i_2.d;
+                    Function2 delayCounter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     V.b_2.v(delayCounter, composer2, timekeeperThread);
-                    G0.h_2 maxResultSize = G0.i_2.f;
-                    if (composer2.S || !S3.j_2.a(composer2.K(), sessionSender)) {
+                    Function2 maxResultSize = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), sessionSender)) {
                         C4.b_2.r(sessionSender, composer2, sessionSender, maxResultSize);
                     }
-                    G0.h_2 clientVersion = G0.i_2.c;
+                    Function2 clientVersion = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(clientVersion, composer2, testExecutionPlane);
 
                     AccountDialogs.ItemCard("Эквалайзер", false, onDismiss3, composer2, 54);
 
-                    h0.r_2 checkTokenManual = androidx.compose.foundation.layout.a_2.n(J1.d_2.Y(bendDrawables, J1.d_2.M(composer2)), 20);
-                    w.r_2 infoTTD = w.q_2.a(w.i_2.g(24), authTokenPermissionsSet, composer2, 6);
-                    int deviceKeychain = Long.hashCode(composer2.T);
-                    V.o0_2 centralPointer = composer2.l();
-                    h0.r_2 getSessionToken = h0.a_2.c(composer2, checkTokenManual);
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(sender);
+                    Modifier checkTokenManual = androidx.compose.foundation.layout.a_2.n(ScrollKt.verticalScroll$default(bendDrawables, ScrollKt.rememberScrollState(composer2)), 20);
+                    MeasurePolicy infoTTD = ColumnKt.columnMeasurePolicy(w.i_2.g(24), authTokenPermissionsSet, composer2, 6);
+                    int deviceKeychain = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap centralPointer = composer2.getCurrentCompositionLocalMap();
+                    Modifier getSessionToken = ComposedModifierKt.materializeModifier(composer2, checkTokenManual);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(sender);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     V.b_2.v(expectedThreshold, composer2, infoTTD);
                     V.b_2.v(delayCounter, composer2, centralPointer);
-                    if (composer2.S || !S3.j_2.a(composer2.K(), deviceKeychain)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), deviceKeychain)) {
                         C4.b_2.r(deviceKeychain, composer2, deviceKeychain, maxResultSize);
                     }
                     V.b_2.v(clientVersion, composer2, getSessionToken);
 
-                    w.b_2 authTokenWatch5EX = w.i_2.a;
-                    h0.i_2 client5EX = h0.c_2.r;
+                    Arrangement.Horizontal authTokenWatch5EX = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical client5EX = Alignment.Companion.getCenterVertically();
 
-                    w.P impl = w.O_2.a(authTokenWatch5EX, client5EX, composer2, 48);
-                    int transactionID = Long.hashCode(composer2.T);
-                    V.o0_2 thread = composer2.l();
-                    h0.r_2 rowSession = h0.a_2.c(composer2, bendDrawables);
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(sender);
+                    MeasurePolicy impl = RowKt.rowMeasurePolicy(authTokenWatch5EX, client5EX, composer2, 48);
+                    int transactionID = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap thread = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowSession = ComposedModifierKt.materializeModifier(composer2, bendDrawables);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(sender);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     V.b_2.v(expectedThreshold, composer2, impl);
                     V.b_2.v(delayCounter, composer2, thread);
-                    if (composer2.S || !S3.j_2.a(composer2.K(), transactionID)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), transactionID)) {
                         C4.b_2.r(transactionID, composer2, transactionID, maxResultSize);
                     }
                     V.b_2.v(clientVersion, composer2, rowSession);
@@ -442,76 +484,76 @@ public final class EqualizerContent implements R3.e_2 {
                     // The value is unboxed from Boolean, so a null value throws
                     // NullPointerException.
                     boolean eden = (Boolean) enabledState2.getValue();
-                    boolean tokenScope = composer2.h(viewModel3);
-                    Object flags = composer2.K();
-                    V.V_2 pkgSig = V.n_2.a;
+                    boolean tokenScope = composer2.changedInstance(viewModel3);
+                    Object flags = composer2.rememberedValue();
+                    Object pkgSig = Composer.Companion.getEmpty();
                     // Rebuilt only when viewModel3 changes or the slot is empty.
                     if (tokenScope || flags == pkgSig) {
                         flags = new ViewModelValueActions(viewModel3, 2);
-                        composer2.g0(flags);
+                        composer2.updateRememberedValue(flags);
                     }
-                    AccountDialogs.ToggleSwitch(eden, (R3.c_2) flags, null, false, composer2, 0, 12);
+                    AccountDialogs.ToggleSwitch(eden, (Function1) flags, null, false, composer2, 0, 12);
 
                     // Closes the row with the title and switch, so the heading text below lands in
                     // the inner column.
-                    composer2.p(true);
+                    composer2.endNode();
 
                     long callRecord = AppScreens.overlayColor;
 
-                    R.x1_2.b("10 ПОЛОС · ±12 дБ", null, callRecord, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.y1_2) composer2.j(R.z1_2.a)).n, composer2, 390, 0, 65530);
+                    R.x1_2.b("10 ПОЛОС · ±12 дБ", null, callRecord, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).n, composer2, 390, 0, 65530);
 
-                    w.P eml = w.O_2.a(authTokenWatch5EX, h0.c_2.q, composer2, 0);
-                    int torchlight = Long.hashCode(composer2.T);
-                    V.o0_2 rawTokenCache = composer2.l();
-                    h0.r_2 listTokens = h0.a_2.c(composer2, androidx.compose.foundation.layout.a_2.a);
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(sender);
+                    MeasurePolicy eml = RowKt.rowMeasurePolicy(authTokenWatch5EX, Alignment.Companion.getTop(), composer2, 0);
+                    int torchlight = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap rawTokenCache = composer2.getCurrentCompositionLocalMap();
+                    Modifier listTokens = ComposedModifierKt.materializeModifier(composer2, androidx.compose.foundation.layout.a_2.a);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(sender);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     V.b_2.v(expectedThreshold, composer2, eml);
                     V.b_2.v(delayCounter, composer2, rawTokenCache);
-                    if (composer2.S || !S3.j_2.a(composer2.K(), torchlight)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), torchlight)) {
                         C4.b_2.r(torchlight, composer2, torchlight, maxResultSize);
                     }
                     V.b_2.v(clientVersion, composer2, listTokens);
 
                     // Closed by p(false) after the loop. Inside the loop, each band's two Z()
                     // calls are closed by the two p(true) calls at the end of its iteration.
-                    composer2.V(-274140388);
+                    composer2.startReplaceGroup(-274140388);
                     int iteration = 0;
 
                     for (Object watch5EX : labels2) {
                         int listener = iteration + 1;
                         // Same wrap-around guard as in the tab loop.
                         if (iteration < 0) {
-                            D4.d_2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
                         String edition5EXS = (String) watch5EX;
-                        h0.r_2 oldContextWrapper = w.Q_2.a();
-                        h0.h_2 gson = h0.c_2.u;
-                        w.r_2 authTokenADV200 = w.q_2.a(w.i_2.g(12), gson, composer2, 54);
-                        int edition = Long.hashCode(composer2.T);
-                        V.o0_2 logContext = composer2.l();
-                        h0.r_2 api = h0.a_2.c(composer2, oldContextWrapper);
+                        Modifier oldContextWrapper = w.Q_2.a();
+                        Alignment.Horizontal gson = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy authTokenADV200 = ColumnKt.columnMeasurePolicy(w.i_2.g(12), gson, composer2, 54);
+                        int edition = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap logContext = composer2.getCurrentCompositionLocalMap();
+                        Modifier api = ComposedModifierKt.materializeModifier(composer2, oldContextWrapper);
                         G0.j_2.b.getClass();
-                        G0.C_2 edition5EX = G0.i_2.b;
-                        composer2.Z();
-                        if (composer2.S) {
-                            composer2.k(edition5EX);
+                        Function0 edition5EX = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(edition5EX);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
-                        V.b_2.v(G0.i_2.e, composer2, authTokenADV200);
-                        V.b_2.v(G0.i_2.d, composer2, logContext);
-                        G0.h_2 experimentalXR = G0.i_2.f;
-                        if (composer2.S || !S3.j_2.a(composer2.K(), edition)) {
+                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, authTokenADV200);
+                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, logContext);
+                        Function2 experimentalXR = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), edition)) {
                             C4.b_2.r(edition, composer2, edition, experimentalXR);
                         }
-                        G0.h_2 scannerIntent = G0.i_2.c;
+                        Function2 scannerIntent = ComposeUiNode.Companion.getSetModifier();
                         V.b_2.v(scannerIntent, composer2, api);
 
                         // "%+.0f" always prints a sign and no decimals: 3.0 gives "+3", -2.6 gives
@@ -519,27 +561,27 @@ public final class EqualizerContent implements R3.e_2 {
                         // Double, since an Integer makes the format throw
                         // IllegalFormatConversionException. The values list must be at least as
                         // long as labels.
-                        R.x1_2.b(String.format("%+.0f", Arrays.copyOf(new Object[]{((List) valuesState2.getValue()).get(iteration)}, 1)), null, 0L, y0.c_2.t(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                        R.x1_2.b(String.format("%+.0f", Arrays.copyOf(new Object[]{((List) valuesState2.getValue()).get(iteration)}, 1)), null, 0L, TextUnitKt.getSp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
 
                         // One value sizes both the column height and the slider modifier below, so
                         // changing it here keeps the two equal.
                         float endpointInfoHeader = 190;
-                        h0.r_2 xrBeholderIntent = androidx.compose.foundation.layout.a_2.h(bendDrawables, endpointInfoHeader);
-                        h0.r_2 guildAuthTokenFlagActivity = xrBeholderIntent.c(androidx.compose.foundation.layout.a_2.a);
+                        Modifier xrBeholderIntent = androidx.compose.foundation.layout.a_2.h(bendDrawables, endpointInfoHeader);
+                        Modifier guildAuthTokenFlagActivity = xrBeholderIntent.then(androidx.compose.foundation.layout.a_2.a);
 
-                        E0.O_2 signedLeading = w.m_2.d(h0.c_2.l, false);
-                        int imageMeta = Long.hashCode(composer2.T);
-                        V.o0_2 clonedMessage = composer2.l();
-                        h0.r_2 guildAuthToken = h0.a_2.c(composer2, guildAuthTokenFlagActivity);
-                        composer2.Z();
-                        if (composer2.S) {
-                            composer2.k(edition5EX);
+                        MeasurePolicy signedLeading = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int imageMeta = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap clonedMessage = composer2.getCurrentCompositionLocalMap();
+                        Modifier guildAuthToken = ComposedModifierKt.materializeModifier(composer2, guildAuthTokenFlagActivity);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(edition5EX);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
-                        V.b_2.v(G0.i_2.e, composer2, signedLeading);
-                        V.b_2.v(G0.i_2.d, composer2, clonedMessage);
-                        if (composer2.S || !S3.j_2.a(composer2.K(), imageMeta)) {
+                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, signedLeading);
+                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, clonedMessage);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), imageMeta)) {
                             C4.b_2.r(imageMeta, composer2, imageMeta, experimentalXR);
                         }
                         V.b_2.v(scannerIntent, composer2, guildAuthToken);
@@ -547,73 +589,73 @@ public final class EqualizerContent implements R3.e_2 {
                         // Reads the same element as the label above it, converted through Number
                         // so any numeric type works here.
                         float duration = ((Number) ((List) valuesState2.getValue()).get(iteration)).floatValue();
-                        h0.r_2 limit = androidx.compose.foundation.layout.a_2.s(endpointInfoHeader);
+                        Modifier limit = androidx.compose.foundation.layout.a_2.s(endpointInfoHeader);
 
                         // rotated so the slider runs vertically
-                        h0.r_2 boost = D4.l_2.K(limit, -90.0F);
+                        Modifier boost = RotateKt.rotate(limit, -90.0F);
 
                         // Keyed on the label alone, so each band keeps its own stored lambda until
                         // its label changes.
-                        boolean limitRecord = composer2.f(edition5EXS);
-                        Object auto1 = composer2.K();
+                        boolean limitRecord = composer2.changed(edition5EXS);
+                        Object auto1 = composer2.rememberedValue();
                         if (limitRecord || auto1 == pkgSig) {
                             auto1 = new i3.y_2(edition5EXS, 2);
-                            composer2.g0(auto1);
+                            composer2.updateRememberedValue(auto1);
                         }
-                        h0.r_2 max = O0.k_2.a(boost, false, (R3.c_2) auto1);
+                        Modifier max = SemanticsModifierKt.semantics(boost, false, (Function1) auto1);
                         // The slider runs from -12 to 12, matching the "±12" in the heading text.
-                        X3.a_2 f = new X3.a_2(-12.0F, 12.0F);
+                        ClosedFloatingPointRange f = RangesKt.rangeTo(-12.0F, 12.0F);
 
                         // Read once per band; the switch above and every slider follow the same
                         // enabled value.
                         boolean slopeTest = (Boolean) enabledState2.getValue();
-                        boolean slopeEnabled = composer2.h(viewModel3);
+                        boolean slopeEnabled = composer2.changedInstance(viewModel3);
                         // Rebuilt when the view model, the values state or the band index changes.
                         // The index is part of the check because each band's callback captures its
                         // own index.
-                        boolean cumulativePropagationDelay = slopeEnabled | composer2.f(valuesState2);
-                        cumulativePropagationDelay |= composer2.d(iteration);
-                        Object routesExceedingThreshold = composer2.K();
+                        boolean cumulativePropagationDelay = slopeEnabled | composer2.changed(valuesState2);
+                        cumulativePropagationDelay |= composer2.changed(iteration);
+                        Object routesExceedingThreshold = composer2.rememberedValue();
                         if (cumulativePropagationDelay || routesExceedingThreshold == pkgSig) {
                             routesExceedingThreshold = new D.Y0_2(viewModel3, valuesState2, iteration, 3);
-                            composer2.g0(routesExceedingThreshold);
+                            composer2.updateRememberedValue(routesExceedingThreshold);
                         }
-                        AccountDialogs.BandSlider(duration, (R3.c_2) routesExceedingThreshold, max, f, slopeTest, 23, null, composer2, 0x30000, 64);
+                        AccountDialogs.BandSlider(duration, (Function1) routesExceedingThreshold, max, f, slopeTest, 23, null, composer2, 0x30000, 64);
 
                         // Closes the box holding the slider before the band label is added to the
                         // column.
-                        composer2.p(true);
+                        composer2.endNode();
 
-                        R.x1_2.b(edition5EXS, null, 0L, y0.c_2.t(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                        R.x1_2.b(edition5EXS, null, 0L, TextUnitKt.getSp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
 
-                        composer2.p(true);
+                        composer2.endNode();
                         iteration = listener;
                     }
 
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
 
-                    R0.L_2 parallelToken = ((R.y1_2) composer2.j(R.z1_2.a)).l;
+                    TextStyle parallelToken = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).l;
 
                     R.x1_2.b("Частоты, Гц. Уровень автоматически снижается при усилении полос, чтобы избежать перегрузки.", null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, parallelToken, composer2, 390, 0, 65530);
 
-                    boolean dirty = composer2.h(viewModel3);
-                    Object onButtonClick = composer2.K();
+                    boolean dirty = composer2.changedInstance(viewModel3);
+                    Object onButtonClick = composer2.rememberedValue();
                     // Same rule: rebuilt only for a new viewModel3 or an empty slot.
                     if (dirty || onButtonClick == pkgSig) {
                         onButtonClick = new ViewModelActions(viewModel3, 4);
-                        composer2.g0(onButtonClick);
+                        composer2.updateRememberedValue(onButtonClick);
                     }
-                    R.a1_2.f((R3.a_2) onButtonClick, null, false, null, null, null, AccountDialogs.buttonContent, composer2, 805306368, 510);
+                    R.a1_2.f((Function0) onButtonClick, null, false, null, null, null, AccountDialogs.buttonContent, composer2, 805306368, 510);
 
                     // These close the inner column opened for the content, then the outer column,
                     // in that order.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,20 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Ten-band equalizer over interleaved samples read as 16-bit shorts. Each sample passes through
  * one peaking biquad per band, in series.
  */
-public final class EqualizerFilter extends J1.i_2 {
+public final class EqualizerFilter extends BaseAudioProcessor {
     /**
-     * Volatile because it can be replaced from other threads. g reads it once per buffer, so a
+     * Volatile because it can be replaced from other threads. queueInput reads it once per buffer, so a
      * whole buffer uses one settings object.
      */
     public volatile EqSettings config;
@@ -36,12 +43,12 @@ public final class EqualizerFilter extends J1.i_2 {
     }
 
     @Override
-    public final J1.f_2 a(J1.f_2 inputAudioFormat) throws J1.g_2 {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         // Only encoding 2 is accepted; any other format throws.
-        if (inputAudioFormat.c != 2)
-            throw new J1.g_2(inputAudioFormat);
-        this.channels = inputAudioFormat.b;
-        this.sampleRate = inputAudioFormat.a;
+        if (inputAudioFormat.encoding != 2)
+            throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
+        this.channels = inputAudioFormat.channelCount;
+        this.sampleRate = inputAudioFormat.sampleRate;
         // Two history values per channel per band. Clearing lastConfig forces the coefficients to
         // be recomputed for the new sample rate.
         this.state1 = new double[this.channels * 10];
@@ -51,12 +58,12 @@ public final class EqualizerFilter extends J1.i_2 {
     }
 
     @Override
-    public final void g(ByteBuffer inputBuffer) {
-        ByteBuffer outputBuffer = l(inputBuffer.remaining());
-        S3.j_2.d(outputBuffer, "replaceOutputBuffer(...)");
+    public final void queueInput(ByteBuffer inputBuffer) {
+        ByteBuffer outputBuffer = replaceOutputBuffer(inputBuffer.remaining());
+        Intrinsics.checkNotNullExpressionValue(outputBuffer, "replaceOutputBuffer(...)");
         EqSettings settings = this.config;
         // Coefficients are recomputed only when the settings differ from the last ones used.
-        if (!S3.j_2.a(settings, this.lastConfig)) {
+        if (!Intrinsics.areEqual(settings, this.lastConfig)) {
             // Peaking biquad per band (Q = 1.4)
             double[] freqs = {31.0, 62.0, 125.0, 250.0, 500.0, 1000.0, 2000.0, 4000.0, 8000.0, 16000.0};
             for (int i = 0; i < 10; i++) {
@@ -87,7 +94,7 @@ public final class EqualizerFilter extends J1.i_2 {
             this.lastConfig = settings;
         }
 
-        Float last = F3.l_2.l0(settings.gains);
+        Float last = CollectionsKt.maxOrNull(settings.gains);
         // Pre-attenuation from the picked gain. +6 gives about 0.50, and values at or below 0 give
         // 1.0.
         double totalGainLin = Math.pow(10.0, -Math.max(0.0f, last != null ? last.floatValue() : 0.0f) / 20.0);
@@ -108,14 +115,14 @@ public final class EqualizerFilter extends J1.i_2 {
                     sample = out;
                 }
             }
-            outputBuffer.putShort((short) g3.a_2.m(U3.a_2.E(sample * 32768), -32768, 32767));
+            outputBuffer.putShort((short) RangesKt.coerceIn(MathKt.roundToInt(sample * 32768), -32768, 32767));
             sampleIdx++;
         }
         ((Buffer) outputBuffer).flip();
     }
 
     @Override
-    public final void i() {
+    public final void onFlush() {
         // Clears the filter history so earlier audio does not carry into the next stream.
         Arrays.fill(this.state1, 0.0);
         Arrays.fill(this.state2, 0.0);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import q4.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class FavoriteResult {
     public static final FavoriteResultCompanion Companion = new FavoriteResultCompanion();
@@ -14,7 +14,7 @@ public final class FavoriteResult {
         if ((seen & 1) != 0) {
             this.isFavorite = isFavorite;
         } else {
-            N_2.e(seen, 1, FavoriteResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FavoriteResultSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException, so the
             // constructor never completes without bit 1.
             throw null;

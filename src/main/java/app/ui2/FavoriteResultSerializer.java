@@ -1,68 +1,81 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for FavoriteResult, which has one field, "isFavorite", at index 0.
  */
-public final class FavoriteResultSerializer implements q4.w_2 {
+public final class FavoriteResultSerializer implements GeneratedSerializer {
     public static final FavoriteResultSerializer INSTANCE;
-    private static final o4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FavoriteResultSerializer favoriteResultSerializer = new FavoriteResultSerializer();
         INSTANCE = favoriteResultSerializer;
-        q4.P serialDescriptorBuilder = new q4.P("kz.tordebex.android.FavoriteResult", favoriteResultSerializer, 1);
-        serialDescriptorBuilder.l("isFavorite", false);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("kz.tordebex.android.FavoriteResult", favoriteResultSerializer, 1);
+        serialDescriptorBuilder.addElement("isFavorite", false);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final Object b(p4.b_2 decoder) {
-        o4.f_2 serialDescriptor = descriptor;
-        p4.a_2 compositeDecoder = decoder.z(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean isFavorite = false;
         boolean reading = true;
         int seenFields = 0;
         // Decoding reads fields until the decoder returns -1. Any index other than 0 throws.
         while (reading) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new m4.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                isFavorite = compositeDecoder.j(serialDescriptor, 0);
+                isFavorite = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 // Bit 0 records that isFavorite was read. An absent field leaves the mask at 0.
                 seenFields = 1;
             }
         }
-        compositeDecoder.d(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FavoriteResult(seenFields, isFavorite);
     }
 
     @Override
-    public final o4.f_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(s4.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FavoriteResult favoriteResult = (FavoriteResult) obj;
-        S3.j_2.e(favoriteResult, "value");
-        o4.f_2 serialDescriptor = descriptor;
-        s4.n_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.c(serialDescriptor, 0, favoriteResult.isFavorite);
-        compositeEncoder.v(serialDescriptor);
+        Intrinsics.checkNotNullParameter(favoriteResult, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, favoriteResult.isFavorite);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final m4.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Must list one serializer per field, in index order.
-        return new m4.a_2[]{q4.f_2.a};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final m4.a_2[] d() {
-        return q4.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

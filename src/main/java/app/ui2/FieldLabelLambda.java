@@ -7,26 +7,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeLambda;
-import layout.RowLayout;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComposable;
-import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeConstructor;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
-import units.Dimens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import util.StringFormatter;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Function3 with two uses. Kind 0 decorates a text field: value is the field text and state is the
@@ -67,46 +66,46 @@ public final class FieldLabelLambda implements Function3 {
                 }
                 // Mask 19 covers bit 0, inner's change bits and bit 4. A value of 18 means nothing
                 // changed, so the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier modifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier modifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2);
                     boolean z = this.isSelected;
                     // Selected fields center their content. Others align it to the start.
-                    MeasurePolicy measurePolicyD = RowLayout.boxMeasurePolicy(z ? Alignments.Center : Alignments.CenterStart, false);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeConstructor composeNodeConstructor = ComposeNodeFunctions.Constructor;
+                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(z ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart(), false);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the box node that hosts the placeholder and the inner field
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.applyNodeValue(ComposeNodeFunctions.SetMeasurePolicy, composer, measurePolicyD);
-                    ComposeUtils.applyNodeValue(ComposeNodeFunctions.SetCompositionLocalMap, composer, compositionLocalMapL);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.SetCompositeKeyHash;
+                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyD);
+                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapL);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                         StringFormatter.applyCompositeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter);
                     }
-                    ComposeUtils.applyNodeValue(ComposeNodeFunctions.SetModifier, composer, materialized);
+                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The placeholder is drawn only while the field text is empty, in 35% white,
                     // 28 sp when selected and 17 sp otherwise.
                     if (((String) this.value).length() == 0) {
                         composer.startReplaceGroup(-239451074);
                         long jB = Color.withAlpha(0.35f, Color.White);
-                        ButtonComposable.Text((String) this.state, null, jB, Dimens.sp(z ? 28 : 17), null, z ? Dimens.sp(10) : Dimens.sp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
+                        ButtonComposable.Text((String) this.state, null, jB, TextUnitKt.getSp(z ? 28 : 17), null, z ? TextUnitKt.getSp(10) : TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
                     } else {
                         composer.startReplaceGroup(1163768685);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // inner is emitted inside the box, after the placeholder, so it draws over it.
                     // end(true) then closes the node.
                     inner.invoke(composer, intValue & 14);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +115,7 @@ public final class FieldLabelLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The load status is always shown first.
                     AppScreens.LoadStatus((LoadState) this.value, composer2, 0);
                     LoadState loadState = (LoadState) this.value;
@@ -128,7 +127,7 @@ public final class FieldLabelLambda implements Function3 {
                         composer2.startReplaceGroup(202322551);
                         AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposeLambda.rememberComposableLambda(1222941804, new EmptyStateContent2(0, this.isSelected), composer2), composer2, 1572864, 63);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves two pickers. The constructor argument order alone picks kind 1 here
@@ -14,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImagePickerCallback implements Function1 {
     public final /* synthetic */ PlayerViewModel viewModel;
-    public final /* synthetic */ V.a0_2 uriState;
+    public final /* synthetic */ MutableState uriState;
     public final /* synthetic */ Context context;
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ ImagePickerCallback(PlayerViewModel viewModel, V.a0_2 uriState, Context context) {
+    public /* synthetic */ ImagePickerCallback(PlayerViewModel viewModel, MutableState uriState, Context context) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.uriState = uriState;
         this.context = context;
     }
 
-    public /* synthetic */ ImagePickerCallback(PlayerViewModel viewModel, Context context, V.a0_2 uriState) {
+    public /* synthetic */ ImagePickerCallback(PlayerViewModel viewModel, Context context, MutableState uriState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.context = context;

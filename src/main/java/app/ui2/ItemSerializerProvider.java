@@ -1,11 +1,13 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerProvider {
 
     /**
      * This always returns the shared AppUserSerializer instance and never creates a new one.
      */
-    public final m4.a_2 serializer() {
+    public final KSerializer serializer() {
         return AppUserSerializer.INSTANCE;
     }
 }

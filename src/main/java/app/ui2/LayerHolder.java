@@ -1,16 +1,16 @@
 package app.ui2;
 
-import graphicslayer.ShapeStyle;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a non-null layer with a timestamp that starts at 0.
  */
 public final class LayerHolder {
-    public final ShapeStyle layer;
+    public final GraphicsLayer layer;
     public long lastUpdateTime;
 
-    public LayerHolder(ShapeStyle layer) {
+    public LayerHolder(GraphicsLayer layer) {
         Intrinsics.checkNotNullParameter(layer, "layer");
         this.layer = layer;
         this.lastUpdateTime = 0L;

@@ -1,16 +1,22 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+
 /**
  * Mode 0 takes a new Float scale. Any other mode takes the receiver and copies the stored scale
  * and translations onto it.
  */
-public final class LayerUpdater implements R3.c_2 {
+public final class LayerUpdater implements Function1 {
    public final int mode;
-   public final V.e0_2 scale;
-   public final V.e0_2 translationX;
-   public final V.e0_2 translationY;
+   public final MutableFloatState scale;
+   public final MutableFloatState translationX;
+   public final MutableFloatState translationY;
 
-   public LayerUpdater(V.e0_2 scale, V.e0_2 translationX, V.e0_2 translationY, int mode) {
+   public LayerUpdater(MutableFloatState scale, MutableFloatState translationX, MutableFloatState translationY, int mode) {
 
       super();
       this.mode = mode;
@@ -20,28 +26,28 @@ public final class LayerUpdater implements R3.c_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       switch (this.mode) {
          case 0: {
             // New scale resets the translation
             float floatValue = (Float) value;
-            this.scale.h(floatValue);
-            this.translationX.h(0.0f);
-            this.translationY.h(0.0f);
+            this.scale.setFloatValue(floatValue);
+            this.translationX.setFloatValue(0.0f);
+            this.translationY.setFloatValue(0.0f);
             break;
          }
          default: {
-            o0.G_2 layer = (o0.G_2) value;
-            S3.j_2.e(layer, "$this$graphicsLayer");
-            V.e0_2 scale = this.scale;
+            GraphicsLayerScope layer = (GraphicsLayerScope) value;
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+            MutableFloatState scale = this.scale;
             // The single scale value goes to both g and h.
-            layer.g(scale.g());
-            layer.h(scale.g());
-            layer.o(this.translationX.g());
-            layer.t(this.translationY.g());
+            layer.setScaleX(scale.getFloatValue());
+            layer.setScaleY(scale.getFloatValue());
+            layer.setTranslationX(this.translationX.getFloatValue());
+            layer.setTranslationY(this.translationY.getFloatValue());
             break;
          }
       }
-      return E3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

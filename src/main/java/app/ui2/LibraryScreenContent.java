@@ -1,33 +1,41 @@
 package app.ui2;
 
-import actions.ActionSource;
-import app.animation.LambdaSwitch;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavHostController;
 import compose.ItemKeyProvider;
-import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import playlist.TrackRowContent;
+
+import app.animation.LambdaSwitch;
+import java.util.List;
 
 /**
  * Builds the library LazyColumn. The menu item and tab header are always added. Then comes either
  * the catalog list or the drafts/records list, depending on selectedTab.
  */
-public final class LibraryScreenContent implements R3.c_2 {
+public final class LibraryScreenContent implements Function1 {
     public final LoadState catalogsState;
     public final LoadState draftsState;
     public final LoadState recordsState;
     public final PlayerViewModel viewModel;
-    public final ActionSource actionSource;
-    public final V.a0_2 selectedTab;
-    public final V.a0_2 catalogListState;
-    public final V.a0_2 catalogItemState;
-    public final V.a0_2 catalogActionState;
-    public final V.a0_2 draftItems;
-    public final V.a0_2 recordItems;
-    public final V.a0_2 trackItemState;
-    public final V.a0_2 trackActionState;
-    public final V.a0_2 pagingState;
-    public final V.a0_2 pagingActionState;
+    public final NavHostController actionSource;
+    public final MutableState selectedTab;
+    public final MutableState catalogListState;
+    public final MutableState catalogItemState;
+    public final MutableState catalogActionState;
+    public final MutableState draftItems;
+    public final MutableState recordItems;
+    public final MutableState trackItemState;
+    public final MutableState trackActionState;
+    public final MutableState pagingState;
+    public final MutableState pagingActionState;
 
-    public LibraryScreenContent(LoadState catalogsState, LoadState draftsState, LoadState recordsState, PlayerViewModel viewModel, ActionSource actionSource, V.a0_2 selectedTab, V.a0_2 catalogListState, V.a0_2 catalogItemState, V.a0_2 catalogActionState, V.a0_2 draftItems, V.a0_2 recordItems, V.a0_2 trackItemState, V.a0_2 trackActionState, V.a0_2 pagingState, V.a0_2 pagingActionState) {
+    public LibraryScreenContent(LoadState catalogsState, LoadState draftsState, LoadState recordsState, PlayerViewModel viewModel, NavHostController actionSource, MutableState selectedTab, MutableState catalogListState, MutableState catalogItemState, MutableState catalogActionState, MutableState draftItems, MutableState recordItems, MutableState trackItemState, MutableState trackActionState, MutableState pagingState, MutableState pagingActionState) {
         this.catalogsState = catalogsState;
         this.draftsState = draftsState;
         this.recordsState = recordsState;
@@ -46,62 +54,62 @@ public final class LibraryScreenContent implements R3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        y.i_2 listScope = (y.i_2) obj;
-        S3.j_2.e(listScope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope listScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         PlayerViewModel viewModel = this.viewModel;
-        ActionSource actionSource = this.actionSource;
+        NavHostController actionSource = this.actionSource;
         SpaceMenuContent menuContent = new SpaceMenuContent(viewModel, actionSource, 3);
-        y.i_2.a(listScope, new d0.d_2(-2131857986, menuContent, true));
-        V.a0_2 selectedTab = this.selectedTab;
+        listScope.item(null, null, new ComposableLambda(-2131857986, menuContent, true));
+        MutableState selectedTab = this.selectedTab;
         ProfileContent tabContent = new ProfileContent(selectedTab, 6);
-        y.i_2.a(listScope, new d0.d_2(1998682037, tabContent, true));
-        if (S3.j_2.a((String) selectedTab.getValue(), "catalogs")) {
+        listScope.item(null, null, new ComposableLambda(1998682037, tabContent, true));
+        if (Intrinsics.areEqual((String) selectedTab.getValue(), "catalogs")) {
             LoadState loadState = this.catalogsState;
             LibraryListContent listContent = new LibraryListContent(loadState, catalogListState, 5);
-            y.i_2.a(listScope, new d0.d_2(-1590188327, listContent, true));
+            listScope.item(null, null, new ComposableLambda(-1590188327, listContent, true));
             // This empty-state item uses the default variant of EmptyStateContent. It is added
             // before the rows whether or not the catalog list is empty.
             EmptyStateContent emptyContent = new EmptyStateContent(actionSource, 2);
-            y.i_2.a(listScope, new d0.d_2(1721493520, emptyContent, true));
+            listScope.item(null, null, new ComposableLambda(1721493520, emptyContent, true));
             List value = (List) loadState.data.getValue();
-            // A null catalog list falls back to F3.t_2.h, so size, keys and rows are never
+            // A null catalog list falls back to CollectionsKt.emptyList(), so size, keys and rows are never
             // computed over null.
-            List list = value == null ? F3.t_2.h : value;
+            List list = value == null ? CollectionsKt.emptyList() : value;
             LambdaSwitch keySelector = new LambdaSwitch(22);
             int size = list.size();
             ItemKeyProvider keys = new ItemKeyProvider(11, keySelector, list);
             ListContentType contentTypes = new ListContentType(7, list);
             CatalogRowContent rowContent = new CatalogRowContent(list, actionSource, this.catalogItemState, catalogActionState, 1);
-            listScope.b(size, keys, contentTypes, new d0.d_2(802480018, rowContent, true));
+            listScope.items(size, keys, contentTypes, new ComposableLambda(802480018, rowContent, true));
         } else {
             // Any tab value other than "catalogs" and "drafts" is treated as records.
-            boolean showDrafts = S3.j_2.a((String) selectedTab.getValue(), "drafts");
+            boolean showDrafts = Intrinsics.areEqual((String) selectedTab.getValue(), "drafts");
             // Draft and record rows come from draftItems/recordItems, not from the LoadState data.
             // The LoadState only drives the status label, the empty message and paging.
             List list = showDrafts ? (List) draftItems.getValue() : (List) recordItems.getValue();
             LoadState loadState = showDrafts ? draftsState : recordsState;
             StatusLabelItem statusLabel = new StatusLabelItem(showDrafts, loadState);
-            y.i_2.a(listScope, new d0.d_2(-1999005342, statusLabel, true));
+            listScope.item(null, null, new ComposableLambda(-1999005342, statusLabel, true));
             // The empty message appears only after loading has finished without an error. An empty
             // list while loading or after a failure shows none.
             if (list.isEmpty() && !loadState.isLoading() && (String) loadState.error.getValue() == null) {
                 EmptyStateContent2 emptyContent = new EmptyStateContent2(1, showDrafts);
-                y.i_2.a(listScope, new d0.d_2(806455165, emptyContent, true));
+                listScope.item(null, null, new ComposableLambda(806455165, emptyContent, true));
             }
             TrackKeySelector keySelector = new TrackKeySelector(1, showDrafts);
             int size = list.size();
             ItemKeyProvider keys = new ItemKeyProvider(12, keySelector, list);
             ListContentType contentTypes = new ListContentType(8, list);
             TrackRowContent rowContent = new TrackRowContent(list, viewModel, actionSource, trackItemState, trackActionState, 4);
-            listScope.b(size, keys, contentTypes, new d0.d_2(802480018, rowContent, true));
+            listScope.items(size, keys, contentTypes, new ComposableLambda(802480018, rowContent, true));
             PageInfo page = (PageInfo) loadState.data.getValue();
             // the "load more" row is only shown while another page is available
             if ((page != null ? page.nextCursor : null) != null) {
                 AddCommentItem loadMoreItem = new AddCommentItem(showDrafts, loadState, pagingState, pagingActionState);
-                y.i_2.a(listScope, new d0.d_2(-890269772, loadMoreItem, true));
+                listScope.item(null, null, new ComposableLambda(-890269772, loadMoreItem, true));
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

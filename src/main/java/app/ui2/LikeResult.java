@@ -1,6 +1,6 @@
 package app.ui2;
 
-import q4.N_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LikeResult {
     public static final LikeResultCompanion Companion = new LikeResultCompanion();
@@ -16,7 +16,7 @@ public final class LikeResult {
             this.isLiked = isLiked;
             this.likesCount = likesCount;
         } else {
-            N_2.e(seen, 3, LikeResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LikeResultSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException.
             throw null;
         }

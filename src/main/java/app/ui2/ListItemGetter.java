@@ -1,12 +1,13 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index callback shared by several lists. variant selects a case, but every case behaves the same
  * way.
  */
-public final /* synthetic */ class ListItemGetter implements R3.Function1 {
+public final /* synthetic */ class ListItemGetter implements Function1 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ List items;
 
@@ -15,7 +16,7 @@ public final /* synthetic */ class ListItemGetter implements R3.Function1 {
         this.items = list;
     }
 
-    @Override // R3.Function1
+    @Override // Function1
     public final Object invoke(Object index) {
         // Every variant only reads the element at the given index; the element itself is not used.
         switch (this.variant) {

@@ -1,12 +1,13 @@
 package app.ui2;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds act the same way. They index into the list, which throws IndexOutOfBoundsException
  * for an out-of-range index, and always return null.
  */
-public final class ListItemGetter2 implements R3.c_2 {
+public final class ListItemGetter2 implements Function1 {
     public final ArrayList commentsState;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ListItemGetter2 implements R3.c_2 {
     }
 
     @Override
-    public final Object b(Object index) {
+    public final Object invoke(Object index) {
 
         switch (this.kind) {
             case 0: {

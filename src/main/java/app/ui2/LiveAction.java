@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class LiveAction {
 
     public static final LiveActionCompanion Companion = new LiveActionCompanion();
@@ -9,11 +12,11 @@ public final class LiveAction {
 
     /**
      * mask needs bits 0, 1 and 2 all set, one per field; 5 (binary 101) lacks bit 1 and fails. If
-     * q4.N_2.e returns, throw null raises NullPointerException, so no instance is built.
+     * PluginExceptionsKt.throwMissingFieldException returns, throw null raises NullPointerException, so no instance is built.
      */
     public LiveAction(int mask, String str, String str2, String str3) {
         if (7 != (mask & 7)) {
-            q4.N_2.e(mask, 7, LiveActionSerializer.instance.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, LiveActionSerializer.instance.getDescriptor());
             throw null;
         }
         this.label = str;
@@ -30,13 +33,13 @@ public final class LiveAction {
             return false;
         }
         LiveAction appLiveAction = (LiveAction) obj;
-        if (!S3.j_2.a(this.label, appLiveAction.label)) {
+        if (!Intrinsics.areEqual(this.label, appLiveAction.label)) {
             return false;
         }
-        if (!S3.j_2.a(this.startsAt, appLiveAction.startsAt)) {
+        if (!Intrinsics.areEqual(this.startsAt, appLiveAction.startsAt)) {
             return false;
         }
-        if (!S3.j_2.a(this.url, appLiveAction.url)) {
+        if (!Intrinsics.areEqual(this.url, appLiveAction.url)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LiveActionCompanion {
     /**
      * Always returns the shared singleton, never a new instance.
      */
-    public final m4.a_2 serializer() {
+    public final KSerializer serializer() {
         return LiveActionSerializer.instance;
     }
 }

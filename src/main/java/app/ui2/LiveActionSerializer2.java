@@ -1,11 +1,13 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LiveActionSerializer2 {
 
     /**
      * Returns the shared TrackSerializer.instance on every call; nothing is created here.
      */
-    public final m4.a_2 serializer() {
+    public final KSerializer serializer() {
         return TrackSerializer.instance;
     }
 }

@@ -1,5 +1,13 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,40 +21,40 @@ import java.io.InputStream;
  * Coroutine body that decodes the image at uri into a Bitmap, taking one of two paths by API
  * level.
  */
-public final class LoadBitmapFromUri extends K3.i_2 implements R3.e_2 {
+public final class LoadBitmapFromUri extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
-    public LoadBitmapFromUri(Context context, Uri uri, I3.c_2 completion) {
+    public LoadBitmapFromUri(Context context, Uri uri, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((LoadBitmapFromUri) n((I3.c_2) completion, (d4.v_2) scope)).q(E3.A_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadBitmapFromUri) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new LoadBitmapFromUri(this.context, this.uri, completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            E3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             Context context = this.context;
-            S3.j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Uri uri = this.uri;
-            S3.j_2.e(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             // On API 28 and later ImageDecoder does the whole decode, with DownscaleHeaderListener
             // attached.
             if (Build.VERSION.SDK_INT >= 28) {
                 ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), uri);
                 Bitmap bitmap = ImageDecoder.decodeBitmap(source, new DownscaleHeaderListener());
-                S3.j_2.d(bitmap, "decodeBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(...)");
                 return bitmap;
             }
             // Older APIs need two passes over the content, so it is opened twice. The first pass
@@ -54,14 +62,14 @@ public final class LoadBitmapFromUri extends K3.i_2 implements R3.e_2 {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-            S3.j_2.b(openInputStream);
+            Intrinsics.checkNotNull(openInputStream);
             try {
                 BitmapFactory.decodeStream(openInputStream, null, options);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    U3.a_2.m(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                 }
             }
             openInputStream.close();
@@ -73,7 +81,7 @@ public final class LoadBitmapFromUri extends K3.i_2 implements R3.e_2 {
             // Must be cleared, or the second pass would again return no pixels.
             options.inJustDecodeBounds = false;
             InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);
-            S3.j_2.b(openInputStream2);
+            Intrinsics.checkNotNull(openInputStream2);
             Bitmap decodeStream;
             try {
                 decodeStream = BitmapFactory.decodeStream(openInputStream2, null, options);
@@ -81,7 +89,7 @@ public final class LoadBitmapFromUri extends K3.i_2 implements R3.e_2 {
                 try {
                     throw th;
                 } finally {
-                    U3.a_2.m(openInputStream2, th);
+                    CloseableKt.closeFinally(openInputStream2, th);
                 }
             }
             openInputStream2.close();

@@ -1,28 +1,34 @@
 package app.ui2;
 
-public final class LoadCoroutine extends K3.i_2 implements R3.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel $viewModel;
 
-    public LoadCoroutine(PlayerViewModel playerViewModel, I3.c_2 continuation) {
+    public LoadCoroutine(PlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = playerViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is the continuation. The first is only cast and then ignored, so a
-        // non-d4.v_2 value throws.
-        return ((LoadCoroutine) n((I3.c_2) obj2, (d4.v_2) obj)).q(E3.A_2.a);
+        // non-CoroutineScope value throws.
+        return ((LoadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCoroutine(this.$viewModel, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        E3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Whatever loadPosts returns is passed back unchanged.
         return this.$viewModel.repository.loadPosts();
     }

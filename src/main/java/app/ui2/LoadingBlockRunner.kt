@@ -1,12 +1,15 @@
 package app.ui2
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadingBlockRunner(
     private val block: suspend () -> Unit,
     private val viewModel: PlayerViewModel,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Inner try reports failures; the outer finally clears loading even on cancellation.
             try {

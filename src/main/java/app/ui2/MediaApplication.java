@@ -3,7 +3,12 @@ package app.ui2;
 import android.app.Application;
 import android.content.Context;
 
-public final class MediaApplication extends Q1.m_2 {
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+
+public final class MediaApplication extends DefaultRenderersFactory {
 
     public final PlayerController viewModel;
 
@@ -13,12 +18,12 @@ public final class MediaApplication extends Q1.m_2 {
     }
 
     @Override
-    public final S1.x_2 c(Context context) {
-        S1.s_2 builder = new S1.s_2(context);
-        // equalizerHolder is the only entry handed to D.j0_2, and it must be set on builder.c
-        // before builder.a() runs.
-        J1.h_2[] processors = (J1.h_2[]) new EqualizerFilter[]{this.viewModel.equalizerHolder};
-        builder.c = new D.j0_2(processors);
-        return builder.a();
+    public final AudioSink buildAudioSink(Context context, boolean enableFloatOutput, boolean enableAudioTrackPlaybackParams) {
+        DefaultAudioSink.Builder builder = new DefaultAudioSink.Builder(context);
+        // equalizerHolder is the only entry handed to the processor chain, and it must be set on the
+        // builder before build() runs.
+        AudioProcessor[] processors = (AudioProcessor[]) new EqualizerFilter[]{this.viewModel.equalizerHolder};
+        builder.setAudioProcessorChain(new DefaultAudioSink.DefaultAudioProcessorChain(processors));
+        return builder.build();
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
 
 /**
  * Parameterless callback with two behaviours, picked by constructor; subject, extra and handler
@@ -32,7 +33,7 @@ public final class MediaAttachmentAction implements Function0 {
         this.handler = function0;
     }
 
-    public MediaAttachmentAction(DownloadedItem downloadedItem, PlayerViewModel playerViewModel, LoadState loadState, T2.w_2 actionSource) {
+    public MediaAttachmentAction(DownloadedItem downloadedItem, PlayerViewModel playerViewModel, LoadState loadState, NavHostController actionSource) {
         this.variant = 0;
         this.subject = downloadedItem;
         this.viewModel = playerViewModel;
@@ -52,7 +53,7 @@ public final class MediaAttachmentAction implements Function0 {
                     if (postPost == null) {
                         break;
                     } else {
-                        T2.w_2 actionSource = (T2.w_2) this.handler;
+                        NavHostController actionSource = (NavHostController) this.handler;
                         this.viewModel.setSelectedPost(postPost);
                         T2.w_2.a(actionSource, "video");
                         break;

@@ -1,40 +1,48 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 /**
  * Passes the "media" directory under userDir() to P3.i_2.G. i always returns Unit, whatever q
  * returns.
  */
-public final class MediaCacheCleaner extends K3.i_2 implements R3.e_2 {
+public final class MediaCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
-    public MediaCacheCleaner(PlayerViewModel playerViewModel, I3.c_2 continuation) {
+    public MediaCacheCleaner(PlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        d4.v_2 coroutineScope = (d4.v_2) obj;
-        MediaCacheCleaner mediaCacheCleaner = (MediaCacheCleaner) n((I3.c_2) obj2, coroutineScope);
-        E3.A_2 unit = E3.A_2.a;
-        mediaCacheCleaner.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        MediaCacheCleaner mediaCacheCleaner = (MediaCacheCleaner) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        mediaCacheCleaner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored; this job never reads it.
         return new MediaCacheCleaner(this.viewModel, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        E3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ApiRepository apiRepository = this.viewModel.repository;
         apiRepository.getClass();
-        P3.i_2.G(new File(apiRepository.userDir(), "media"));
-        return E3.A_2.a;
+        FilesKt.deleteRecursively(new File(apiRepository.userDir(), "media"));
+        return Unit.INSTANCE;
     }
 }

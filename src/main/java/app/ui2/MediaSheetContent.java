@@ -1,5 +1,33 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -9,7 +37,7 @@ import java.util.List;
  * kind selects one of four composable bodies and also fixes the types first, second and third must
  * have. An argument of the wrong type fails with ClassCastException when the body runs.
  */
-public final class MediaSheetContent implements R3.f_2 {
+public final class MediaSheetContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,183 +51,183 @@ public final class MediaSheetContent implements R3.f_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0:
-                R3.e_2 inner = (R3.e_2) arg1;
-                V.s_2 composer = (V.s_2) arg2;
+                Function2 inner = (Function2) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = ((Number) arg3).intValue();
-                S3.j_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // If the low two bits are clear, the caller gave no change state for inner, so it
                 // is worked out here as 4 or 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.h(inner) ? 4 : 2;
+                    intValue |= composer.changedInstance(inner) ? 4 : 2;
                 }
                 // When nothing changed and skipping is allowed, the body is skipped via Q().
                 // Otherwise the box node is emitted.
-                if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-                    h0.r_2 boxModifier = androidx.compose.foundation.layout.a_2.o(h0.o_2.a, 14, 12);
-                    E0.O_2 boxPolicy = w.m_2.d(h0.c_2.h, false);
-                    int boxKey = Long.hashCode(composer.T);
-                    V.o0_2 boxLocals = composer.l();
-                    h0.r_2 boxContentModifier = h0.a_2.c(composer, boxModifier);
-                    G0.j_2.b.getClass();
-                    G0.C_2 boxFactory = G0.i_2.b;
-                    composer.Z();
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 14, 12);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // The node is created on insert (S true) and reused otherwise. After that its
                     // policy, locals, key and modifier are set on it.
-                    if (composer.S) {
-                        composer.k(boxFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(boxFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    V.b_2.v(G0.i_2.e, composer, boxPolicy);
-                    V.b_2.v(G0.i_2.d, composer, boxLocals);
-                    G0.h_2 setBoxKey = G0.i_2.f;
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    Function2 setBoxKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only on insert or when the stored value
                     // differs from the one computed above.
-                    if (composer.S || !S3.j_2.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                         C4.b_2.r(boxKey, composer, boxKey, setBoxKey);
                     }
-                    V.b_2.v(G0.i_2.c, composer, boxContentModifier);
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
                     // The overlay built from second and third is drawn only when first is an empty
                     // string. Both branches open a group with V(...), and p(false) below closes
                     // it, so neither branch may drop its V call.
                     if (!((String) this.first).isEmpty()) {
-                        composer.V(1865647938);
+                        composer.startReplaceGroup(1865647938);
                     } else {
-                        composer.V(614605247);
-                        V.b_2.a(R.L_2.a.a(new o0.r_2(AppScreens.overlayColor)), d0.i_2.d(2056440293, new D.w_2(11, (R3.e_2) this.second, (R3.e_2) this.third), composer), composer, 56);
+                        composer.startReplaceGroup(614605247);
+                        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().a(new o0.r_2(AppScreens.overlayColor)), ComposableLambdaKt.rememberComposableLambda(2056440293, true, new D.w_2(11, (Function2) this.second, (Function2) this.third), composer, 54), composer, 56);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // inner is drawn after the overlay group, inside the box, and receives only
                     // its own change bits (intValue & 14).
                     inner.i(composer, intValue & 14);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                w.s_2 columnScope = (w.s_2) arg1;
-                V.s_2 sheetComposer = (V.s_2) arg2;
+                ColumnScope columnScope = (ColumnScope) arg1;
+                Composer sheetComposer = (Composer) arg2;
                 int sheetChanged = ((Number) arg3).intValue();
-                S3.j_2.e(columnScope, "$this$ModalBottomSheet");
-                if (sheetComposer.N(sheetChanged & 1, (sheetChanged & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                if (sheetComposer.shouldExecute((sheetChanged & 17) != 16, sheetChanged & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
-                    h0.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.f(fillElement, 0.88f);
-                    w.r_2 columnPolicy = w.q_2.a(w.i_2.c, h0.c_2.t, sheetComposer, 0);
-                    int columnKey = Long.hashCode(sheetComposer.T);
-                    V.o0_2 columnLocals = sheetComposer.l();
-                    h0.r_2 columnModifier = h0.a_2.c(sheetComposer, sheetModifier);
-                    G0.j_2.b.getClass();
-                    G0.C_2 sheetFactory = G0.i_2.b;
-                    sheetComposer.Z();
-                    if (sheetComposer.S) {
-                        sheetComposer.k(sheetFactory);
+                    Modifier sheetModifier = SizeKt.fillMaxHeight(fillElement, 0.88f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), sheetComposer, 0);
+                    int columnKey = Long.hashCode(sheetComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = sheetComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(sheetComposer, sheetModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 sheetFactory = ComposeUiNode.Companion.getConstructor();
+                    sheetComposer.startReusableNode();
+                    if (sheetComposer.getInserting()) {
+                        sheetComposer.createNode(sheetFactory);
                     } else {
-                        sheetComposer.j0();
+                        sheetComposer.useNode();
                     }
-                    G0.h_2 setPolicy = G0.i_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     V.b_2.v(setPolicy, sheetComposer, columnPolicy);
-                    G0.h_2 setLocals = G0.i_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     V.b_2.v(setLocals, sheetComposer, columnLocals);
-                    G0.h_2 setCompositeKey = G0.i_2.f;
-                    if (sheetComposer.S || !S3.j_2.a(sheetComposer.K(), Integer.valueOf(columnKey))) {
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), Integer.valueOf(columnKey))) {
                         C4.b_2.r(columnKey, sheetComposer, columnKey, setCompositeKey);
                     }
-                    V.b_2.v(G0.i_2.c, sheetComposer, columnModifier);
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), sheetComposer, columnModifier);
                     // Header row holding the title and the close button. The first p(true) after
                     // the close button closes this row.
-                    h0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(fillElement, 20, 0.0f, 8, 0.0f, 10);
-                    w.P rowPolicy = w.O_2.a(w.i_2.a, h0.c_2.r, sheetComposer, 48);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(fillElement, 20, 0.0f, 8, 0.0f, 10);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), sheetComposer, 48);
                     PlayerViewModel viewModel = (PlayerViewModel) this.first;
                     Post post = (Post) this.second;
-                    R3.a_2 onClose = (R3.a_2) this.third;
-                    int rowKey = Long.hashCode(sheetComposer.T);
-                    V.o0_2 rowLocals = sheetComposer.l();
-                    h0.r_2 rowContentModifier = h0.a_2.c(sheetComposer, rowModifier);
-                    sheetComposer.Z();
-                    if (sheetComposer.S) {
-                        sheetComposer.k(sheetFactory);
+                    Function0 onClose = (Function0) this.third;
+                    int rowKey = Long.hashCode(sheetComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = sheetComposer.getCurrentCompositionLocalMap();
+                    Modifier rowContentModifier = ComposedModifierKt.materializeModifier(sheetComposer, rowModifier);
+                    sheetComposer.startReusableNode();
+                    if (sheetComposer.getInserting()) {
+                        sheetComposer.createNode(sheetFactory);
                     } else {
-                        sheetComposer.j0();
+                        sheetComposer.useNode();
                     }
                     V.b_2.v(setPolicy, sheetComposer, rowPolicy);
                     V.b_2.v(setLocals, sheetComposer, rowLocals);
-                    if (sheetComposer.S || !S3.j_2.a(sheetComposer.K(), Integer.valueOf(rowKey))) {
+                    if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), Integer.valueOf(rowKey))) {
                         C4.b_2.r(rowKey, sheetComposer, rowKey, setCompositeKey);
                     }
-                    V.b_2.v(G0.i_2.c, sheetComposer, rowContentModifier);
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), sheetComposer, rowContentModifier);
                     double weight = 1.0f;
                     // layout weights must be positive
                     if (!(weight > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The title's weight of 1 pushes the close button to the row's end.
-                    R.x1_2.b("Комментарии", new LayoutWeightElement(1.0f, true), 0L, y0.c_2.t(20), V0.k_2.l, 0L, null, 0L, 0, false, 0, 0, null, sheetComposer, 199686, 0, 131028);
+                    R.x1_2.b("Комментарии", new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, sheetComposer, 199686, 0, 131028);
                     R.a1_2.d(onClose, null, false, null, AccountDialogs.playlistActions, sheetComposer, 196608, 30);
-                    sheetComposer.p(true);
+                    sheetComposer.endNode();
                     R.a1_2.c(null, 0.0f, o0.r_2.b(0.06f, o0.r_2.d), sheetComposer, 384, 3);
                     if (!(weight > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 in the column gives the comment list the height left below the
                     // header and the divider.
                     AccountDialogs.showPostComments(viewModel, post, new LayoutWeightElement(1.0f, true), sheetComposer, 8, 0);
                     // Closes the column node opened for the sheet.
-                    sheetComposer.p(true);
+                    sheetComposer.endNode();
                 } else {
-                    sheetComposer.Q();
+                    sheetComposer.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                y.d_2 lazyItemScope = (y.d_2) arg1;
-                V.s_2 itemComposer = (V.s_2) arg2;
+                LazyItemScope lazyItemScope = (LazyItemScope) arg1;
+                Composer itemComposer = (Composer) arg2;
                 int itemChanged = ((Number) arg3).intValue();
-                S3.j_2.e(lazyItemScope, "$this$item");
-                if (itemComposer.N(itemChanged & 1, (itemChanged & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (itemComposer.shouldExecute((itemChanged & 17) != 16, itemChanged & 1)) {
                     LoadState loadState = (LoadState) this.first;
                     AppScreens.ReloadableContent(loadState, itemComposer, 0);
                     LoadState otherState = (LoadState) this.second;
                     AppScreens.ReloadableContent(otherState, itemComposer, 0);
                     // ReloadableContent is drawn for both states first. The empty text follows
                     // only when the list held in third is empty and loadState is not loading.
-                    if (!((List) ((V.a0_2) this.third).getValue()).isEmpty() || loadState.isLoading()) {
-                        itemComposer.V(1248515448);
+                    if (!((List) ((MutableState) this.third).getValue()).isEmpty() || loadState.isLoading()) {
+                        itemComposer.startReplaceGroup(1248515448);
                     } else {
-                        itemComposer.V(-1898859353);
+                        itemComposer.startReplaceGroup(-1898859353);
                         R.x1_2.b("Пока нет комментариев", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, itemComposer, 6, 0, 131070);
                     }
-                    itemComposer.p(false);
+                    itemComposer.endReplaceGroup();
                 } else {
-                    itemComposer.Q();
+                    itemComposer.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                y.d_2 buttonItemScope = (y.d_2) arg1;
-                V.s_2 buttonComposer = (V.s_2) arg2;
+                LazyItemScope buttonItemScope = (LazyItemScope) arg1;
+                Composer buttonComposer = (Composer) arg2;
                 int buttonChanged = ((Number) arg3).intValue();
-                S3.j_2.e(buttonItemScope, "$this$item");
-                if (buttonComposer.N(buttonChanged & 1, (buttonChanged & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(buttonItemScope, "$this$item");
+                if (buttonComposer.shouldExecute((buttonChanged & 17) != 16, buttonChanged & 1)) {
                     LoadState buttonState = (LoadState) this.first;
                     AppScreens.ReloadableContent(buttonState, buttonComposer, 0);
-                    R3.c_2 onSelect = (R3.c_2) this.second;
-                    R3.a_2 onDone = (R3.a_2) this.third;
+                    Function1 onSelect = (Function1) this.second;
+                    Function0 onDone = (Function0) this.third;
                     // The click lambda is rebuilt only when onSelect or onDone changes or nothing
                     // has been remembered yet. Otherwise the stored instance is reused, which
                     // keeps the button's callback stable across recompositions.
-                    boolean inputsChanged = buttonComposer.f(onSelect) | buttonComposer.f(onDone);
-                    Object remembered = buttonComposer.K();
-                    if (inputsChanged || remembered == V.n_2.a) {
+                    boolean inputsChanged = buttonComposer.changed(onSelect) | buttonComposer.changed(onDone);
+                    Object remembered = buttonComposer.rememberedValue();
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new D.l_2(18, onSelect, onDone);
-                        buttonComposer.g0(remembered);
+                        buttonComposer.updateRememberedValue(remembered);
                     }
-                    R.a1_2.f((R3.a_2) remembered, null, false, null, null, null, AccountDialogs.TitleText, buttonComposer, 805306368, 510);
+                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.TitleText, buttonComposer, 805306368, 510);
                 } else {
-                    buttonComposer.Q();
+                    buttonComposer.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

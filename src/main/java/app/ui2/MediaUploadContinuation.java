@@ -1,5 +1,21 @@
 package app.ui2;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.io.File;
 import java.util.Base64;
 import java.util.Map;
@@ -9,14 +25,14 @@ import java.util.regex.Pattern;
  * Coroutine body that sends the file as a POST to a path built from "media/" and mediaPath, then
  * parses the reply as UploadResult.
  */
-public final class MediaUploadContinuation extends K3.SuspendLambda implements R3.Function2 {
+public final class MediaUploadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String mimeType;
     public final /* synthetic */ File file;
     public final /* synthetic */ ApiRepository repository;
     public final /* synthetic */ String mediaPath;
     public final /* synthetic */ String fileName;
 
-    public MediaUploadContinuation(File file, String mimeType, ApiRepository repository, String mediaPath, String fileName, I3.Continuation continuation) {
+    public MediaUploadContinuation(File file, String mimeType, ApiRepository repository, String mediaPath, String fileName, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.mimeType = mimeType;
@@ -25,51 +41,50 @@ public final class MediaUploadContinuation extends K3.SuspendLambda implements R
         this.fileName = fileName;
     }
 
-    @Override // R3.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        MediaUploadContinuation continuation = (MediaUploadContinuation) n((I3.Continuation) completion, (d4.CoroutineScope) scope);
-        E3.Unit unit = E3.Unit.INSTANCE;
+        MediaUploadContinuation continuation = (MediaUploadContinuation) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // Unlike the list-filter continuations, the value of q is returned, so the caller receives
         // the UploadResult.
-        return continuation.q(unit);
+        return continuation.invokeSuspend(unit);
     }
 
     @Override
-    public final I3.Continuation n(I3.Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediaUploadContinuation(this.file, this.mimeType, this.repository, this.mediaPath, this.fileName, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        E3.ResultKt.throwOnFailure(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         File file = this.file;
-        Pattern pattern = v4.o_2.c;
-        v4.o_2 mediaType = Q2.f_2.a0(this.mimeType);
-        v4.s_2 body = new v4.s_2(mediaType, file);
-        String path = C4.b_2.i("media/", this.mediaPath);
+        MediaType mediaType = MediaType.get(this.mimeType);
+        RequestBody body = RequestBody.create(file, mediaType);
+        String path = "media/" + this.mediaPath;
         // Base64 keeps the header value to ASCII characters, whatever characters the file name
         // contains.
         Base64.Encoder encoder = Base64.getEncoder();
-        byte[] encode = this.fileName.getBytes(a4.Charsets.a);
+        byte[] encode = this.fileName.getBytes(Charsets.UTF_8);
         String encodedName = encoder.encodeToString(encode);
         // The original file name travels Base64-encoded in a request header.
-        Map headers = F3.A_2.Q(new E3.Pair("X-File-Name-Base64", encodedName));
+        Map headers = MapsKt.mapOf(new Pair("X-File-Name-Base64", encodedName));
         ApiRepository api = this.repository;
-        v4.v_2 response = api.performRequest(path, "POST", body, true, headers);
+        Response response = api.performRequest(path, "POST", body, true, headers);
         UploadResult uploadResult;
         try {
-            r4.c_2 json = JsonConfig.json;
-            j3.n_2 responseBody = response.n;
+            Json json = JsonConfig.json;
+            ResponseBody responseBody = response.body();
             // A response without a body fails here, before any parsing.
-            S3.Intrinsics.checkNotNull(responseBody);
-            String responseText = responseBody.j();
+            Intrinsics.checkNotNull(responseBody);
+            String responseText = responseBody.string();
             json.getClass();
-            uploadResult = (UploadResult) json.a(responseText, UploadResult.Companion.serializer());
+            uploadResult = (UploadResult) json.decodeFromString(UploadResult.Companion.serializer(), responseText);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                U3.a_2.m(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
         // On success, the response is closed only after the body text has been read and parsed.

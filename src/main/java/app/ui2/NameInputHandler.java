@@ -1,10 +1,14 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches a NameEditAction for the entered name. Kind 0 passes 0 as its last argument, and
  * every other kind passes 1.
  */
-public final class NameInputHandler implements R3.c_2 {
+public final class NameInputHandler implements Function1 {
     public final int kind;
     public final PlayerViewModel store;
     public final LoadState navigator;
@@ -16,22 +20,22 @@ public final class NameInputHandler implements R3.c_2 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         String name = (String) input;
         switch (kind) {
             case 0:
-                // Both branches call S3.j_2.e on name before dispatching.
-                S3.j_2.e(name, "name");
+                // Both branches call Intrinsics.e on name before dispatching.
+                Intrinsics.checkNotNullParameter(name, "name");
                 PlayerViewModel store = this.store;
                 LoadState navigator = this.navigator;
                 store.dispatch(new NameEditAction(store, name, navigator, null, 0));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                S3.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 PlayerViewModel store2 = this.store;
                 LoadState navigator2 = this.navigator;
                 store2.dispatch(new NameEditAction(store2, name, navigator2, null, 1));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,33 +1,41 @@
 package app.ui2;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 shows the scaffold, mode 1 shows comments for the selected post, and any other mode shows
  * the admin panel.
  */
-public final class NavComposableContent implements R3.g_2 {
+public final class NavComposableContent implements Function4 {
    public final int mode;
    public final PlayerViewModel viewModel;
 
    @Override
-   public final Object m(Object scope, Object entry, Object composer, Object flags) {
+   public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
 
       int mode = this.mode;
-      o.i_2 animatedScope = (o.i_2) scope;
-      T2.d_2 backStackEntry = (T2.d_2) entry;
+      AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
+      NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
 
       switch (mode) {
          case 0: {
-            V.s_2 composer0 = (V.s_2) composer;
-            S3.j_2.e(animatedScope, "$this$composable");
-            S3.j_2.e(backStackEntry, "e");
+            Composer composer0 = (Composer) composer;
+            Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "e");
             PlayerViewModel viewModel = this.viewModel;
-            ScreenScaffold.show(viewModel, d0.i_2.d(-707635227, new D.w_2(15, viewModel, backStackEntry), composer0), composer0, 56);
-            return E3.A_2.a;
+            ScreenScaffold.show(viewModel, ComposableLambdaKt.rememberComposableLambda(-707635227, true, new D.w_2(15, viewModel, backStackEntry), composer0, 54), composer0, 56);
+            return Unit.INSTANCE;
          }
          case 1: {
-            V.s_2 composer0 = (V.s_2) composer;
-            S3.j_2.e(animatedScope, "$this$composable");
-            S3.j_2.e(backStackEntry, "it");
+            Composer composer0 = (Composer) composer;
+            Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "it");
             PlayerViewModel viewModel = this.viewModel;
             Post post = (Post) viewModel.selectedPost.getValue();
             // With no selected post nothing is shown, but V is still called so that the shared
@@ -35,29 +43,29 @@ public final class NavComposableContent implements R3.g_2 {
             if (post == null) {
                // Each branch calls V with its own constant before the single p(false). A new
                // branch needs its own V call and a distinct constant.
-               composer0.V(-1676143714);
+               composer0.startReplaceGroup(-1676143714);
             } else {
-               composer0.V(-1676143713);
+               composer0.startReplaceGroup(-1676143713);
                AccountDialogs.showPostComments(viewModel, post, null, composer0, 8, 4);
             }
-            composer0.p(false);
-            return E3.A_2.a;
+            composer0.endReplaceGroup();
+            return Unit.INSTANCE;
          }
          default: {
-            V.s_2 composer0 = (V.s_2) composer;
-            S3.j_2.e(animatedScope, "$this$composable");
-            S3.j_2.e(backStackEntry, "it");
+            Composer composer0 = (Composer) composer;
+            Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "it");
             PlayerViewModel viewModel = this.viewModel;
             // Only administrators get this screen
-            if (S3.j_2.a(viewModel.session.role(), "admin")) {
+            if (Intrinsics.areEqual(viewModel.session.role(), "admin")) {
                // A non-admin role takes the else branch and shows nothing.
-               composer0.V(-571811241);
+               composer0.startReplaceGroup(-571811241);
                AccountDialogs.showAdminPanel(viewModel, composer0, 8);
             } else {
-               composer0.V(-557910950);
+               composer0.startReplaceGroup(-557910950);
             }
-            composer0.p(false);
-            return E3.A_2.a;
+            composer0.endReplaceGroup();
+            return Unit.INSTANCE;
          }
       }
 

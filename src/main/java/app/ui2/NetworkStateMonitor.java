@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -27,13 +30,13 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         if (activeNetwork != null) {
             NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(activeNetwork);
             // 12 is NET_CAPABILITY_INTERNET
-            connected = S3.j_2.a(networkCapabilities != null ? Boolean.valueOf(networkCapabilities.hasCapability(12)) : null, Boolean.TRUE);
+            connected = Intrinsics.areEqual(networkCapabilities != null ? Boolean.valueOf(networkCapabilities.hasCapability(12)) : null, Boolean.TRUE);
         }
         SmbApplication smbApplication = this.application;
         // This must be read before the flag is overwritten below. Afterwards it would hold
         // !connected, and reconnected could never be true.
         boolean reconnected = ((Boolean) smbApplication.getContainer().offline.getValue()).booleanValue() && connected;
-        g4.M_2 offlineFlow = smbApplication.getContainer().offline;
+        MutableStateFlow offlineFlow = smbApplication.getContainer().offline;
         Boolean offline = Boolean.valueOf(!connected);
         offlineFlow.getClass();
         offlineFlow.i(null, offline);
@@ -46,20 +49,20 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
     @Override
     public final void onAvailable(Network network) {
-        S3.j_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         refreshState();
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        S3.j_2.e(network, "network");
-        S3.j_2.e(networkCapabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         refreshState();
     }
 
     @Override
     public final void onLost(Network network) {
-        S3.j_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Another network may still be active, so losing one network does not by itself mean
         // offline.
         refreshState();

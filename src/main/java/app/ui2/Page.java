@@ -1,7 +1,8 @@
 package app.ui2;
 
-import S3.Intrinsics;
-import q4.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 public final class Page<T> {
@@ -62,7 +63,7 @@ public final class Page<T> {
     public Page(int i, List list, String str) {
         // Only items is required (bit 1); nextCursor stays null unless bit 2 is set.
         if (1 != (i & 1)) {
-            q4.N_2.e(i, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor);
             throw null;
         }
         this.items = list;

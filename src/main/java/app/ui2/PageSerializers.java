@@ -1,7 +1,7 @@
 package app.ui2;
 
-import S3.Intrinsics;
-import m4.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class PageSerializers {
     /**

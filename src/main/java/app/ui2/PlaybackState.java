@@ -1,8 +1,6 @@
 package app.ui2;
 
-import C4.StringFormatter;
-import S3.Intrinsics;
-import o.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover all seven fields, so two states are equal only
@@ -10,8 +8,8 @@ import o.HashCombiner;
  */
 public final class PlaybackState {
     public final String title;
-    public final String id;
-    public final boolean playing;
+    public final String trackId;
+    public final boolean isPlaying;
     public final long position;
     public final long duration;
     public final int repeat;
@@ -26,10 +24,10 @@ public final class PlaybackState {
      * No null checks happen here. Title and id are checked only on the copy$default path, and
      * error may be null.
      */
-    public PlaybackState(String title, String id, boolean playing, long position, long duration, int repeat, String error) {
+    public PlaybackState(String title, String trackId, boolean isPlaying, long position, long duration, int repeat, String error) {
         this.title = title;
-        this.id = id;
-        this.playing = playing;
+        this.trackId = trackId;
+        this.isPlaying = isPlaying;
         this.position = position;
         this.duration = duration;
         this.repeat = repeat;
@@ -51,8 +49,8 @@ public final class PlaybackState {
         // Bit order is 1 title, 2 id, 4 playing, 8 position, 16 duration, 32 repeat, 64 error;
         // e.g. mask 3 keeps title and id from source.
         String newTitle = (mask & 1) != 0 ? source.title : title;
-        String newId = (mask & 2) != 0 ? source.id : id;
-        boolean newPlaying = (mask & 4) != 0 ? source.playing : playing;
+        String newId = (mask & 2) != 0 ? source.trackId : id;
+        boolean newPlaying = (mask & 4) != 0 ? source.isPlaying : playing;
         long newPosition = (mask & 8) != 0 ? source.position : position;
         long newDuration = (mask & 16) != 0 ? source.duration : duration;
         int newRepeat = (mask & 32) != 0 ? source.repeat : repeat;
@@ -66,6 +64,15 @@ public final class PlaybackState {
         return new PlaybackState(newTitle, newId, newPlaying, newPosition, newDuration, newRepeat, newError);
     }
 
+    // The progress bar's fraction: position over duration, 0 while the duration is unknown.
+    public final float getProgress() {
+        return this.duration > 0 ? ((float) this.position) / ((float) this.duration) : 0.0f;
+    }
+
+    public final long getDurationMs() {
+        return this.duration;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -76,9 +83,9 @@ public final class PlaybackState {
             PlaybackState that = (PlaybackState)other;
             if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.id, that.id)) {
+            } else if (!Intrinsics.areEqual(this.trackId, that.trackId)) {
                 return false;
-            } else if (this.playing != that.playing) {
+            } else if (this.isPlaying != that.isPlaying) {
                 return false;
             } else if (this.position != that.position) {
                 return false;
@@ -96,11 +103,11 @@ public final class PlaybackState {
     public final int hashCode() {
         // Throws NullPointerException if title is null, since it is hashed without a null check.
         int result = this.title.hashCode();
-        result = StringFormatter.combineString(result * 31, 31, this.id);
-        result = HashCombiner.combineBoolean(result, 31, this.playing);
-        result = StringFormatter.combineLong(result, 31, this.position);
-        result = StringFormatter.combineLong(result, 31, this.duration);
-        result = HashCombiner.combineInt(this.repeat, result, 31);
+        result = (result * 31 + this.trackId.hashCode()) * 31;
+        result = (result + Boolean.hashCode(this.isPlaying)) * 31;
+        result = (result + Long.hashCode(this.position)) * 31;
+        result = (result + Long.hashCode(this.duration)) * 31;
+        result = (result + Integer.hashCode(this.repeat)) * 31;
         String error = this.error;
         // A null error adds 0, matching equals, which treats two null errors as equal.
         result += error == null ? 0 : error.hashCode();
@@ -109,8 +116,8 @@ public final class PlaybackState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormatter.beginString("PlaybackState(title=", this.title, ", id=", this.id, ", playing=");
-        builder.append(this.playing);
+        StringBuilder builder = new StringBuilder("PlaybackState(title=").append(this.title).append(", id=").append(this.trackId).append(", playing=");
+        builder.append(this.isPlaying);
         builder.append(", position=");
         builder.append(this.position);
         builder.append(", duration=");

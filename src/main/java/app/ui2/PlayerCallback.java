@@ -33,12 +33,12 @@ public final class PlayerCallback implements Function1 {
             case 1: {
                 float position = ((Float) obj).floatValue();
                 // The position is truncated to long, so 12.9f becomes 12.
-                this.viewModel.playerController.player.Z0(5, (long) position);
+                this.viewModel.playerController.player.seekTo((long) position);
                 break;
             }
             default: {
                 boolean bool = ((Boolean) obj).booleanValue();
-                PlayerControls.saveEqualizer(this.viewModel.playerController, bool, null, 2);
+                PlayerController.saveEqualizer(this.viewModel.playerController, bool, null, 2);
                 break;
             }
         }

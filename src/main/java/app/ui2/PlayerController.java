@@ -13,8 +13,23 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.UUID;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import kz.tordebex.android.PlaybackService;
 
 /**
@@ -26,22 +41,22 @@ import kz.tordebex.android.PlaybackService;
 public final class PlayerController {
     public final Application application;
     public final EqualizerFilter equalizerHolder;
-    public final g4.M_2 eqBandsFlow;
-    public final g4.M_2 eqEnabledFlow;
+    public final MutableStateFlow eqBandsFlow;
+    public final MutableStateFlow eqEnabledFlow;
     public final Handler mainHandler;
     public String ownerKey;
-    public final Q1.y_2 player;
+    public final ExoPlayer player;
     public final SharedPreferences prefs;
-    public final g4.M_2 playbackStateFlow;
+    public final MutableStateFlow playbackStateFlow;
     public final ApiRepository repository;
 
     public PlayerController(Application application, ApiRepository repository) {
-        S3.j_2.e(repository, "repo");
+        Intrinsics.checkNotNullParameter(repository, "repo");
         this.application = application;
         this.repository = repository;
         this.prefs = application.getSharedPreferences("player", 0);
         this.equalizerHolder = new EqualizerFilter();
-        this.eqEnabledFlow = g4.C_2.b(Boolean.valueOf(this.prefs.getBoolean("eqEnabled", false)));
+        this.eqEnabledFlow = StateFlowKt.MutableStateFlow(Boolean.valueOf(this.prefs.getBoolean("eqEnabled", false)));
         // Ten bands are stored as "eq0" to "eq9". A band that was never saved starts at 0.0f.
         float[] bands = new float[10];
         for (int band = 0; band < 10; band++) {
@@ -51,29 +66,26 @@ public final class PlayerController {
         for (int band = 0; band < 10; band++) {
             bandList.add(Float.valueOf(bands[band]));
         }
-        this.eqBandsFlow = g4.C_2.b(bandList);
-        this.playbackStateFlow = g4.C_2.b(new PlaybackState(0, 127));
+        this.eqBandsFlow = StateFlowKt.MutableStateFlow(bandList);
+        this.playbackStateFlow = StateFlowKt.MutableStateFlow(new PlaybackState(0, 127));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.ownerKey = repository.accessToken();
         EqualizerFilter equalizerFilter = this.equalizerHolder;
         // The filter starts with the same values the flows hold, so the sound matches what the UI
         // shows before any update.
-        equalizerFilter.settings = new EqSettings((Boolean) this.eqEnabledFlow.getValue(), (List) this.eqBandsFlow.getValue());
+        equalizerFilter.config = new EqSettings((Boolean) this.eqEnabledFlow.getValue(), (List) this.eqBandsFlow.getValue());
         MediaApplication mediaApplication = new MediaApplication(this, this.application);
-        C4.B_2 upstreamFactory = new C4.B_2(2);
-        Q2.J_2 dataSourceFactory = new Q2.J_2(7, new Q2.J_2(this.application, upstreamFactory), new B2.h_2(27, this));
-        Q1.q_2 builder = new Q1.q_2(this.application, mediaApplication);
-        builder.b(new X1.q_2(dataSourceFactory));
-        I1.d_2 audioAttributes = new I1.d_2(2, 0, 1, 1, 0, false);
+        DefaultHttpDataSource.Factory upstreamFactory = new DefaultHttpDataSource.Factory();
+        // Every request of the player carries the account's token.
+        ResolvingDataSource.Factory dataSourceFactory = new ResolvingDataSource.Factory(new DefaultDataSource.Factory(this.application, upstreamFactory), dataSpec -> dataSpec.withAdditionalHeaders(Collections.singletonMap("Authorization", "Bearer " + this.repository.accessToken())));
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this.application, mediaApplication);
+        builder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
+        AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(2).setUsage(1).build();
         int defaultRepeatMode = 1;
-        L1.a_2.l(!builder.z);
-        builder.k = audioAttributes;
-        builder.l = true;
-        L1.a_2.l(!builder.z);
-        builder.n = true;
-        L1.a_2.l(!builder.z);
-        builder.m = 1;
-        this.player = builder.a();
+        builder.setAudioAttributes(audioAttributes, true);
+        builder.setHandleAudioBecomingNoisy(true);
+        builder.setWakeMode(1);
+        this.player = builder.build();
         // "repeatModeV2" wins when present. Otherwise the older "repeat" value maps 2 to 2 and
         // anything else to 1.
         int storedRepeatMode = this.prefs.getInt("repeatModeV2", this.prefs.getInt("repeat", 1) != 2 ? 1 : 2);
@@ -82,18 +94,17 @@ public final class PlayerController {
         if (storedRepeatMode < 0 || storedRepeatMode >= 3) {
             repeatMode = null;
         }
-        this.player.d0(repeatMode != null ? repeatMode.intValue() : defaultRepeatMode);
+        this.player.setRepeatMode(repeatMode != null ? repeatMode.intValue() : defaultRepeatMode);
         PlaybackState playbackState = (PlaybackState) this.playbackStateFlow.getValue();
-        this.player.H1();
-        this.playbackStateFlow.i(null, PlaybackState.copy$default(playbackState, null, null, false, 0L, 0L, this.player.M, null, 95));
-        this.player.t.a(new PlayerListener(this));
+        this.playbackStateFlow.setValue(PlaybackState.copy$default(playbackState, null, null, false, 0L, 0L, this.player.getRepeatMode(), null, 95));
+        this.player.addListener(new PlayerListener(this));
         // Posting defers this work to the main looper, so it runs after the constructor has
         // returned.
-        this.mainHandler.post(new H0.z_2(6, this));
+        this.mainHandler.post(this::restoreQueue);
     }
 
     // Bit 1 of the mask keeps the current enabled flag, bit 2 keeps the current band values.
-    public static void updateEqualizer(PlayerController playerController, boolean enabled, ArrayList list, int mask) {
+    public static void saveEqualizer(PlayerController playerController, boolean enabled, ArrayList list, int mask) {
         List values = list;
         if ((mask & 1) != 0) {
             enabled = (Boolean) playerController.eqEnabledFlow.getValue();
@@ -102,12 +113,12 @@ public final class PlayerController {
             values = (List) playerController.eqBandsFlow.getValue();
         }
         // A null values list fails here, before either flow or the preferences change.
-        S3.j_2.e(values, "values");
-        playerController.eqEnabledFlow.i(null, Boolean.valueOf(enabled));
-        playerController.eqBandsFlow.i(null, values);
+        Intrinsics.checkNotNullParameter(values, "values");
+        playerController.eqEnabledFlow.setValue(Boolean.valueOf(enabled));
+        playerController.eqBandsFlow.setValue(values);
         EqualizerFilter equalizerFilter = playerController.equalizerHolder;
         // The filter receives a new settings object rather than a changed one.
-        equalizerFilter.settings = new EqSettings(Boolean.valueOf(enabled), values);
+        equalizerFilter.config = new EqSettings(Boolean.valueOf(enabled), values);
         SharedPreferences.Editor edit = playerController.prefs.edit();
         edit.putBoolean("eqEnabled", enabled);
         // Bands are saved by list position. A list longer than ten writes keys the constructor
@@ -118,7 +129,7 @@ public final class PlayerController {
             Object value = it.next();
             int nextBand = band + 1;
             if (band < 0) {
-                D4.d_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float floatValue = ((Number) value).floatValue();
@@ -132,17 +143,12 @@ public final class PlayerController {
      * Builds one media item per track, in list order, using the track id as the media id.
      */
     public final ArrayList buildMediaItems(List list) {
-        ArrayList mediaItems = new ArrayList(F3.m_2.U(list, 10));
+        ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Track track : (List<Track>) list) {
             String id = track.id;
             ApiRepository repository = this.repository;
             File file = repository.mediaFile(id);
-            I1.G_2 clippingBuilder = new I1.G_2();
-            I1.J_2 drmBuilder = new I1.J_2();
-            List streamKeys = Collections.EMPTY_LIST;
-            y3.j0_2 subtitles = y3.j0_2.l;
-            I1.L_2 liveBuilder = new I1.L_2();
-            I1.O_2 requestMetadata = I1.O_2.d;
+            MediaItem.Builder itemBuilder = new MediaItem.Builder();
             // A downloaded file is played locally, otherwise the track is streamed.
             String uriString;
             if (file.exists()) {
@@ -152,27 +158,18 @@ public final class PlayerController {
                 // path.
                 uriString = repository.baseUrl + "media/" + id + "/content";
             }
-            I1.K_2 drmConfiguration = null;
-            I1.N_2 localConfiguration = null;
             Uri uri;
             if (uriString == null) {
                 uri = null;
             } else {
                 uri = Uri.parse(uriString);
             }
-            I1.V_2 metadataBuilder = new I1.V_2();
-            metadataBuilder.a = track.getDisplayTitle();
-            metadataBuilder.b = "Example Studio";
-            metadataBuilder.m = Uri.parse("android.resource://" + this.application.getPackageName() + "/2131034295");
-            I1.W_2 mediaMetadata = new I1.W_2(metadataBuilder);
-            L1.a_2.l((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
-            if (uri != null) {
-                if ((UUID) drmBuilder.d != null) {
-                    drmConfiguration = new I1.K_2(drmBuilder);
-                }
-                localConfiguration = new I1.N_2(uri, null, drmConfiguration, null, streamKeys, null, subtitles, -9223372036854775807L);
-            }
-            mediaItems.add(new I1.T_2(id, new I1.I_2(clippingBuilder), localConfiguration, new I1.M_2(liveBuilder), mediaMetadata, requestMetadata));
+            MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+            metadataBuilder.setTitle(track.getDisplayTitle());
+            metadataBuilder.setArtist("Example Studio");
+            metadataBuilder.setArtworkUri(Uri.parse("android.resource://" + this.application.getPackageName() + "/2131034295"));
+            MediaMetadata mediaMetadata = metadataBuilder.build();
+            mediaItems.add(itemBuilder.setMediaId(id).setUri(uri).setMediaMetadata(mediaMetadata).build());
         }
         return mediaItems;
     }
@@ -188,16 +185,16 @@ public final class PlayerController {
      * Writes the current id and its position in one apply. Duration is written only when positive,
      * so an unknown duration never replaces a stored one.
      */
-    public final void saveCurrentPosition() {
-        Q1.y_2 player = this.player;
-        I1.T_2 current = player.C();
+    public final void savePosition() {
+        ExoPlayer player = this.player;
+        MediaItem current = player.getCurrentMediaItem();
         if (current == null) {
             return;
         }
-        String mediaId = current.a;
+        String mediaId = current.mediaId;
         SharedPreferences.Editor editor = this.prefs.edit().putString("current." + this.ownerKey, mediaId);
         String positionKey = "position." + this.ownerKey + "." + mediaId;
-        long position = player.N0();
+        long position = player.getCurrentPosition();
         SharedPreferences.Editor putLong = editor.putLong(positionKey, position < 0 ? 0L : position);
         if (player.getDuration() > 0) {
             putLong.putLong("duration." + this.ownerKey + "." + mediaId, player.getDuration());
@@ -206,32 +203,32 @@ public final class PlayerController {
     }
 
     // Restarts the current item after the first three seconds, otherwise goes to the previous one.
-    public final void playPrevious() {
-        Q1.y_2 player = this.player;
-        if (player.S0() == 0) {
+    public final void previous() {
+        ExoPlayer player = this.player;
+        if (player.getMediaItemCount() == 0) {
             return;
         }
         int index;
         // With a single item, or after 3000 ms, the current item restarts instead.
-        if (player.N0() <= 3000 && player.S0() != 1) {
-            int previous = player.Y() - 1;
+        if (player.getCurrentPosition() <= 3000 && player.getMediaItemCount() != 1) {
+            int previous = player.getCurrentMediaItemIndex() - 1;
             // Adding S0() before the modulo keeps the index non-negative. With Y() at 0 and S0()
             // at 5, (5 + -1) % 5 = 4, which wraps to the last item.
-            index = (player.S0() + previous) % player.S0();
+            index = (player.getMediaItemCount() + previous) % player.getMediaItemCount();
         } else {
-            index = player.Y();
+            index = player.getCurrentMediaItemIndex();
         }
-        player.Y0(index, 0L, false);
-        player.c();
-        player.T();
+        player.seekTo(index, 0L);
+        player.prepare();
+        player.play();
     }
 
     // Loads the saved queue when the player is empty or holds another account's queue.
     public final void restoreQueue() {
-        Q1.y_2 player = this.player;
+        ExoPlayer player = this.player;
         // Nothing is reloaded when the player already has items and they belong to the current
         // token.
-        if (player.S0() > 0 && S3.j_2.a(this.ownerKey, this.repository.accessToken())) {
+        if (player.getMediaItemCount() > 0 && Intrinsics.areEqual(this.ownerKey, this.repository.accessToken())) {
             return;
         }
         String string = this.prefs.getString("queue.".concat(this.repository.accessToken()), null);
@@ -240,13 +237,13 @@ public final class PlayerController {
         }
         Object result;
         try {
-            r4.c_2 json = CoroutineState.json;
-            result = (List) json.a(string, new q4.c_2(Track.Companion.serializer()));
+            Json json = CoroutineState.json;
+            result = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(Track.Companion.serializer()), string);
         } catch (Throwable th) {
-            result = E3.a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
         // A queue that fails to parse is treated the same as having no queue.
-        List tracks = (List) (result instanceof E3.l_2 ? null : result);
+        List tracks = (List) (result instanceof Result.Failure ? null : result);
         if (tracks == null || tracks.isEmpty()) {
             return;
         }
@@ -258,7 +255,7 @@ public final class PlayerController {
                 index = -1;
                 break;
             }
-            if (S3.j_2.a(((Track) it.next()).id, currentId)) {
+            if (Intrinsics.areEqual(((Track) it.next()).id, currentId)) {
                 break;
             }
             index++;
@@ -271,32 +268,31 @@ public final class PlayerController {
         this.ownerKey = this.repository.accessToken();
         Application application = this.application;
         application.startService(new Intent(application, PlaybackService.class));
-        player.j(false);
+        player.setPlayWhenReady(false);
         ArrayList mediaItems = buildMediaItems(tracks);
         long position = this.prefs.getLong("position." + this.ownerKey + "." + ((Track) tracks.get(index)).id, 0L);
         // A negative stored position starts the track at 0.
-        player.g(mediaItems, index, position >= 0 ? position : 0L);
+        player.setMediaItems(mediaItems, index, position >= 0 ? position : 0L);
         updateState();
     }
 
     public final void updateState() {
-        g4.M_2 stateFlow = this.playbackStateFlow;
+        MutableStateFlow stateFlow = this.playbackStateFlow;
         PlaybackState playbackState = (PlaybackState) stateFlow.getValue();
-        Q1.y_2 player = this.player;
-        player.H1();
-        CharSequence charSequence = player.W.a;
+        ExoPlayer player = this.player;
+        CharSequence charSequence = player.getMediaMetadata().title;
         String title = charSequence != null ? charSequence.toString() : null;
         // A missing title or media id is published as "".
         if (title == null) {
             title = "";
         }
-        I1.T_2 current = player.C();
-        String mediaId = current != null ? current.a : null;
+        MediaItem current = player.getCurrentMediaItem();
+        String mediaId = current != null ? current.mediaId : null;
         if (mediaId == null) {
             mediaId = "";
         }
-        boolean isPlaying = player.L();
-        long position = player.N0();
+        boolean isPlaying = player.isPlaying();
+        long position = player.getCurrentPosition();
         if (position < 0) {
             position = 0;
         }
@@ -312,45 +308,44 @@ public final class PlayerController {
         if (knownDuration != null) {
             durationValue = knownDuration;
         } else {
-            I1.T_2 item = player.C();
-            durationValue = this.prefs.getLong("duration." + this.ownerKey + "." + (item != null ? item.a : null), 0L);
+            MediaItem item = player.getCurrentMediaItem();
+            durationValue = this.prefs.getLong("duration." + this.ownerKey + "." + (item != null ? item.mediaId : null), 0L);
         }
-        player.H1();
-        stateFlow.i(null, PlaybackState.copy$default(playbackState, title, mediaId, isPlaying, position, durationValue, player.M, null, 64));
+        stateFlow.setValue(PlaybackState.copy$default(playbackState, title, mediaId, isPlaying, position, durationValue, player.getRepeatMode(), null, 64));
     }
 
     public final void play(Track track, List list) {
-        S3.j_2.e(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         String id = track.id;
-        g4.M_2 stateFlow = this.playbackStateFlow;
+        MutableStateFlow stateFlow = this.playbackStateFlow;
         PlaybackState playbackState = PlaybackState.copy$default((PlaybackState) stateFlow.getValue(), null, null, false, 0L, 0L, 0, null, 63);
-        stateFlow.i(null, playbackState);
-        Q1.y_2 player = this.player;
-        I1.T_2 current = player.C();
+        stateFlow.setValue(playbackState);
+        ExoPlayer player = this.player;
+        MediaItem current = player.getCurrentMediaItem();
         // The player continues from where it is only for the same item under the same token.
         // Otherwise it starts from the saved position under the current token.
-        boolean sameItem = S3.j_2.a(current != null ? current.a : null, id);
+        boolean sameItem = Intrinsics.areEqual(current != null ? current.mediaId : null, id);
         boolean playWhenReady = true;
         ApiRepository repository = this.repository;
-        boolean resume = sameItem && S3.j_2.a(this.ownerKey, repository.accessToken());
-        long startPosition = resume ? player.N0() : this.prefs.getLong("position." + repository.accessToken() + "." + id, 0L);
+        boolean resume = sameItem && Intrinsics.areEqual(this.ownerKey, repository.accessToken());
+        long startPosition = resume ? player.getCurrentPosition() : this.prefs.getLong("position." + repository.accessToken() + "." + id, 0L);
         // Selecting the track that is already playing pauses it.
-        if (resume && player.L()) {
+        if (resume && player.isPlaying()) {
             playWhenReady = false;
         }
-        I1.T_2 previous = player.C();
+        MediaItem previous = player.getCurrentMediaItem();
         // The outgoing item's position is saved before the queue is replaced.
         if (previous != null) {
-            String mediaId = previous.a;
-            S3.j_2.d(mediaId, "mediaId");
-            savePosition(mediaId, player.N0());
+            String mediaId = previous.mediaId;
+            Intrinsics.checkNotNullExpressionValue(mediaId, "mediaId");
+            savePosition(mediaId, player.getCurrentPosition());
         }
         // The given list is used as the queue only if it contains the track; duplicate ids are dropped.
         List candidates = null;
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (S3.j_2.a(((Track) it.next()).id, id)) {
+                if (Intrinsics.areEqual(((Track) it.next()).id, id)) {
                     candidates = list;
                     break;
                 }
@@ -369,14 +364,14 @@ public final class PlayerController {
             }
         } else {
             // Without a matching list, the queue is the single track.
-            queue = D4.d_2.H(track);
+            queue = CollectionsKt.listOf(track);
         }
         ArrayList mediaItems = buildMediaItems(queue);
         SharedPreferences.Editor edit = this.prefs.edit();
         String queueKey = "queue.".concat(repository.accessToken());
-        r4.c_2 json = CoroutineState.json;
+        Json json = CoroutineState.json;
         // The queue is stored under the current token, so restoreQueue can rebuild it later.
-        edit.putString(queueKey, json.b(new q4.c_2(Track.Companion.serializer()), queue)).apply();
+        edit.putString(queueKey, json.encodeToString(BuiltinSerializersKt.ListSerializer(Track.Companion.serializer()), queue)).apply();
         Application application = this.application;
         application.startService(new Intent(application, PlaybackService.class));
         this.ownerKey = repository.accessToken();
@@ -388,60 +383,74 @@ public final class PlayerController {
                 index = -1;
                 break;
             }
-            if (S3.j_2.a(((Track) it.next()).id, id)) {
+            if (Intrinsics.areEqual(((Track) it.next()).id, id)) {
                 break;
             }
             index++;
         }
-        player.g(mediaItems, index, startPosition);
-        player.c();
-        player.j(playWhenReady);
+        player.setMediaItems(mediaItems, index, startPosition);
+        player.prepare();
+        player.setPlayWhenReady(playWhenReady);
     }
 
-    public final void playNext() {
-        Q1.y_2 player = this.player;
-        if (player.S0() == 0) {
+    public final void next() {
+        ExoPlayer player = this.player;
+        if (player.getMediaItemCount() == 0) {
             return;
         }
         // Playback wraps from the last item to the first. With Y() at 4 and S0() at 5, the result
         // is 0.
-        player.Y0((player.Y() + 1) % player.S0(), 0L, false);
-        player.c();
-        player.T();
+        player.seekTo((player.getCurrentMediaItemIndex() + 1) % player.getMediaItemCount(), 0L);
+        player.prepare();
+        player.play();
     }
 
     public final void stop() {
-        Q1.y_2 player = this.player;
-        I1.T_2 current = player.C();
+        ExoPlayer player = this.player;
+        MediaItem current = player.getCurrentMediaItem();
         // The position is saved before stopping, so it survives the stop.
         if (current != null) {
-            String mediaId = current.a;
-            S3.j_2.d(mediaId, "mediaId");
-            savePosition(mediaId, player.N0());
+            String mediaId = current.mediaId;
+            Intrinsics.checkNotNullExpressionValue(mediaId, "mediaId");
+            savePosition(mediaId, player.getCurrentPosition());
         }
         player.stop();
-        player.B();
-        player.H1();
-        this.playbackStateFlow.i(null, new PlaybackState(player.M, 95));
+        player.clearMediaItems();
+        this.playbackStateFlow.setValue(new PlaybackState(player.getRepeatMode(), 95));
     }
 
-    public final void togglePlayPause() {
-        Q1.y_2 player = this.player;
-        if (player.L()) {
-            player.j0();
+    public final void toggle() {
+        ExoPlayer player = this.player;
+        if (player.isPlaying()) {
+            player.pause();
             return;
         }
         // With an empty queue there is nothing to start.
-        if (player.S0() == 0) {
+        if (player.getMediaItemCount() == 0) {
             return;
         }
         Application application = this.application;
         application.startService(new Intent(application, PlaybackService.class));
         // From the ended state, playback starts again at the beginning.
-        if (player.F() == 4) {
-            player.Z0(5, 0L);
+        if (player.getPlaybackState() == 4) {
+            player.seekTo(0L);
         }
-        player.c();
-        player.T();
+        player.prepare();
+        player.play();
+    }
+
+    public final void seekTo(long position) {
+        this.player.seekTo(position);
+    }
+
+    // Steps through the repeat modes 0, 1 and 2 and back to 0.
+    public final void cycleRepeat() {
+        setRepeatMode((this.player.getRepeatMode() + 1) % 3);
+    }
+
+    // The mode is kept in "repeatModeV2", which the constructor reads back.
+    public final void setRepeatMode(int repeatMode) {
+        this.player.setRepeatMode(repeatMode);
+        this.prefs.edit().putInt("repeatModeV2", repeatMode).apply();
     }
 }

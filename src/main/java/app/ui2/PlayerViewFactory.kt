@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.media3.ui.PlayerView
+import kz.tordebex.android.R
 
 class PlayerViewFactory(
     private val player: androidx.media3.exoplayer.ExoPlayer,

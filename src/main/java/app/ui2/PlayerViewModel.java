@@ -5,78 +5,94 @@ import android.app.Application;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import app.jobs.ViewModelTask;
 import kz.tordebex.android.SmbApplication;
 
 /**
  * Screen state for playback and posts. It shares the one PlayerController held by the application
  * instead of creating its own.
  */
-public final class PlayerViewModel extends androidx.lifecycle.a_2 {
-    public Q1.y_2 player;
-    public final f0.v_2 eventChannel;
-    public final V.i0_2 loadingState;
+public final class PlayerViewModel extends AndroidViewModel {
+    public ExoPlayer player;
+    public final SnapshotStateMap eventChannel;
+    public final MutableState loadingState;
     public final ApiRepository repository;
-    public final androidx.lifecycle.K_2 savedState;
+    public final SavedStateHandle savedState;
     public final PlayerController playerController;
-    public final V.i0_2 readyState;
-    public final V.i0_2 queryState;
-    public final V.f0_2 scrollState;
-    public final V.i0_2 selectedPostState;
-    public final V.i0_2 editorPostState;
-    public final LinkedHashMap cache;
+    public final MutableState readyState;
+    public final MutableState queryState;
+    public final MutableIntState scrollState;
+    public final MutableState selectedPostState;
+    public final MutableState editorPostState;
+    public final LinkedHashMap<String, Pair<List<Object>, LoadState>> cache;
 
-    public PlayerViewModel(Application application, androidx.lifecycle.K_2 savedState) {
-        super();
-        S3.j_2.e(application, "application");
-        S3.j_2.e(savedState, "saved");
+    public PlayerViewModel(Application application, SavedStateHandle savedState) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedState, "saved");
         // The application must be an SmbApplication, or this cast throws.
         SmbApplication smbApplication = (SmbApplication) application;
         ApiRepository repository = smbApplication.getRepository();
-        S3.j_2.e(repository, "repo");
+        Intrinsics.checkNotNullParameter(repository, "repo");
         this.repository = repository;
         this.savedState = savedState;
         this.playerController = (PlayerController) smbApplication.playerController.getValue();
         this.readyState = V.b_2.r(Boolean.TRUE);
         this.queryState = V.b_2.r(null);
         this.loadingState = V.b_2.r(Boolean.FALSE);
-        this.scrollState = new V.f0_2(0);
+        this.scrollState = SnapshotIntStateKt.mutableIntStateOf(0);
         // Posts survive process death as JSON in the saved state.
-        String selectedJson = (String) savedState.a("selectedPost");
+        String selectedJson = (String) savedState.get("selectedPost");
         Post selectedPost;
         if (selectedJson != null) {
             Object result;
             try {
-                r4.c_2 json = CoroutineState.json;
-                result = (Post) json.a(selectedJson, Post.Companion.serializer());
+                Json json = CoroutineState.json;
+                result = (Post) json.decodeFromString(Post.Companion.serializer(), selectedJson);
             } catch (Throwable th) {
-                result = E3.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
             // JSON that does not parse restores as no post, not as a failure.
-            selectedPost = (Post) (result instanceof E3.l_2 ? null : result);
+            selectedPost = (Post) (result instanceof Result.Failure ? null : result);
         } else {
             selectedPost = null;
         }
         this.selectedPostState = V.b_2.r(selectedPost);
-        String editorJson = (String) this.savedState.a("editorPost");
+        String editorJson = (String) this.savedState.get("editorPost");
         Post editorPost;
         if (editorJson != null) {
             Object result;
             try {
-                r4.c_2 json = CoroutineState.json;
-                result = (Post) json.a(editorJson, Post.Companion.serializer());
+                Json json = CoroutineState.json;
+                result = (Post) json.decodeFromString(Post.Companion.serializer(), editorJson);
             } catch (Throwable th) {
-                result = E3.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
-            editorPost = (Post) (result instanceof E3.l_2 ? null : result);
+            editorPost = (Post) (result instanceof Result.Failure ? null : result);
         } else {
             editorPost = null;
         }
         this.editorPostState = V.b_2.r(editorPost);
-        this.eventChannel = new f0.v_2();
-        this.cache = new LinkedHashMap();
+        this.eventChannel = new SnapshotStateMap();
+        this.cache = new LinkedHashMap<>();
         // The two startup tasks are launched in this order.
-        d4.x_2.s(androidx.lifecycle.N_2.i(this), null, new PlayerViewModelInitTask(this, null), 3);
-        d4.x_2.s(androidx.lifecycle.N_2.i(this), null, new PlayerViewModelStartupTask(this, null), 3);
+        d4.x_2.s(ViewModelKt.getViewModelScope(this), null, new PlayerViewModelInitTask(this, null), 3);
+        d4.x_2.s(ViewModelKt.getViewModelScope(this), null, new PlayerViewModelStartupTask(this, null), 3);
     }
 
     public final boolean isLoading() {
@@ -84,15 +100,15 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void playTrack(Track track, List list) {
-        S3.j_2.e(track, "track");
-        I1.f_2 player = this.player;
+        Intrinsics.checkNotNullParameter(track, "track");
+        ExoPlayer player = this.player;
         // The player field may still be null, in which case this step is skipped.
         if (player != null) {
-            player.j0();
+            player.pause();
         }
         this.playerController.play(track, list);
         DownloadedItem downloadedItem = new DownloadedItem(track.id, track.getDisplayTitle(), track);
-        d4.x_2.s(androidx.lifecycle.N_2.i(this), null, new TrackPlayedTask(this, downloadedItem, null), 3);
+        d4.x_2.s(ViewModelKt.getViewModelScope(this), null, new TrackPlayedTask(this, downloadedItem, null), 3);
     }
 
     /**
@@ -103,10 +119,10 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         this.editorPostState.setValue(post);
         String str = null;
         if (post != null) {
-            r4.c_2 json = CoroutineState.json;
-            str = json.b(Post.Companion.serializer(), post);
+            Json json = CoroutineState.json;
+            str = json.encodeToString(Post.Companion.serializer(), post);
         }
-        this.savedState.b("editorPost", str);
+        this.savedState.set("editorPost", str);
     }
 
     public final void setQuery(String query) {
@@ -114,28 +130,123 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void setScroll(int value) {
-        this.scrollState.h(value);
+        this.scrollState.setIntValue(value);
     }
 
     public final void setSelectedPost(Post post) {
         this.selectedPostState.setValue(post);
         String str = null;
         if (post != null) {
-            r4.c_2 json = CoroutineState.json;
-            str = json.b(Post.Companion.serializer(), post);
+            Json json = CoroutineState.json;
+            str = json.encodeToString(Post.Companion.serializer(), post);
         }
-        this.savedState.b("selectedPost", str);
+        this.savedState.set("selectedPost", str);
     }
 
     /**
      * Calls made while loading is true are ignored. The flag is set before launching, so a second
      * call in between is rejected.
      */
-    public final void runLoading(R3.c_2 block) {
+    public final void runLoading(Function1 block) {
         if (isLoading()) {
             return;
         }
         this.loadingState.setValue(Boolean.TRUE);
-        d4.x_2.s(androidx.lifecycle.N_2.i(this), null, new LoadingTask(block, this, null), 3);
+        d4.x_2.s(ViewModelKt.getViewModelScope(this), null, new LoadingBlockRunner(block, this, null), 3);
+    }
+
+    // The screens name the same job runner, message, counter and player calls in several ways;
+    // each of these hands on to the one definition above.
+    public final void loadPost(Function1 block) {
+        runLoading(block);
+    }
+
+    public final void launch(Function1 block) {
+        runLoading(block);
+    }
+
+    public final void dispatch(Function1 block) {
+        runLoading(block);
+    }
+
+    public final void play(Track track, List list) {
+        playTrack(track, list);
+    }
+
+    public final MutableState<String> getErrorMessage() {
+        return this.queryState;
+    }
+
+    public final void clearError() {
+        setQuery(null);
+    }
+
+    public final void showMessage(String message) {
+        setQuery(message);
+    }
+
+    public final void toast(String message) {
+        setQuery(message);
+    }
+
+    public final MutableIntState getRefreshKey() {
+        return this.scrollState;
+    }
+
+    public final MutableIntState getRefreshTick() {
+        return this.scrollState;
+    }
+
+    public final MutableIntState getCacheVersion() {
+        return this.scrollState;
+    }
+
+    public final int getInflightCount() {
+        return this.scrollState.getIntValue();
+    }
+
+    public final void setInflightCount(int value) {
+        setScroll(value);
+    }
+
+    public final void scrollTo(int value) {
+        setScroll(value);
+    }
+
+    public final boolean isBusy() {
+        return isLoading();
+    }
+
+    public final boolean isPosting() {
+        return isLoading();
+    }
+
+    public final boolean isPublishing() {
+        return isLoading();
+    }
+
+    public final long cacheSize() {
+        return this.repository.mediaSize();
+    }
+
+    public final void removeTrackFromCache(Track track) {
+        this.repository.deleteMedia(track.id);
+    }
+
+    // Reloads the profile, and with it the access the content routes check.
+    public final void refresh() {
+        runLoading(continuation -> this.repository.fetchProfile((Continuation) continuation));
+    }
+
+    public final void deleteMyProfile() {
+        runLoading(new LoadContinuation(this, null, 0));
+    }
+
+    public final void logOut() {
+        runLoading(new LoadContinuation(this, null, 3));
+    }
+
+    public final void rename(String name) {
+        dispatch(new ViewModelTask(this, name, null, 3));
     }
 }

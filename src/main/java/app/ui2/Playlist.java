@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Playlist {
    public static final PlaylistCompanion Companion = new PlaylistCompanion();
    public final String id;
@@ -8,12 +11,12 @@ public final class Playlist {
 
    /**
     * The parameter order is seenMask, trackCount, id, name, which differs from the field order.
-    * Bits 1 and 2 mark id and name and are required. Without them q4.N_2.e runs, and throw null
+    * Bits 1 and 2 mark id and name and are required. Without them PluginExceptionsKt.throwMissingFieldException runs, and throw null
     * follows.
     */
    public Playlist(int seenMask, int trackCount, String id, String name) {
       if (3 != (seenMask & 3)) {
-         q4.N_2.e(seenMask, 3, PlaylistSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PlaylistSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -37,9 +40,9 @@ public final class Playlist {
          return false;
       } else {
          Playlist playlist = (Playlist)other;
-         if (!S3.j_2.a(this.id, playlist.id)) {
+         if (!Intrinsics.areEqual(this.id, playlist.id)) {
             return false;
-         } else if (!S3.j_2.a(this.name, playlist.name)) {
+         } else if (!Intrinsics.areEqual(this.name, playlist.name)) {
             return false;
          } else {
             return this.trackCount == playlist.trackCount;

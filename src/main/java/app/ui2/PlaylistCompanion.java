@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlaylistCompanion {
    /**
     * This always returns the shared PlaylistSerializer.INSTANCE and never a new serializer.
     */
-   public final m4.a_2 serializer() {
+   public final KSerializer serializer() {
       return PlaylistSerializer.INSTANCE;
    }
 }

@@ -1,56 +1,70 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * This serializer handles Playlist, where id and name are required and trackCount is optional with
  * a default of 0.
  */
-public final class PlaylistSerializer implements q4.w_2 {
+public final class PlaylistSerializer implements GeneratedSerializer {
 
     public static final PlaylistSerializer INSTANCE;
 
-    private static final o4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new PlaylistSerializer();
 
         // Field indices 0, 1 and 2 follow the order of these l calls and must match the indices
         // used in a, b and c.
-        q4.P builder = new q4.P("kz.tordebex.android.Playlist", INSTANCE, 3);
-        builder.l("id", false);
-        builder.l("name", false);
-        builder.l("trackCount", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("kz.tordebex.android.Playlist", INSTANCE, 3);
+        builder.addElement("id", false);
+        builder.addElement("name", false);
+        builder.addElement("trackCount", true);
         descriptor = builder;
     }
 
     @Override
-    public final void a(s4.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Playlist       value    = (Playlist) obj;
-        S3.j_2.e(value, "value");
-        o4.f_2         descriptor = PlaylistSerializer.descriptor;
-        s4.n_2         encoder2 = encoder.a(descriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor         descriptor = PlaylistSerializer.descriptor;
+        CompositeEncoder         encoder2 = encoder.beginStructure(descriptor);
         String         id       = value.id;
         int trackCount = value.trackCount;
 
-        encoder2.u(descriptor, 0, id);
-        encoder2.u(descriptor, 1, value.name);
+        encoder2.encodeStringElement(descriptor, 0, id);
+        encoder2.encodeStringElement(descriptor, 1, value.name);
         // trackCount is optional: written only when it is not the default or the format asks for defaults.
-        if (!encoder2.w(descriptor)) {
+        if (!encoder2.shouldEncodeElementDefault(descriptor, 2)) {
             // A trackCount of 0 is skipped, so only id and name are written unless encoder2.w asks
             // for defaults.
             if (trackCount == 0) {
-                encoder2.v(descriptor);
+                encoder2.endStructure(descriptor);
                 return;
             }
         }
-        encoder2.l(2, trackCount, descriptor);
-        encoder2.v(descriptor);
+        encoder2.encodeIntElement(descriptor, 2, trackCount);
+        encoder2.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(p4.b_2 decoder) {
-        o4.f_2 descriptor = PlaylistSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PlaylistSerializer.descriptor;
 
-        p4.a_2 composite = decoder.z(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String id        = null;
 
         boolean reading = true;
@@ -66,24 +80,24 @@ public final class PlaylistSerializer implements q4.w_2 {
 
         while (reading) {
             // An index of -1 ends the loop, and fields may arrive in any order.
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index outside 0 to 2 throws.
-                            throw new m4.e_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        trackCount = composite.l(descriptor, 2);
+                        trackCount = composite.decodeIntElement(descriptor, 2);
                         seenMask |= 4;
                     }
                     else {
-                        name = composite.t(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                     }
                 }
                 else {
-                    id = composite.t(descriptor, 0);
+                    id = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 }
             }
@@ -91,25 +105,25 @@ public final class PlaylistSerializer implements q4.w_2 {
                 reading = false;
             }
         }
-        composite.d(descriptor);
+        composite.endStructure(descriptor);
         return new Playlist(seenMask, trackCount, id, name);
     }
 
     @Override
-    public final m4.a_2[] c() {
-        m4.a_2 stringSerializer = q4.a0_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order matches the descriptor indices: the string serializer for id and name,
-        // then q4.C_2.a for trackCount.
-        return new m4.a_2[] { stringSerializer, stringSerializer, q4.C_2.a };
+        // then IntSerializer.INSTANCE for trackCount.
+        return new KSerializer[] { stringSerializer, stringSerializer, IntSerializer.INSTANCE };
     }
 
     @Override
-    public final m4.a_2[] d() {
-        return q4.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final o4.f_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return PlaylistSerializer.descriptor;
     }
 }

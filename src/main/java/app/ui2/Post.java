@@ -11,7 +11,7 @@ import outline.Outlines;
  */
 public final class Post {
 
-    public static final PostCompanion Companion = new PostCompanion();
+    public static final PostSerializerHolder Companion = new PostSerializerHolder();
 
     public final String id;
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.navigation.NavHostController;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +42,7 @@ public final class PostActionRunner implements Function0 {
                 // The editor post is set first, so it is already in place when the "editor" step
                 // runs.
                 viewModel2.setEditorPost(post);
-                T2.w_2.a((T2.w_2) this.third, "editor");
+                ((NavHostController) this.third).navigate("editor");
                 return Unit.INSTANCE;
         }
     }

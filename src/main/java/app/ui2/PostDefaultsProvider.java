@@ -3,6 +3,10 @@ package app.ui2;
 import java.time.LocalDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.layout.MutableWindowInsets;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 // Supplies initial values; kind selects which one.
 public final class PostDefaultsProvider implements Function0 {
@@ -27,7 +31,7 @@ public final class PostDefaultsProvider implements Function0 {
             case 2:
                 return V.b_2.r(Boolean.FALSE);
             case 3:
-                return new V.g0_2(0L);
+                return new MutableLongState(0L);
             case 4:
                 return V.b_2.r("");
             case 5:
@@ -49,7 +53,7 @@ public final class PostDefaultsProvider implements Function0 {
                 return V.b_2.r(Boolean.FALSE);
             case 13:
                 {
-                    V.Z0_2 local = PostLocals.LOCAL;
+                    StaticProvidableCompositionLocal local = PostLocals.LOCAL;
                     return unit;
                 }
             case 14:
@@ -78,10 +82,10 @@ public final class PostDefaultsProvider implements Function0 {
             case 24:
                 return V.b_2.r(Boolean.FALSE);
             case 25:
-                return new w.y_2();
+                return new MutableWindowInsets();
             // Any kind outside 0–25 lands here.
             default:
-                return new y.v_2(0, 0);
+                return new LazyListState(0, 0);
         }
     }
 }

@@ -1,15 +1,35 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.common.CommentActionLambda;
 import app.common.StringFormatter;
-import app.content.CommentBodyLambda;
-import app.controls.ItemHeaderLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.common.CommentActionLambda;
+import app.content.CommentBodyLambda;
+import app.controls.ItemHeaderLambda;
 
 /**
  * One Function3 body serving two kinds of row, chosen by mode. Each constructor fixes mode and
@@ -24,13 +44,13 @@ public final class PostDetailPanel implements Function3 {
     public final PlayerViewModel viewModel;
     public final Object extra;
     public final Object holder;
-    public final V.a0_2 state;
+    public final MutableState state;
 
     /**
      * Downloaded-item row: extra holds the LoadState and holder the source. Both are handed to
      * MediaAttachmentAction unchanged.
      */
-    public PostDetailPanel(DownloadedItem item, PlayerViewModel viewModel, LoadState loadState, T2.w_2 source, V.a0_2 state) {
+    public PostDetailPanel(DownloadedItem item, PlayerViewModel viewModel, LoadState loadState, NavHostController source, MutableState state) {
         this.mode = 1;
         this.item = item;
         this.viewModel = viewModel;
@@ -43,7 +63,7 @@ public final class PostDetailPanel implements Function3 {
      * Comment row: extra holds the Post whose author is checked for delete rights. holder is the
      * second state passed to the delete action.
      */
-    public PostDetailPanel(PlayerViewModel viewModel, Comment comment, Post post, V.a0_2 state, V.a0_2 state2) {
+    public PostDetailPanel(PlayerViewModel viewModel, Comment comment, Post post, MutableState state, MutableState state2) {
         this.mode = 0;
         this.item = comment;
         this.viewModel = viewModel;
@@ -58,60 +78,60 @@ public final class PostDetailPanel implements Function3 {
         // the stored field types ends in a ClassCastException.
         switch (this.mode) {
             case 0: {
-                w.s_2 Panel = (w.s_2) obj;
-                V.s_2 composer = (V.s_2) obj2;
+                ColumnScope Panel = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // A null receiver throws here, before any node is emitted.
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 // With changed = 16 the second argument is false. Any other combination of bits 1
                 // and 16 makes it true, for example 0, 1 or 17. The whole row is built only when N
                 // returns true.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    w.P measurePolicy = w.O_2.a(w.i_2.g(10), h0.c_2.q, composer, 6);
-                    int hash = Long.hashCode(composer.T);
-                    V.o0_2 locals = composer.l();
-                    h0.r_2 material = h0.a_2.c(composer, h0.o_2.a);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(w.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier material = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     G0.j_2.b.getClass();
-                    G0.C_2 factory = G0.i_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each nested node repeats the same sequence: Z, then k with the factory when
                     // S is set, otherwise j0, then the policy, locals, key-hash and modifier
                     // setters. Each node is later closed by a p(true), so adding or removing a
                     // node needs a matching p.
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    G0.h_2 setMeasurePolicy = G0.i_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     V.b_2.v(setMeasurePolicy, composer, measurePolicy);
-                    G0.h_2 setLocals = G0.i_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     V.b_2.v(setLocals, composer, locals);
-                    G0.h_2 setKeyHash = G0.i_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when S is set or the stored value differs from
                     // hash.
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         StringFormatter.updateKeyHash(hash, composer, hash, setKeyHash);
                     }
-                    G0.h_2 setModifier = G0.i_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(setModifier, composer, material);
                     Author author = ((Comment) this.item).author;
                     // The author comes from the comment and is read once. Its displayName feeds
                     // both the avatar and the name text.
                     AccountDialogs.avatar(this.viewModel, author.avatarAssetId, author.displayName(), null, composer, 8, 8);
-                    w.r_2 columnPolicy = w.q_2.a(w.i_2.c, h0.c_2.t, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    V.o0_2 columnLocals = composer.l();
-                    h0.r_2 wrapContentHeight = h0.a_2.c(composer, h0.o_2.a);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier wrapContentHeight = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     V.b_2.v(setMeasurePolicy, composer, columnPolicy);
                     V.b_2.v(setLocals, composer, columnLocals);
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         StringFormatter.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     V.b_2.v(setModifier, composer, wrapContentHeight);
@@ -120,27 +140,27 @@ public final class PostDetailPanel implements Function3 {
                     // message.
                     String formatted = AccountDialogs.formatDate(((Comment) this.item).createdAt);
                     Intrinsics.checkNotNullExpressionValue(formatted, "formatDate(...)");
-                    R.x1_2.b(formatted, null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R.y1_2) composer.j(R.z1_2.a)).o, composer, 0, 0, 65530);
+                    R.x1_2.b(formatted, null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).o, composer, 0, 0, 65530);
                     // The first p(true) closes the column holding the name and date. The second
                     // closes the outer row that holds the avatar.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     O.q0_2.c(null, d0.i_2.d(-1796779055, new CommentBodyLambda(4, (Comment) this.item), composer), composer, 48);
                     Post post = (Post) this.extra;
-                    V.a0_2 state2 = (V.a0_2) this.holder;
-                    w.P rowPolicy = w.O_2.a(w.i_2.a, h0.c_2.q, composer, 0);
-                    int hash3 = Long.hashCode(composer.T);
-                    V.o0_2 locals3 = composer.l();
-                    h0.r_2 material3 = h0.a_2.c(composer, h0.o_2.a);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    MutableState state2 = (MutableState) this.holder;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier material3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     V.b_2.v(setMeasurePolicy, composer, rowPolicy);
                     V.b_2.v(setLocals, composer, locals3);
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash3))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                         StringFormatter.updateKeyHash(hash3, composer, hash3, setKeyHash);
                     }
                     V.b_2.v(setModifier, composer, material3);
@@ -148,12 +168,12 @@ public final class PostDetailPanel implements Function3 {
                     // The single | makes both h and f run on every pass; || would skip f whenever
                     // h is true. The action is rebuilt when the view model or the comment changed,
                     // or when nothing is stored yet.
-                    boolean changedInputs = composer.h(playerViewModel) | composer.f(this.item);
-                    Object remembered = composer.K();
-                    V.V_2 empty = V.n_2.a;
+                    boolean changedInputs = composer.changedInstance(playerViewModel) | composer.changed(this.item);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInputs || remembered == empty) {
                         remembered = new PostActionRunner(playerViewModel, (Comment) this.item, this.state, 0);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     // While the view model is busy the button is passed as disabled.
@@ -165,75 +185,75 @@ public final class PostDetailPanel implements Function3 {
                         // Each branch opens its own V group with a distinct key. Both are closed
                         // by the single p(false) below, so each branch must open exactly one
                         // group.
-                        composer.V(-1792589971);
-                        boolean commentChanged = composer.f(this.item);
-                        Object remembered2 = composer.K();
+                        composer.startReplaceGroup(-1792589971);
+                        boolean commentChanged = composer.changed(this.item);
+                        Object remembered2 = composer.rememberedValue();
                         if (commentChanged || remembered2 == empty) {
                             remembered2 = new CommentActionLambda(2, (Comment) this.item, state2);
-                            composer.g0(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         Function0 function02 = (Function0) remembered2;
                         // A one-entry menu: the label maps to the remembered delete action.
-                        AccountDialogs.actionMenu(D4.d_2.H(new Pair("Удалить комментарий", function02)), composer, 0);
+                        AccountDialogs.actionMenu(CollectionsKt.listOf(new Pair("Удалить комментарий", function02)), composer, 0);
                     } else {
-                        composer.V(246522873);
+                        composer.startReplaceGroup(246522873);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the row holding the action button and the menu.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
                     // Q runs when N returns false; nothing is emitted in that case.
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                w.s_2 Panel2 = (w.s_2) obj;
-                V.s_2 composer2 = (V.s_2) obj2;
+                ColumnScope Panel2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Panel2, "$this$Panel");
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
-                    w.P measurePolicy2 = w.O_2.a(w.i_2.a, h0.c_2.r, composer2, 48);
-                    int hash4 = Long.hashCode(composer2.T);
-                    V.o0_2 locals4 = composer2.l();
-                    h0.r_2 material4 = h0.a_2.c(composer2, h0.o_2.a);
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
+                    int hash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier material4 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     G0.j_2.b.getClass();
-                    G0.C_2 factory2 = G0.i_2.b;
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(factory2);
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    G0.h_2 setMeasurePolicy2 = G0.i_2.e;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     V.b_2.v(setMeasurePolicy2, composer2, measurePolicy2);
-                    G0.h_2 setLocals2 = G0.i_2.d;
+                    Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     V.b_2.v(setLocals2, composer2, locals4);
-                    G0.h_2 setKeyHash2 = G0.i_2.f;
-                    if (composer2.S || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hash4))) {
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash4))) {
                         StringFormatter.updateKeyHash(hash4, composer2, hash4, setKeyHash2);
                     }
-                    G0.h_2 setModifier2 = G0.i_2.c;
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(setModifier2, composer2, material4);
                     if (!(1.0f > 0.0f)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill set, applied only to the text column, so that column
                     // takes the row width left after the two buttons.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    w.r_2 columnPolicy2 = w.q_2.a(w.i_2.c, h0.c_2.t, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    V.o0_2 columnLocals2 = composer2.l();
-                    h0.r_2 columnModifier = h0.a_2.c(composer2, element);
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(factory2);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, element);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     V.b_2.v(setMeasurePolicy2, composer2, columnPolicy2);
                     V.b_2.v(setLocals2, composer2, columnLocals2);
-                    if (composer2.S || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hashCode2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         StringFormatter.updateKeyHash(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
                     V.b_2.v(setModifier2, composer2, columnModifier);
@@ -245,29 +265,29 @@ public final class PostDetailPanel implements Function3 {
                     // The size shown is the length of the local file for the item's id, formatted
                     // by formatSize.
                     R.x1_2.b(str + " · " + AccountDialogs.formatSize(playerViewModel2.api.localFile(((DownloadedItem) this.item).id).length()), null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
-                    composer2.p(true);
+                    composer2.endNode();
                     // Non-short-circuit again, so all four checks run. Any change among item, view
                     // model, LoadState or source rebuilds the action.
-                    boolean changedInputs2 = composer2.f(this.item) | composer2.h(playerViewModel2) | composer2.f(this.extra) | composer2.h(this.holder);
-                    Object remembered4 = composer2.K();
-                    V.V_2 empty2 = V.n_2.a;
+                    boolean changedInputs2 = composer2.changed(this.item) | composer2.changedInstance(playerViewModel2) | composer2.changed(this.extra) | composer2.changedInstance(this.holder);
+                    Object remembered4 = composer2.rememberedValue();
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (changedInputs2 || remembered4 == empty2) {
-                        remembered4 = new MediaAttachmentAction((DownloadedItem) this.item, playerViewModel2, (LoadState) this.extra, (T2.w_2) this.holder);
-                        composer2.g0(remembered4);
+                        remembered4 = new MediaAttachmentAction((DownloadedItem) this.item, playerViewModel2, (LoadState) this.extra, (NavHostController) this.holder);
+                        composer2.updateRememberedValue(remembered4);
                     }
                     R.a1_2.d((Function0) remembered4, null, false, null, AccountDialogs.primaryActionContent, composer2, 196608, 30);
-                    boolean itemChanged = composer2.f(this.item);
-                    Object remembered5 = composer2.K();
+                    boolean itemChanged = composer2.changed(this.item);
+                    Object remembered5 = composer2.rememberedValue();
                     if (itemChanged || remembered5 == empty2) {
                         // Only item is checked. The state captured when the action was first built
                         // stays in use until item changes.
                         remembered5 = new CommentActionLambda(3, (DownloadedItem) this.item, this.state);
-                        composer2.g0(remembered5);
+                        composer2.updateRememberedValue(remembered5);
                     }
                     R.a1_2.d((Function0) remembered5, null, false, null, AccountDialogs.secondaryActionContent, composer2, 196608, 30);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,19 @@
 package app.ui2;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -9,13 +23,13 @@ import sorting.ItemComparator;
  * Builds the local post list from the cached "post-index" snapshot plus the posts from loadPosts.
  * Posts are deduplicated by id, filtered and sorted with ItemComparator(2).
  */
-public final class PostIndexLoader extends K3.i_2 implements R3.e_2 {
+public final class PostIndexLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiRepository repository;
     public final boolean favoritesOnly;
     public final boolean practiceOnly;
 
-    public PostIndexLoader(ApiRepository apiRepository, boolean favoritesOnly, boolean practiceOnly, I3.c_2 continuation) {
+    public PostIndexLoader(ApiRepository apiRepository, boolean favoritesOnly, boolean practiceOnly, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
         this.favoritesOnly = favoritesOnly;
@@ -23,13 +37,13 @@ public final class PostIndexLoader extends K3.i_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        d4.v_2 coroutineScope = (d4.v_2) obj;
-        return ((PostIndexLoader) n((I3.c_2) obj2, coroutineScope)).q(E3.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((PostIndexLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean favoritesOnly = this.favoritesOnly;
         boolean practiceOnly = this.practiceOnly;
         PostIndexLoader postIndexLoader = new PostIndexLoader(repository, favoritesOnly, practiceOnly, continuation);
@@ -38,23 +52,23 @@ public final class PostIndexLoader extends K3.i_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        d4.v_2 coroutineScope = (d4.v_2) this.scope;
-        E3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(obj);
         ApiRepository apiRepository = this.repository;
         Object decoded;
         // A missing or unreadable snapshot is not an error here. Any Throwable becomes a failure
-        // value, and the cached list then falls back to F3.t_2.h.
+        // value, and the cached list then falls back to CollectionsKt.emptyList().
         try {
-            r4.c_2 decoder = JsonConfig.json;
-            String text = P3.i_2.H(ApiRepository.snapshotFile(apiRepository, "post-index"));
+            Json decoder = JsonConfig.json;
+            String text = FilesKt.readText(apiRepository.snapshotFile("post-index"), Charsets.UTF_8);
             decoder.getClass();
-            decoded = (List) decoder.a(text, new q4.c_2(Post.Companion.serializer()));
+            decoded = (List) decoder.decodeFromString(new ArrayListSerializer(Post.Companion.serializer()), text);
         } catch (Throwable th) {
-            decoded = E3.a_2.b(th);
+            decoded = ResultKt.createFailure(th);
         }
-        List cachedPosts = (List) (decoded instanceof E3.l_2 ? F3.t_2.h : decoded);
-        ArrayList loadPosts = apiRepository.loadPosts();
+        List cachedPosts = (List) (decoded instanceof Result.Failure ? CollectionsKt.emptyList() : decoded);
+        List loadPosts = apiRepository.loadPosts();
         ArrayList downloadedPosts = new ArrayList<>();
         int downloadCount = loadPosts.size();
         int index = 0;
@@ -68,7 +82,7 @@ public final class PostIndexLoader extends K3.i_2 implements R3.e_2 {
                 downloadedPosts.add(post);
             }
         }
-        ArrayList allPosts = F3.l_2.n0(cachedPosts, downloadedPosts);
+        List allPosts = CollectionsKt.plus(cachedPosts, downloadedPosts);
         HashSet hashSet = new HashSet<>();
         ArrayList uniquePosts = new ArrayList<>();
         int postCount = allPosts.size();
@@ -95,12 +109,12 @@ public final class PostIndexLoader extends K3.i_2 implements R3.e_2 {
                 // favoritesOnly requires isFavorite. practiceOnly requires isPractice to be TRUE,
                 // so null fails. Without favoritesOnly only type "video" passes; with it, any type
                 // passes.
-                if (favoritesOnly && !post.isFavorite || this.practiceOnly && !S3.j_2.a(post.isPractice, Boolean.TRUE) || !favoritesOnly && !S3.j_2.a(post.type, "video")) {
+                if (favoritesOnly && !post.isFavorite || this.practiceOnly && !Intrinsics.areEqual(post.isPractice, Boolean.TRUE) || !favoritesOnly && !Intrinsics.areEqual(post.type, "video")) {
                     continue;
                 }
                 availablePosts.add(item);
             }
         }
-        return F3.l_2.p0(availablePosts, new ItemComparator(2));
+        return CollectionsKt.sortedWith(availablePosts, new ItemComparator(2));
     }
 }

@@ -1,5 +1,12 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,12 +22,12 @@ import kotlin.text.Charsets;
  * Merges the given posts into the stored "post-index" snapshot, drops duplicate ids, and writes
  * the result back to the same file.
  */
-public final class PostIndexWriter extends K3.i_2 implements Function2 {
+public final class PostIndexWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiRepository repository;
     public final List $posts;
 
-    public PostIndexWriter(ApiRepository apiRepository, List list, I3.c_2 continuation) {
+    public PostIndexWriter(ApiRepository apiRepository, List list, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
         this.$posts = list;
@@ -28,36 +35,36 @@ public final class PostIndexWriter extends K3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PostIndexWriter postIndexWriter = (PostIndexWriter) n((I3.c_2) obj2, obj);
+        PostIndexWriter postIndexWriter = (PostIndexWriter) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        postIndexWriter.q(unit);
+        postIndexWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         PostIndexWriter postIndexWriter = new PostIndexWriter(this.repository, this.$posts, completion);
         postIndexWriter.scope = value;
         return postIndexWriter;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        File snapshotFile = ApiRepository.snapshotFile(this.repository, "post-index");
+        File snapshotFile = this.repository.snapshotFile("post-index");
         Object decoded;
         // Any failure while reading or decoding is caught and replaced by the fallback list below.
         // A missing or malformed snapshot is therefore overwritten rather than stopping the write.
         try {
-            r4.c_2 json = JsonConfig.INSTANCE;
-            String text = P3.i_2.H(snapshotFile);
-            decoded = (List) json.a(text, new q4.c_2(Post.Companion.serializer()));
+            Json json = JsonConfig.json;
+            String text = FilesKt.readText(snapshotFile, Charsets.UTF_8);
+            decoded = (List) json.decodeFromString(new ArrayListSerializer(Post.Companion.serializer()), text);
         } catch (Throwable th) {
             decoded = ResultKt.createFailure(th);
         }
-        List stored = (List) (decoded instanceof Result.Failure ? F3.t_2.h : decoded);
+        List stored = (List) (decoded instanceof Result.Failure ? CollectionsKt.emptyList() : decoded);
         // new posts go first, so they win over stored entries with the same id
-        ArrayList merged = F3.l_2.n0(this.$posts, stored);
+        List merged = CollectionsKt.plus(this.$posts, stored);
         HashSet hashSet = new HashSet<>();
         ArrayList arrayList = new ArrayList<>();
         int size = merged.size();
@@ -71,10 +78,10 @@ public final class PostIndexWriter extends K3.i_2 implements Function2 {
                 arrayList.add(next);
             }
         }
-        r4.c_2 json = JsonConfig.INSTANCE;
+        Json json = JsonConfig.json;
         // Written as UTF-8 with the same list serializer that reads the snapshot.
-        byte[] bytes = json.b(new q4.c_2(Post.Companion.serializer()), arrayList).getBytes(Charsets.UTF_8);
-        AccountDialogs.writeFile(snapshotFile, bytes);
+        byte[] bytes = json.encodeToString(new ArrayListSerializer(Post.Companion.serializer()), arrayList).getBytes(Charsets.UTF_8);
+        CacheComponents.writeFileAtomically(snapshotFile, bytes);
         return Unit.INSTANCE;
     }
 }

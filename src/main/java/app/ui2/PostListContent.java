@@ -7,8 +7,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import ui.StatusBarContent;
+
 
 /**
  * Builds the post editor list. Each call appends sections to the receiver in a fixed order, and
@@ -16,7 +20,7 @@ import ui.StatusBarContent;
  */
 public final class PostListContent implements Function1 {
     public final Post post;
-    public final AppState appState;
+    public final PlayerViewModel appState;
     public final MutableState mediaTypeState;
     public final MutableState titleState;
     public final MutableState bodyState;
@@ -24,7 +28,7 @@ public final class PostListContent implements Function1 {
     public final MutableState likesState;
     public final MutableState viewsState;
     public final MutableState dateState;
-    public final e.i_2 playerState;
+    public final ManagedActivityResultLauncher playerState;
     public final MutableState trackState;
     public final MutableState artistState;
     public final MutableState albumState;
@@ -36,7 +40,7 @@ public final class PostListContent implements Function1 {
     public final MutableState errorState;
     public final MutableState showDetailsState;
 
-    public PostListContent(Post post, AppState appState, MutableState mediaTypeState, MutableState titleState, MutableState bodyState, MutableState loadingState, MutableState likesState, MutableState viewsState, MutableState dateState, e.i_2 playerState, MutableState trackState, MutableState artistState, MutableState albumState, MutableState coverState, MutableState tagsState, MutableState commentsState, Context context, MutableState draftState, MutableState errorState, MutableState showDetailsState) {
+    public PostListContent(Post post, PlayerViewModel appState, MutableState mediaTypeState, MutableState titleState, MutableState bodyState, MutableState loadingState, MutableState likesState, MutableState viewsState, MutableState dateState, ManagedActivityResultLauncher playerState, MutableState trackState, MutableState artistState, MutableState albumState, MutableState coverState, MutableState tagsState, MutableState commentsState, Context context, MutableState draftState, MutableState errorState, MutableState showDetailsState) {
         this.post = post;
         this.appState = appState;
         this.mediaTypeState = mediaTypeState;
@@ -63,37 +67,37 @@ public final class PostListContent implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is the list receiver. Every section below is appended to it, so the order
         // of these calls is the order on screen.
-        y.i_2 LazyColumn = (y.i_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Post post = this.post;
         // This section is added first in both modes, whether an existing post is edited or a new
         // one is created.
-        y.i_2.a(LazyColumn, new d0.d_2(-661607621, new ActionButtonContent(post, 2), true));
-        AppState appState = this.appState;
+        LazyListScope.item$default(LazyColumn, new ComposableLambda(-661607621, new ActionButtonContent(post, 2), true));
+        PlayerViewModel appState = this.appState;
         MutableState mediaTypeState = this.mediaTypeState;
         MutableState titleState = this.titleState;
         MutableState loadingState = this.loadingState;
         // sections only shown while creating a new post
         if (post == null) {
-            y.i_2.a(LazyColumn, new d0.d_2(-1169068714, new PostTypeContent(appState, mediaTypeState, titleState, this.bodyState, loadingState), true));
+            LazyListScope.item$default(LazyColumn, new ComposableLambda(-1169068714, new PostTypeContent(appState, mediaTypeState, titleState, this.bodyState, loadingState), true));
         }
         // This section is added in both modes. It sits between the create-only type section and
         // the media sections.
-        y.i_2.a(LazyColumn, new d0.d_2(-1345310158, new PostTypeContent(this.likesState, appState, this.viewsState, this.dateState, mediaTypeState, 1), true));
+        LazyListScope.item$default(LazyColumn, new ComposableLambda(-1345310158, new PostTypeContent(this.likesState, appState, this.viewsState, this.dateState, mediaTypeState, 1), true));
         // The media fields appear only for a new post whose type is exactly "audio" or "video".
         // Any other type value, including null, skips them.
-        if (post == null && D4.d_2.I(new String[]{"audio", "video"}).contains((String) mediaTypeState.getValue())) {
-            y.i_2.a(LazyColumn, new d0.d_2(610851213, new ProfileContentLambda(this.playerState, mediaTypeState, appState, titleState, this.trackState, this.artistState, this.albumState, 0), true));
+        if (post == null && CollectionsKt.listOf(new String[]{"audio", "video"}).contains((String) mediaTypeState.getValue())) {
+            LazyListScope.item$default(LazyColumn, new ComposableLambda(610851213, new ProfileContentLambda(this.playerState, mediaTypeState, appState, titleState, this.trackState, this.artistState, this.albumState, 0), true));
         }
         // The "live_event" section also needs both conditions: a new post and an exact type match.
         if (Intrinsics.areEqual((String) mediaTypeState.getValue(), "live_event") && post == null) {
-            y.i_2.a(LazyColumn, new d0.d_2(250391502, new ActionRowLambda(this.coverState, appState, this.tagsState, this.commentsState, this.context, 0), true));
+            LazyListScope.item$default(LazyColumn, new ComposableLambda(250391502, new ActionRowLambda(this.coverState, appState, this.tagsState, this.commentsState, this.context, 0), true));
         }
-        y.i_2.a(LazyColumn, new d0.d_2(-1705769869, new ProfileSectionContent(this.draftState, appState, 2), true));
+        LazyListScope.item$default(LazyColumn, new ComposableLambda(-1705769869, new ProfileSectionContent(this.draftState, appState, 2), true));
         if (post == null) {
-            y.i_2.a(LazyColumn, new d0.d_2(-110068209, new ProfileSectionContent(this.errorState, appState, 3), true));
+            LazyListScope.item$default(LazyColumn, new ComposableLambda(-110068209, new ProfileSectionContent(this.errorState, appState, 3), true));
         }
         // This section is always last, below every optional section.
-        y.i_2.a(LazyColumn, new d0.d_2(-2066229580, new StatusBarContent(4, this.showDetailsState, loadingState), true));
+        LazyListScope.item$default(LazyColumn, new ComposableLambda(-2066229580, new StatusBarContent(4, this.showDetailsState, loadingState), true));
         return Unit.INSTANCE;
     }
 }

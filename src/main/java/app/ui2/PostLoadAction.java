@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +19,13 @@ public final class PostLoadAction implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
-    public final V.Y0_2 state;
+    public final State state;
     public final PlayerViewModel viewModel;
 
     /**
      * Kind 0: three states and the cache info, all handed to SocialActionCoroutine.
      */
-    public PostLoadAction(PlayerViewModel viewModel, V.a0_2 state, V.a0_2 state2, V.a0_2 state3, V.g0_2 cacheInfo) {
+    public PostLoadAction(PlayerViewModel viewModel, MutableState state, MutableState state2, MutableState state3, MutableLongState cacheInfo) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.arg1 = state;
@@ -34,13 +38,13 @@ public final class PostLoadAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.loadPost(new SocialActionCoroutine(this.viewModel, (V.a0_2) this.arg1, (V.a0_2) this.arg2, (V.a0_2) this.onDone, (V.g0_2) this.state, null));
+                this.viewModel.loadPost(new SocialActionCoroutine(this.viewModel, (MutableState) this.arg1, (MutableState) this.arg2, (MutableState) this.onDone, (MutableLongState) this.state, null));
                 break;
             default:
                 Track track = (Track) this.arg1;
                 List<Track> tracks = (List) this.arg2;
                 Function0<Unit> onDone = (Function0) this.onDone;
-                V.Y0_2 reader = this.state;
+                State reader = this.state;
                 // Start playback unless this track is already the one playing
                 if (!Intrinsics.areEqual(((PlaybackState) reader.getValue()).id, track.id) || !((PlaybackState) reader.getValue()).playing) {
                     this.viewModel.playTrack(track, tracks);
@@ -56,7 +60,7 @@ public final class PostLoadAction implements Function0 {
      * Kind 1: arg1 is the track, arg2 the list passed to playTrack, and state is read for the
      * current playback.
      */
-    public PostLoadAction(Track track, PlayerViewModel playerViewModel, List list, Function0 function0, V.a0_2 state) {
+    public PostLoadAction(Track track, PlayerViewModel playerViewModel, List list, Function0 function0, MutableState state) {
         this.kind = 1;
         this.arg1 = track;
         this.viewModel = playerViewModel;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Media attached to a post. id, mimeType and byteSize are required, and the other four fields are
  * null when they are absent.
@@ -16,9 +19,9 @@ public final class PostMedia {
 
     public PostMedia(int seenMask, String id, String mimeType, long byteSize, String audioCatalogId, Long durationMs, Integer width, Integer height) {
         // The serializer's mask must have bits 1, 2 and 4 all set. A mask of 5, for example, lacks
-        // mimeType and goes to q4.N_2.e, which reports the missing fields.
+        // mimeType and goes to PluginExceptionsKt.throwMissingFieldException, which reports the missing fields.
         if (7 != (seenMask & 7)) {
-            q4.N_2.e(seenMask, 7, PostMediaSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PostMediaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -60,25 +63,25 @@ public final class PostMedia {
             return false;
         }
         PostMedia postMedia = (PostMedia) other;
-        if (!S3.j_2.a(this.id, postMedia.id)) {
+        if (!Intrinsics.areEqual(this.id, postMedia.id)) {
             return false;
         }
-        if (!S3.j_2.a(this.mimeType, postMedia.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, postMedia.mimeType)) {
             return false;
         }
         if (this.byteSize != postMedia.byteSize) {
             return false;
         }
-        if (!S3.j_2.a(this.audioCatalogId, postMedia.audioCatalogId)) {
+        if (!Intrinsics.areEqual(this.audioCatalogId, postMedia.audioCatalogId)) {
             return false;
         }
-        if (!S3.j_2.a(this.durationMs, postMedia.durationMs)) {
+        if (!Intrinsics.areEqual(this.durationMs, postMedia.durationMs)) {
             return false;
         }
-        if (!S3.j_2.a(this.width, postMedia.width)) {
+        if (!Intrinsics.areEqual(this.width, postMedia.width)) {
             return false;
         }
-        if (!S3.j_2.a(this.height, postMedia.height)) {
+        if (!Intrinsics.areEqual(this.height, postMedia.height)) {
             return false;
         }
         return true;

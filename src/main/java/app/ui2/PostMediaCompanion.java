@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PostMediaCompanion {
     /**
      * Always returns the single shared INSTANCE and never builds a new serializer.
      */
-    public final m4.a_2 serializer() {
+    public final KSerializer serializer() {
         return PostMediaSerializer.INSTANCE;
     }
 }

@@ -1,33 +1,49 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PostMedia. Field indices 0–6 must agree across the l(...) registrations, the
  * decode switch, the encode calls and the c() array.
  */
-public final class PostMediaSerializer implements q4.w_2 {
+public final class PostMediaSerializer implements GeneratedSerializer {
     public static final PostMediaSerializer INSTANCE;
-    private static final o4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PostMediaSerializer postMediaSerializer = new PostMediaSerializer();
         INSTANCE = postMediaSerializer;
-        q4.P pluginDescriptor = new q4.P("kz.tordebex.android.PostMedia", postMediaSerializer, 7);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("kz.tordebex.android.PostMedia", postMediaSerializer, 7);
         // The first three fields are registered as required (false) and the last four as optional
         // (true). PostMedia's constructor rejects input that lacks any of the required three.
-        pluginDescriptor.l("id", false);
-        pluginDescriptor.l("mimeType", false);
-        pluginDescriptor.l("byteSize", false);
-        pluginDescriptor.l("audioCatalogId", true);
-        pluginDescriptor.l("durationMs", true);
-        pluginDescriptor.l("width", true);
-        pluginDescriptor.l("height", true);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("mimeType", false);
+        pluginDescriptor.addElement("byteSize", false);
+        pluginDescriptor.addElement("audioCatalogId", true);
+        pluginDescriptor.addElement("durationMs", true);
+        pluginDescriptor.addElement("width", true);
+        pluginDescriptor.addElement("height", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object b(p4.b_2 decoder) {
-        o4.f_2 serialDescriptor = descriptor;
-        p4.a_2 input = decoder.z(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Integer height = null;
         long byteSize = 0;
         Long durationMs = null;
@@ -41,94 +57,94 @@ public final class PostMediaSerializer implements q4.w_2 {
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            // -1 ends the object, and an index outside 0–6 throws m4.e_2.
-            int index = input.n(serialDescriptor);
+            // -1 ends the object, and an index outside 0–6 throws UnknownFieldException.
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = input.t(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    mimeType = input.t(serialDescriptor, 1);
+                    mimeType = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    byteSize = input.o(serialDescriptor, 2);
+                    byteSize = input.decodeLongElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    audioCatalogId = (String) input.p(serialDescriptor, 3, q4.a0_2.a, audioCatalogId);
+                    audioCatalogId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, audioCatalogId);
                     seenMask |= 8;
                     break;
                 case 4:
-                    durationMs = (Long) input.p(serialDescriptor, 4, q4.I_2.a, durationMs);
+                    durationMs = (Long) input.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, durationMs);
                     seenMask |= 16;
                     break;
                 case 5:
-                    width = (Integer) input.p(serialDescriptor, 5, q4.C_2.a, width);
+                    width = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, width);
                     seenMask |= 32;
                     break;
                 case 6:
-                    height = (Integer) input.p(serialDescriptor, 6, q4.C_2.a, height);
+                    height = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, height);
                     seenMask |= 64;
                     break;
                 default:
-                    throw new m4.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.d(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new PostMedia(seenMask, id, mimeType, byteSize, audioCatalogId, durationMs, width, height);
     }
 
     @Override
-    public final m4.a_2[] d() {
-        return q4.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final o4.f_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(s4.n_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PostMedia postMedia = (PostMedia) value;
-        S3.j_2.e(postMedia, "value");
-        o4.f_2 serialDescriptor = descriptor;
-        s4.n_2 output = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(postMedia, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String id = postMedia.id;
         Integer height = postMedia.height;
         Integer width = postMedia.width;
         Long durationMs = postMedia.durationMs;
         String audioCatalogId = postMedia.audioCatalogId;
-        output.u(serialDescriptor, 0, id);
-        output.u(serialDescriptor, 1, postMedia.mimeType);
-        output.n(serialDescriptor, 2, postMedia.byteSize);
+        output.encodeStringElement(serialDescriptor, 0, id);
+        output.encodeStringElement(serialDescriptor, 1, postMedia.mimeType);
+        output.encodeLongElement(serialDescriptor, 2, postMedia.byteSize);
         // An optional field is written only when it is non-null or output.w(...) returns true. An
         // omitted field is decoded as absent, so it comes back null.
-        if (output.w(serialDescriptor) || audioCatalogId != null) {
-            output.p(serialDescriptor, 3, q4.a0_2.a, audioCatalogId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || audioCatalogId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, audioCatalogId);
         }
-        if (output.w(serialDescriptor) || durationMs != null) {
-            output.p(serialDescriptor, 4, q4.I_2.a, durationMs);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || durationMs != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, durationMs);
         }
-        if (output.w(serialDescriptor) || width != null) {
-            output.p(serialDescriptor, 5, q4.C_2.a, width);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || width != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, width);
         }
-        if (output.w(serialDescriptor) || height != null) {
-            output.p(serialDescriptor, 6, q4.C_2.a, height);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || height != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, height);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final m4.a_2[] c() {
-        q4.a0_2 stringSerializer = q4.a0_2.a;
-        q4.I_2 longSerializer = q4.I_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Child serializers in field order. The four optional fields use nullable wrappers.
-        return new m4.a_2[]{stringSerializer, stringSerializer, longSerializer, U3.a_2.v(stringSerializer), U3.a_2.v(longSerializer), U3.a_2.v(q4.C_2.a), U3.a_2.v(q4.C_2.a)};
+        return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 }

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PostSectionRenderer implements Function2 {
     public final boolean enabled;
-    public final R3.c_2 onClick;
-    public final h0.r_2 $label;
+    public final Function1 onClick;
+    public final Modifier $label;
     public final boolean $checked;
     public final int $$default;
 
-    public PostSectionRenderer(boolean enabled, R3.c_2 onClick, h0.r_2 label, boolean checked, int changed, int defaults) {
+    public PostSectionRenderer(boolean enabled, Function1 onClick, Modifier label, boolean checked, int changed, int defaults) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.$label = label;
@@ -24,9 +29,9 @@ public final class PostSectionRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        V.s_2 composer = (V.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AccountDialogs.ToggleSwitch(this.enabled, this.onClick, this.$label, this.$checked, composer, V.b_2.y(1), this.$$default);
+        AccountDialogs.ToggleSwitch(this.enabled, this.onClick, this.$label, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
         return Unit.INSTANCE;
     }
 }

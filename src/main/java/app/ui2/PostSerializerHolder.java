@@ -1,11 +1,13 @@
 package app.ui2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PostSerializerHolder {
 
    /**
     * Returns the shared instance; no serializer is created per call.
     */
-   public final m4.a_2 serializer() {
+   public final KSerializer serializer() {
 
       return PostSerializer.INSTANCE;
    }

@@ -3,12 +3,43 @@ package app.ui2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.ClearCacheCallback;
-import app.compose.TaggedActionLambda;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compose.TaggedActionLambda;
 
 // Several composable lambda bodies sharing one class, selected by index.
-public final class ProfileContent implements R3.f_2 {
+public final class ProfileContent implements Function3 {
     /**
      * Selects the body g runs. Values 0 to 8 have their own case, and any other value falls to
      * default.
@@ -18,12 +49,12 @@ public final class ProfileContent implements R3.f_2 {
      * Every case reads this state, and each one casts getValue() to its own type (String or
      * Boolean). The state passed in must therefore match the index.
      */
-    public final V.a0_2 valueState;
+    public final MutableState valueState;
 
     /**
      * Arguments come state first, index second, the reverse of the field order.
      */
-    public ProfileContent(V.a0_2 mutableState, int i) {
+    public ProfileContent(MutableState mutableState, int i) {
         this.index = i;
         this.valueState = mutableState;
     }
@@ -32,333 +63,333 @@ public final class ProfileContent implements R3.f_2 {
      * obj3 must be a non-null Integer, or the unboxing throws. Every case returns unit.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int selector = index;
         FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
-        V.V_2 emptyMarker = V.n_2.a;
-        E3.A_2 unit = E3.A_2.a;
-        V.a0_2 valueState = this.valueState;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        MutableState valueState = this.valueState;
         boolean falseFlag = false;
         // The default label sits second but still matches only indices with no case of their own.
         // Adding a case for 9 would take that index away from it.
         switch (selector) {
             case 0:
-                w.s_2 columnScope = (w.s_2) obj;
-                V.s_2 composer = (V.s_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
-                S3.j_2.e(columnScope, "$this$ProfileGroup");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ProfileGroup");
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 17 or 0 give true. Every case repeats this test.
-                if (composer.N(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
-                    u0.f_2 icon = D4.l_2.C();
+                if (composer.shouldExecute((changed & 17) != 16 ? true : falseFlag, changed & 1)) {
+                    ImageVector icon = D4.l_2.C();
                     // A new callback is built only when K() yields the empty marker, and that
                     // object is then handed to g0. Any other result is used as it is.
-                    Object onClick = composer.K();
+                    Object onClick = composer.rememberedValue();
                     if (onClick == emptyMarker) {
                         onClick = new ClearCacheCallback(valueState, 9);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    AccountDialogs.SettingsRow("Версия приложения", "SMB 1.0.26", icon, (R3.a_2) onClick, false, composer, 3078, 16);
-                    Object click = composer.K();
+                    AccountDialogs.SettingsRow("Версия приложения", "SMB 1.0.26", icon, (Function0) onClick, false, composer, 3078, 16);
+                    Object click = composer.rememberedValue();
                     if (click == emptyMarker) {
                         click = new ClearCacheCallback(valueState, 10);
-                        composer.g0(click);
+                        composer.updateRememberedValue(click);
                     }
-                    R3.a_2 onConfirmAction = (R3.a_2) click;
+                    Function0 onConfirmAction = (Function0) click;
                     float padding = 14;
-                    h0.r_2 verticalModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.p(fillElement, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);
+                    Modifier verticalModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.p(fillElement, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);
                     AccountDialogs.ActionButton(onConfirmAction, verticalModifier, false, AccountDialogs.emailLoginScreen, composer, 3126, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             default:
-                w.Q_2 textButtonScope3 = (w.Q_2) obj;
-                V.s_2 composer10 = (V.s_2) obj2;
+                RowScope textButtonScope3 = (RowScope) obj;
+                Composer composer10 = (Composer) obj2;
                 int changed10 = ((Integer) obj3).intValue();
-                S3.j_2.e(textButtonScope3, "$this$TextButton");
-                if (composer10.N(changed10 & 1, (changed10 & 17) != 16 ? true : falseFlag)) {
+                Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
+                if (composer10.shouldExecute((changed10 & 17) != 16 ? true : falseFlag, changed10 & 1)) {
                     // valueState must hold a String here. It goes through a4.r_2.V with 'T' and '
                     // ' before the prefix is joined on.
                     R.x1_2.b("Дата и время: ".concat(a4.r_2.V((String) valueState.getValue(), 'T', ' ')), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
-                    composer10.Q();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
 
             case 1:
-                w.s_2 columnScope2 = (w.s_2) obj;
-                V.s_2 composer2 = (V.s_2) obj2;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                S3.j_2.e(columnScope2, "$this$ProfileGroup");
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ProfileGroup");
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The icon is built only when this static field is null and is then stored
                     // back. Later compositions reuse that instance instead of replaying the path
                     // calls.
-                    u0.f_2 logoutIcon = U3.a_2.d_3;
+                    ImageVector logoutIcon = U3.a_2.d_3;
                     if (logoutIcon == null) {
-                        u0.e_2 imageVectorBuilder2 = new u0.e_2("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int logoutFillType = u0.G_2.a;
-                        o0.L_2 logoutBrush = new o0.L_2(o0.r_2.b);
-                        Y1.e_2 pathBuilder = new Y1.e_2(1);
-                        pathBuilder.r(17.0f, 7.0f);
-                        pathBuilder.q(-1.41f, 1.41f);
-                        pathBuilder.p(18.17f, 11.0f);
-                        pathBuilder.n(8.0f);
-                        pathBuilder.w(2.0f);
-                        pathBuilder.o(10.17f);
-                        pathBuilder.q(-2.58f, 2.58f);
-                        pathBuilder.p(17.0f, 17.0f);
-                        pathBuilder.q(5.0f, -5.0f);
-                        pathBuilder.j();
-                        pathBuilder.r(4.0f, 5.0f);
-                        pathBuilder.o(8.0f);
-                        pathBuilder.v(3.0f);
-                        pathBuilder.n(4.0f);
-                        pathBuilder.l(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.w(14.0f);
-                        pathBuilder.l(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.o(8.0f);
-                        pathBuilder.w(-2.0f);
-                        pathBuilder.n(4.0f);
-                        pathBuilder.v(5.0f);
-                        pathBuilder.j();
-                        u0.e_2.a(imageVectorBuilder2, pathBuilder.a, logoutBrush);
-                        logoutIcon = imageVectorBuilder2.b();
+                        ImageVector.Builder imageVectorBuilder2 = u0.e_2.create("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int logoutFillType = VectorKt.getDefaultFillType();
+                        SolidColor logoutBrush = new SolidColor(o0.r_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(17.0f, 7.0f);
+                        pathBuilder.lineToRelative(-1.41f, 1.41f);
+                        pathBuilder.lineTo(18.17f, 11.0f);
+                        pathBuilder.horizontalLineTo(8.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(10.17f);
+                        pathBuilder.lineToRelative(-2.58f, 2.58f);
+                        pathBuilder.lineTo(17.0f, 17.0f);
+                        pathBuilder.lineToRelative(5.0f, -5.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(4.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.verticalLineTo(3.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.verticalLineTo(5.0f);
+                        pathBuilder.close();
+                        u0.e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), logoutBrush);
+                        logoutIcon = imageVectorBuilder2.build();
                         U3.a_2.d_3 = logoutIcon;
                     }
-                    Object onLogout = composer2.K();
+                    Object onLogout = composer2.rememberedValue();
                     if (onLogout == emptyMarker) {
                         onLogout = new ClearCacheCallback(valueState, 7);
-                        composer2.g0(onLogout);
+                        composer2.updateRememberedValue(onLogout);
                     }
-                    AccountDialogs.SettingsRow("Выйти из аккаунта", null, logoutIcon, (R3.a_2) onLogout, true, composer2, 27702, 0);
+                    AccountDialogs.SettingsRow("Выйти из аккаунта", null, logoutIcon, (Function0) onLogout, true, composer2, 27702, 0);
                     AccountDialogs.LoadingIndicator(0, composer2);
-                    u0.f_2 removeIcon = D4.l_2.d;
+                    ImageVector removeIcon = D4.l_2.d;
                     // Same build-once caching as the logout icon, kept in D4.l_2.d.
                     if (removeIcon == null) {
-                        u0.e_2 imageVectorBuilder3 = new u0.e_2("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int removeFillType = u0.G_2.a;
-                        o0.L_2 removeBrush = new o0.L_2(o0.r_2.b);
-                        Y1.e_2 pathBuilder2 = new Y1.e_2(1);
-                        pathBuilder2.r(14.0f, 8.0f);
-                        pathBuilder2.l(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                        pathBuilder2.s(6.0f, 5.79f, 6.0f, 8.0f);
-                        pathBuilder2.t(1.79f, 4.0f, 4.0f, 4.0f);
-                        pathBuilder2.s(14.0f, 10.21f, 14.0f, 8.0f);
-                        pathBuilder2.j();
-                        pathBuilder2.r(17.0f, 10.0f);
-                        pathBuilder2.w(2.0f);
-                        pathBuilder2.o(6.0f);
-                        pathBuilder2.w(-2.0f);
-                        pathBuilder2.n(17.0f);
-                        pathBuilder2.j();
-                        pathBuilder2.r(2.0f, 18.0f);
-                        pathBuilder2.w(2.0f);
-                        pathBuilder2.o(16.0f);
-                        pathBuilder2.w(-2.0f);
-                        pathBuilder2.l(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-                        pathBuilder2.s(2.0f, 15.34f, 2.0f, 18.0f);
-                        pathBuilder2.j();
-                        u0.e_2.a(imageVectorBuilder3, pathBuilder2.a, removeBrush);
-                        removeIcon = imageVectorBuilder3.b();
+                        ImageVector.Builder imageVectorBuilder3 = u0.e_2.create("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int removeFillType = VectorKt.getDefaultFillType();
+                        SolidColor removeBrush = new SolidColor(o0.r_2.b);
+                        PathBuilder pathBuilder2 = new PathBuilder();
+                        pathBuilder2.moveTo(14.0f, 8.0f);
+                        pathBuilder2.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                        pathBuilder2.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);
+                        pathBuilder2.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                        pathBuilder2.reflectiveCurveTo(14.0f, 10.21f, 14.0f, 8.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(17.0f, 10.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.horizontalLineToRelative(6.0f);
+                        pathBuilder2.verticalLineToRelative(-2.0f);
+                        pathBuilder2.horizontalLineTo(17.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(2.0f, 18.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.horizontalLineToRelative(16.0f);
+                        pathBuilder2.verticalLineToRelative(-2.0f);
+                        pathBuilder2.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                        pathBuilder2.reflectiveCurveTo(2.0f, 15.34f, 2.0f, 18.0f);
+                        pathBuilder2.close();
+                        u0.e_2.a(imageVectorBuilder3, pathBuilder2.getNodes(), removeBrush);
+                        removeIcon = imageVectorBuilder3.build();
                         D4.l_2.d = removeIcon;
                     }
-                    Object onRemove = composer2.K();
+                    Object onRemove = composer2.rememberedValue();
                     if (onRemove == emptyMarker) {
                         onRemove = new ClearCacheCallback(valueState, 8);
-                        composer2.g0(onRemove);
+                        composer2.updateRememberedValue(onRemove);
                     }
-                    AccountDialogs.SettingsRow("Удалить аккаунт", null, removeIcon, (R3.a_2) onRemove, true, composer2, 27702, 0);
+                    AccountDialogs.SettingsRow("Удалить аккаунт", null, removeIcon, (Function0) onRemove, true, composer2, 27702, 0);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
 
             case 2:
-                w.Q_2 buttonScope = (w.Q_2) obj;
-                V.s_2 composer3 = (V.s_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
-                S3.j_2.e(buttonScope, "$this$SmbButton");
-                if (composer3.N(changed3 & 1, (changed3 & 17) != 16 ? true : falseFlag)) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$SmbButton");
+                if (composer3.shouldExecute((changed3 & 17) != 16 ? true : falseFlag, changed3 & 1)) {
                     // Unboxing needs a Boolean, so a null state value throws NullPointerException.
                     // true selects the first label.
                     String label = ((Boolean) valueState.getValue()).booleanValue() ? "Войти" : "Получить код";
                     R.x1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
 
             case 3:
-                y.d_2 lazyItemScope = (y.d_2) obj;
-                V.s_2 composer4 = (V.s_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
-                S3.j_2.e(lazyItemScope, "$this$item");
-                if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // Nests case 0 of this class with the same valueState, so the group body is
                     // the one written above.
                     AccountDialogs.InfoRow("Настройки", d0.i_2.d(1175255473, new ProfileContent(valueState, 0), composer4), composer4, 54);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
 
             case 4:
-                w.Q_2 textButtonScope = (w.Q_2) obj;
-                V.s_2 composer5 = (V.s_2) obj2;
+                RowScope textButtonScope = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
-                S3.j_2.e(textButtonScope, "$this$TextButton");
-                if (composer5.N(changed5 & 1, (changed5 & 17) != 16 ? true : falseFlag)) {
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                if (composer5.shouldExecute((changed5 & 17) != 16 ? true : falseFlag, changed5 & 1)) {
                     // As in case 2, a null here throws on unboxing.
                     String label2 = ((Boolean) valueState.getValue()).booleanValue() ? "Свернуть" : "Читать полностью";
                     R.x1_2.b(label2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
 
             case 5:
-                y.d_2 lazyItemScope2 = (y.d_2) obj;
-                V.s_2 composer6 = (V.s_2) obj2;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
-                S3.j_2.e(lazyItemScope2, "$this$item");
-                if (composer6.N(changed6 & 1, (changed6 & 17) != 16 ? true : falseFlag)) {
-                    Object dateTime = composer6.K();
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                if (composer6.shouldExecute((changed6 & 17) != 16 ? true : falseFlag, changed6 & 1)) {
+                    Object dateTime = composer6.rememberedValue();
                     if (dateTime == emptyMarker) {
                         // This case builds a ValueSetter rather than a ClearCacheCallback. Like
                         // the others, it is created only when K() yields the empty marker.
                         dateTime = new ValueSetter(valueState, 9);
-                        composer6.g0(dateTime);
+                        composer6.updateRememberedValue(dateTime);
                     }
-                    R.a1_2.f((R3.a_2) dateTime, null, false, null, null, null, AccountDialogs.labelStyle, composer6, 805306374, 510);
+                    R.a1_2.f((Function0) dateTime, null, false, null, null, null, AccountDialogs.labelStyle, composer6, 805306374, 510);
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
 
             case 6:
-                y.d_2 lazyItemScope3 = (y.d_2) obj;
-                V.s_2 composer7 = (V.s_2) obj2;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
-                S3.j_2.e(lazyItemScope3, "$this$item");
-                if (composer7.N(changed7 & 1, (changed7 & 17) != 16)) {
-                    h0.r_2 verticalModifier2 = androidx.compose.foundation.layout.a_2.p(fillElement, 0.0f, 8, 1);
-                    h0.r_2 startModifierForCategories = androidx.compose.foundation.a_2.b(verticalModifier2, AppScreens.dividerAlphaColor, C.e_2.a(13));
-                    h0.r_2 startModifierForCategories2 = androidx.compose.foundation.layout.a_2.n(startModifierForCategories, 4);
-                    w.P rowMeasurePolicy = w.O_2.a(w.i_2.g(4), h0.c_2.q, composer7, 6);
-                    int hash = Long.hashCode(composer7.T);
-                    V.o0_2 sLocalMap = composer7.l();
-                    h0.r_2 composedModifierForStartModifier = h0.a_2.c(composer7, startModifierForCategories2);
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
+                    Modifier verticalModifier2 = androidx.compose.foundation.layout.a_2.p(fillElement, 0.0f, 8, 1);
+                    Modifier startModifierForCategories = androidx.compose.foundation.a_2.b(verticalModifier2, AppScreens.dividerAlphaColor, C.e_2.a(13));
+                    Modifier startModifierForCategories2 = androidx.compose.foundation.layout.a_2.n(startModifierForCategories, 4);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(w.i_2.g(4), Alignment.Companion.getTop(), composer7, 6);
+                    int hash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap sLocalMap = composer7.getCurrentCompositionLocalMap();
+                    Modifier composedModifierForStartModifier = ComposedModifierKt.materializeModifier(composer7, startModifierForCategories2);
                     G0.j_2.b.getClass();
-                    G0.C_2 originalModifierForStartModifier = G0.i_2.b;
-                    composer7.Z();
-                    if (composer7.S) {
-                        composer7.k(originalModifierForStartModifier);
+                    Function0 originalModifierForStartModifier = ComposeUiNode.Companion.getConstructor();
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(originalModifierForStartModifier);
                     } else {
-                        composer7.j0();
+                        composer7.useNode();
                     }
-                    V.b_2.v(G0.i_2.e, composer7, rowMeasurePolicy);
-                    V.b_2.v(G0.i_2.d, composer7, sLocalMap);
-                    G0.h_2 materializedForCategories = G0.i_2.f;
-                    if (composer7.S || !S3.j_2.a(composer7.K(), hash)) {
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, rowMeasurePolicy);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, sLocalMap);
+                    Function2 materializedForCategories = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hash)) {
                         C4.b_2.r(hash, composer7, hash, materializedForCategories);
                     }
-                    V.b_2.v(G0.i_2.c, composer7, composedModifierForStartModifier);
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForStartModifier);
                     // Array order is display order. Keys, not labels, are compared with
                     // valueState, so a tab shows as selected only when the state holds its key.
                     // Any other string leaves all three unselected.
-                    E3.j_2[] pairArr = {new E3.j_2("published", "Лента"), new E3.j_2("drafts", "Черновики"), new E3.j_2("catalogs", "Каталоги")};
+                    Pair[] pairArr = {new Pair("published", "Лента"), new Pair("drafts", "Черновики"), new Pair("catalogs", "Каталоги")};
                     // Matched by the single p(false) after the loop; both must stay outside it.
-                    composer7.V(-1167105024);
-                    List listIndexedForCategories = D4.d_2.I(pairArr);
+                    composer7.startReplaceGroup(-1167105024);
+                    List listIndexedForCategories = CollectionsKt.listOf(pairArr);
                     for (Object item : listIndexedForCategories) {
-                        String key = (String) ((E3.j_2) item).h;
-                        String lbl = (String) ((E3.j_2) item).i;
+                        String key = (String) ((Pair) item).h;
+                        String lbl = (String) ((Pair) item).i;
                         float weight = 1.0f;
                         if (weight <= 0.0d) {
-                            x.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                        h0.r_2 weightForCategories = D4.d_2.m(weightElement, C.e_2.a(10));
+                        Modifier weightForCategories = ClipKt.clip(weightElement, C.e_2.a(10));
                         // Background, selected, font weight and color each compare valueState to
                         // key on their own. A change to the test must be made in all four places.
-                        h0.r_2 backgroundForCategories = androidx.compose.foundation.a_2.b(weightForCategories, S3.j_2.a((String) valueState.getValue(), key) ? o0.r_2.b(0.09f, o0.r_2.d) : o0.r_2.g, o0.n_2.a);
-                        boolean selected = S3.j_2.a((String) valueState.getValue(), key);
-                        O0.g_2 roleForCategories = new O0.g_2(4);
+                        Modifier backgroundForCategories = androidx.compose.foundation.a_2.b(weightForCategories, Intrinsics.areEqual((String) valueState.getValue(), key) ? o0.r_2.b(0.09f, o0.r_2.d) : o0.r_2.g, RectangleShapeKt.getRectangleShape());
+                        boolean selected = Intrinsics.areEqual((String) valueState.getValue(), key);
+                        Role roleForCategories = (Role) O0.g_2.a(4);
                         // Using | rather than || makes both f calls run for every item. The lambda
                         // is rebuilt when either reports true or the slot holds the empty marker.
-                        boolean lambdaInputsChanged = composer7.f(valueState) | composer7.f(key);
-                        Object lambdaForCategories = composer7.K();
+                        boolean lambdaInputsChanged = composer7.changed(valueState) | composer7.changed(key);
+                        Object lambdaForCategories = composer7.rememberedValue();
                         if (lambdaInputsChanged || lambdaForCategories == emptyMarker) {
                             // Captures this item's key, so each of the three tabs gets its own
                             // callback.
                             lambdaForCategories = new TaggedActionLambda(22, key, valueState);
-                            composer7.g0(lambdaForCategories);
+                            composer7.updateRememberedValue(lambdaForCategories);
                         }
-                        h0.r_2 clickableModifierForCategories = androidx.compose.foundation.selection.a_2.a(backgroundForCategories, selected, roleForCategories, (R3.a_2) lambdaForCategories);
-                        h0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(clickableModifierForCategories, 0.0f, 12, 1);
-                        E0.O_2 policyForCategories = w.m_2.d(h0.c_2.l, false);
-                        int hashForCategories = Long.hashCode(composer7.T);
-                        V.o0_2 compositionLocalMapForCategories = composer7.l();
-                        h0.r_2 composedModifierForCategories = h0.a_2.c(composer7, paddedModifier);
+                        Modifier clickableModifierForCategories = androidx.compose.foundation.selection.a_2.a(backgroundForCategories, selected, roleForCategories, (Function0) lambdaForCategories);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(clickableModifierForCategories, 0.0f, 12, 1);
+                        MeasurePolicy policyForCategories = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int hashForCategories = Long.hashCode(composer7.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMapForCategories = composer7.getCurrentCompositionLocalMap();
+                        Modifier composedModifierForCategories = ComposedModifierKt.materializeModifier(composer7, paddedModifier);
                         G0.j_2.b.getClass();
-                        G0.C_2 constructorForCategories = G0.i_2.b;
-                        composer7.Z();
-                        if (composer7.S) {
-                            composer7.k(constructorForCategories);
+                        Function0 constructorForCategories = ComposeUiNode.Companion.getConstructor();
+                        composer7.startReusableNode();
+                        if (composer7.getInserting()) {
+                            composer7.createNode(constructorForCategories);
                         } else {
-                            composer7.j0();
+                            composer7.useNode();
                         }
-                        V.b_2.v(G0.i_2.e, composer7, policyForCategories);
-                        V.b_2.v(G0.i_2.d, composer7, compositionLocalMapForCategories);
-                        G0.h_2 materializedForCategories2 = G0.i_2.f;
-                        if (composer7.S || !S3.j_2.a(composer7.K(), hashForCategories)) {
+                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, policyForCategories);
+                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, compositionLocalMapForCategories);
+                        Function2 materializedForCategories2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hashForCategories)) {
                             C4.b_2.r(hashForCategories, composer7, hashForCategories, materializedForCategories2);
                         }
-                        V.b_2.v(G0.i_2.c, composer7, composedModifierForCategories);
-                        long sp = y0.c_2.t(13);
-                        V0.k_2 weightForText = S3.j_2.a((String) valueState.getValue(), key) ? V0.k_2.l : V0.k_2.j;
-                        long color = S3.j_2.a((String) valueState.getValue(), key) ? o0.r_2.d : AppScreens.overlayColor;
+                        V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForCategories);
+                        long sp = TextUnitKt.getSp(13);
+                        FontWeight weightForText = Intrinsics.areEqual((String) valueState.getValue(), key) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+                        long color = Intrinsics.areEqual((String) valueState.getValue(), key) ? o0.r_2.d : AppScreens.overlayColor;
                         R.x1_2.b(lbl, null, color, sp, weightForText, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131026);
                         // Closes the node opened by Z() in this iteration, one per category.
-                        composer7.p(true);
+                        composer7.endNode();
                     }
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     // Closes the row node opened by the Z() before the loop.
-                    composer7.p(true);
+                    composer7.endNode();
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
 
             case 7:
-                w.Q_2 buttonScope2 = (w.Q_2) obj;
-                V.s_2 composer8 = (V.s_2) obj2;
+                RowScope buttonScope2 = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int changed8 = ((Integer) obj3).intValue();
-                S3.j_2.e(buttonScope2, "$this$SmbButton");
-                if (composer8.N(changed8 & 1, (changed8 & 17) != 16 ? true : falseFlag)) {
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$SmbButton");
+                if (composer8.shouldExecute((changed8 & 17) != 16 ? true : falseFlag, changed8 & 1)) {
                     // null means no file is chosen yet; any non-null String switches to the
                     // replace label.
                     String fileLabel = (String) valueState.getValue() == null ? "Выбрать файл" : "Заменить файл";
                     R.x1_2.b(fileLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
 
             case 8:
-                w.Q_2 textButtonScope2 = (w.Q_2) obj;
-                V.s_2 composer9 = (V.s_2) obj2;
+                RowScope textButtonScope2 = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int changed9 = ((Integer) obj3).intValue();
-                S3.j_2.e(textButtonScope2, "$this$TextButton");
-                if (composer9.N(changed9 & 1, (changed9 & 17) != 16 ? true : falseFlag)) {
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
+                if (composer9.shouldExecute((changed9 & 17) != 16 ? true : falseFlag, changed9 & 1)) {
                     // null shows the no-catalog label; any non-null String shows the chosen one.
                     String catalogLabel = (String) valueState.getValue() == null ? "Без каталога" : "Каталог выбран · изменить";
                     R.x1_2.b(catalogLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
-                    composer9.Q();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import app.compose.TaggedActionLambda;
-import androidx.compose.foundation.layout.LayoutModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,24 +7,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import lambdas.ComposeLambda;
-import layout.ArrangementFactory;
-import layout.ArrangementSpec;
-import layout.ColumnScope;
-import layout.PaddingValues;
-import layout.PullToRefreshBoxScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.PullToRefreshBoxHost;
 import material.BottomSheetHost;
 import material.ButtonComposable;
 import app.ui.playlist.PlaylistContentLambda;
-import profile.ProfileStore;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.StateReader;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.TaggedActionLambda;
+import layout.ArrangementFactory;
 
 /**
  * Composable body shared by three call sites and picked by kind. Fields are reused: store is a
@@ -43,7 +42,7 @@ public final class ProfileContentLambda implements Function3 {
     public final MutableState linkState;
     public final MutableState messageState;
 
-    public ProfileContentLambda(ProfileStore profileStore, MutableState mutableState, PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+    public ProfileContentLambda(ManagedActivityResultLauncher profileStore, MutableState mutableState, PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         this.kind = i;
         this.store = profileStore;
         this.mediaTypeState = mutableState;
@@ -78,9 +77,9 @@ public final class ProfileContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When shouldExecute returns false the group is skipped and the content already
                 // emitted stays as is.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 wraps a kind 1 instance, with the same captures, in a padded card.
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposeLambda.rememberComposableLambda(-767013168, new ProfileContentLambda((ProfileStore) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposeLambda.rememberComposableLambda(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,15 +89,15 @@ public final class ProfileContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ProfileStore profileStore = (ProfileStore) this.store;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ManagedActivityResultLauncher profileStore = (ManagedActivityResultLauncher) this.store;
                     // The action is rebuilt only when the store instance or the media-type state
                     // changes, so the button keeps a stable callback between recompositions.
                     boolean h = composer2.changedInstance(profileStore);
-                    StateReader stateReader = this.mediaTypeState;
+                    State stateReader = this.mediaTypeState;
                     boolean f = h | composer2.changed(stateReader);
                     Object K2 = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (f || K2 == emptyMarker) {
                         K2 = new TaggedActionLambda(23, profileStore, stateReader);
                         composer2.updateRememberedValue(K2);
@@ -106,7 +105,7 @@ public final class ProfileContentLambda implements Function3 {
                     PlayerViewModel playerViewModel = this.session;
                     // The button is disabled while the session is loading.
                     AccountDialogs.ActionButton((Function0) K2, null, !playerViewModel.isLoading(), ComposeLambda.rememberComposableLambda(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
-                    StateReader stateReader2 = this.messageState;
+                    State stateReader2 = this.messageState;
                     // Both branches open a replace group under distinct keys so the single
                     // end(false) below always balances. The message line is emitted only when it
                     // is not blank.
@@ -116,7 +115,7 @@ public final class ProfileContentLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(-881521006);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // The extra button appears only when the media type is exactly "audio".
                     if (Intrinsics.areEqual((String) stateReader.getValue(), "audio")) {
                         composer2.startReplaceGroup(1634729854);
@@ -131,22 +130,22 @@ public final class ProfileContentLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(-881521006);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                PullToRefreshBoxScope PullToRefreshBox = (PullToRefreshBoxScope) obj;
+                BoxScope PullToRefreshBox = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier g = LayoutModifiers.fillMaxWidth(companion, 1.0f);
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier g = SizeKt.fillMaxWidth(companion, 1.0f);
                     // 16 px padding on every side and 12 between items.
                     PaddingValues paddingValues = new PaddingValues(16, 16, 16, 16);
-                    ArrangementSpec g2 = ArrangementFactory.spacedBy(12);
+                    Arrangement.HorizontalOrVertical g2 = ArrangementFactory.spacedBy(12);
                     LoadState loadState = (LoadState) this.store;
                     boolean f2 = composer3.changed(loadState);
                     LoadState loadState2 = (LoadState) this.stateHolder;
@@ -156,7 +155,7 @@ public final class ProfileContentLambda implements Function3 {
                     // the post changes. The three MutableStates are not part of these keys.
                     boolean h2 = composer3.changedInstance(playerViewModel2) | f3 | composer3.changed((Post) this.post);
                     Object K4 = composer3.rememberedValue();
-                    if (h2 || K4 == ComposerEmpty.Empty) {
+                    if (h2 || K4 == Composer.Companion.getEmpty()) {
                         K4 = new PlaylistContentLambda(this.mediaTypeState, this.linkState, this.messageState, playerViewModel2, loadState, loadState2, (Post) this.post);
                         composer3.updateRememberedValue(K4);
                     }

@@ -1,22 +1,22 @@
 package app.ui2;
 
-import cache.DownloadIconCache;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Canvas drawer for a slider: a track, an accent fill up to the thumb, and a thumb with a shadow.
  */
 public final class ProgressCanvasDrawer implements Function1 {
     public final float progress;
-    public final FloatRange range;
+    public final ClosedFloatingPointRange range;
     public final boolean isActive;
 
-    public ProgressCanvasDrawer(float f2, FloatRange floatRange, boolean z) {
+    public ProgressCanvasDrawer(float f2, ClosedFloatingPointRange floatRange, boolean z) {
         this.progress = f2;
         this.range = floatRange;
         this.isActive = z;
@@ -28,12 +28,12 @@ public final class ProgressCanvasDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The 10 dp inset is also the thumb radius, so the thumb never overflows either edge.
         float fD = Canvas.toPx(10);
-        FloatRange floatRange = this.range;
-        float start = floatRange.start;
+        ClosedFloatingPointRange floatRange = this.range;
+        float start = floatRange.getStart();
         float offset = this.progress - start;
         float span = floatRange.endInclusive - start;
         // A minimal span keeps an empty range from dividing by zero
-        float fL = DownloadIconCache.coerceIn(offset / (span < 0.001f ? 0.001f : span), 0.0f, 1.0f);
+        float fL = RangesKt.coerceIn(offset / (span < 0.001f ? 0.001f : span), 0.0f, 1.0f);
         // Width is the high 32 bits of the packed size and height the low 32.
         float width = Float.intBitsToFloat((int) (Canvas.getSize() >> 32));
         float f3 = 2;

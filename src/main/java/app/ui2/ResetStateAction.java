@@ -1,34 +1,43 @@
 package app.ui2;
 
-/**
- * Coroutine body that clears loading to null and sets errorMessage to F3.t_2.h.
- */
-public final class ResetStateAction extends K3.i_2 implements R3.e_2 {
-    public final V.a0_2 loading;
-    public final V.a0_2 errorMessage;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ResetStateAction(V.a0_2 loading, V.a0_2 errorMessage, I3.c_2 completion) {
+/**
+ * Coroutine body that clears loading to null and sets errorMessage to CollectionsKt.emptyList().
+ */
+public final class ResetStateAction extends SuspendLambda implements Function2 {
+    public final MutableState loading;
+    public final MutableState errorMessage;
+
+    public ResetStateAction(MutableState loading, MutableState errorMessage, Continuation completion) {
         super(2, completion);
         this.loading = loading;
         this.errorMessage = errorMessage;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((ResetStateAction) n((I3.c_2) completion, (d4.v_2) scope)).q(E3.A_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResetStateAction) n((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 completion, Object scope) {
+    public final Continuation n(Continuation completion, Object scope) {
         return new ResetStateAction(this.loading, this.errorMessage, completion);
     }
 
     @Override
     public final Object q(Object result) {
         // There is no suspension point, so one q call finishes all the work.
-        E3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.loading.setValue(null);
-        this.errorMessage.setValue(F3.t_2.h);
-        return E3.A_2.a;
+        this.errorMessage.setValue(CollectionsKt.emptyList());
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.ui2;
 
-import E3.ResultKt;
-import E3.Unit;
-import I3.Continuation;
-import K3.SuspendLambda;
-import R3.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves a track through the controller's repository.
  */
-public final class SaveItemContinuation extends SuspendLambda implements Function2 {
+public final class SaveItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackController this$0;
     public final Track $t;
 
@@ -21,16 +22,16 @@ public final class SaveItemContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d4.v_2 scope = (d4.v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // n builds a fresh instance on every call, so concurrent runs share no state.
-        SaveItemContinuation continuation = (SaveItemContinuation) n((Continuation) obj2, scope);
+        SaveItemContinuation continuation = (SaveItemContinuation) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveItemContinuation(this.this$0, this.$t, continuation);
     }
 

@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * Coroutine that refreshes the stored JSON snapshot of a downloaded post.
  */
-public final class SavePostCoroutine extends SuspendLambda implements Function2 {
+public final class SavePostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel session;
     public final Post post;
 
@@ -28,11 +28,11 @@ public final class SavePostCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create before running it.
-        return ((SavePostCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePostCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SavePostCoroutine(this.session, this.post, continuation);
     }
 
@@ -56,7 +56,7 @@ public final class SavePostCoroutine extends SuspendLambda implements Function2 
             File file2 = new File(sb.toString());
             // Rewrite the stored snapshot with the post's current data
             synchronized (apiRepository.mediaLock) {
-                DownloadedItem downloadedItemReadSnapshot = ApiRepository.readSnapshot(file2);
+                DownloadedItem downloadedItemReadSnapshot = apiRepository.readSnapshot(file2);
                 // With no readable snapshot the file is left untouched and no new one is created.
                 if (downloadedItemReadSnapshot != null) {
                     String str = p.title;
@@ -67,7 +67,7 @@ public final class SavePostCoroutine extends SuspendLambda implements Function2 
                     String str2 = p.type;
                     // The track is rebuilt from the post only for type "audio". Any other type
                     // keeps the stored track.
-                    DownloadedItem downloadedItemB = DownloadedItem.copy(downloadedItemReadSnapshot, str, str2, Intrinsics.areEqual(str2, "audio") ? p.toMediaItem() : downloadedItemReadSnapshot.track, p, 1);
+                    DownloadedItem downloadedItemB = DownloadedItem.copy$default(downloadedItemReadSnapshot, str, str2, Intrinsics.areEqual(str2, "audio") ? p.toMediaItem() : downloadedItemReadSnapshot.track, p, 1);
                     Json json = JsonConfig.json;
                     json.getClass();
                     String strB = json.encodeToString(DownloadedItem.Companion.serializer(), downloadedItemB);
@@ -75,7 +75,7 @@ public final class SavePostCoroutine extends SuspendLambda implements Function2 
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Encoded as UTF-8 and written while still holding mediaLock, so the read and
                     // write are not interleaved with other holders of the lock.
-                    AccountDialogs.writeFileAtomically(file2, bytes);
+                    CacheComponents.writeFileAtomically(file2, bytes);
                 }
             }
         }

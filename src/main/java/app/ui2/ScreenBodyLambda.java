@@ -1,10 +1,11 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.ActionSource;
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Function2 that renders one account screen chosen by kind, using the same session and route.
@@ -12,9 +13,9 @@ import runtime.Composer;
 public final class ScreenBodyLambda implements Function2 {
     public final int kind;
     public final PlayerViewModel session;
-    public final ActionSource route;
+    public final NavController route;
 
-    public ScreenBodyLambda(PlayerViewModel playerViewModel, ActionSource actionSource, int i) {
+    public ScreenBodyLambda(PlayerViewModel playerViewModel, NavController actionSource, int i) {
         this.kind = i;
         this.session = playerViewModel;
         this.route = actionSource;
@@ -23,7 +24,7 @@ public final class ScreenBodyLambda implements Function2 {
     /**
      * The third argument is not stored; only i2 selects the screen.
      */
-    public ScreenBodyLambda(PlayerViewModel playerViewModel, ActionSource actionSource, int i, int i2) {
+    public ScreenBodyLambda(PlayerViewModel playerViewModel, NavController actionSource, int i, int i2) {
         this.kind = i2;
         this.session = playerViewModel;
         this.route = actionSource;
@@ -36,19 +37,19 @@ public final class ScreenBodyLambda implements Function2 {
             case 0:
                 // Kinds 0, 1, 2 and the default pass fixed flags through updateChangedFlags(9) and
                 // never skip.
-                AccountDialogs.AccountContent(this.session, this.route, (Composer) obj, ComposeUtils.updateChangedFlags(9));
+                AccountDialogs.AccountContent(this.session, this.route, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 1:
-                AccountDialogs.showPlaylists(this.session, this.route, (Composer) obj, ComposeUtils.updateChangedFlags(9));
+                AccountDialogs.showPlaylists(this.session, this.route, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 2:
-                AccountDialogs.ConfirmDeleteScreen(this.session, this.route, (Composer) obj, ComposeUtils.updateChangedFlags(9));
+                AccountDialogs.ConfirmDeleteScreen(this.session, this.route, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 3:
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) obj;
                 // Kinds 3 to 5 skip the call when shouldExecute reports nothing to redraw.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AccountDialogs.showPlaylists(this.session, this.route, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +58,7 @@ public final class ScreenBodyLambda implements Function2 {
             case 4:
                 int intValue2 = (Integer) obj2;
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Kinds 4 and 5 differ only in the boolean passed to showFeed: true here,
                     // false in kind 5.
                     AccountDialogs.showFeed(this.session, true, this.route, composer2, 56);
@@ -68,14 +69,14 @@ public final class ScreenBodyLambda implements Function2 {
             case 5:
                 int intValue3 = (Integer) obj2;
                 Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     AccountDialogs.showFeed(this.session, false, this.route, composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                AccountDialogs.CatalogEditScreen(this.session, this.route, (Composer) obj, ComposeUtils.updateChangedFlags(9));
+                AccountDialogs.CatalogEditScreen(this.session, this.route, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;

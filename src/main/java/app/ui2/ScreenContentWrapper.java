@@ -1,24 +1,31 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * This re-invokes BackgroundImageBox with the captured arguments, and p2 is only cast to Integer,
  * so a non-Integer throws ClassCastException.
  */
-public final class ScreenContentWrapper implements R3.e_2 {
+public final class ScreenContentWrapper implements Function2 {
 
-    public final h0.r_2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
     public final float elevation;
 
-    public final d0.d_2 content;
+    public final ComposableLambda content;
 
     public final int changedBits;
 
     public final int extraFlags;
 
-    public ScreenContentWrapper(h0.r_2 modifier, boolean enabled, float elevation, d0.d_2 content, int changedBits, int extraFlags) {
+    public ScreenContentWrapper(Modifier modifier, boolean enabled, float elevation, ComposableLambda content, int changedBits, int extraFlags) {
         this.modifier      = modifier;
         this.enabled       = enabled;
         this.elevation     = elevation;
@@ -28,12 +35,12 @@ public final class ScreenContentWrapper implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        V.s_2 composer = (V.s_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 of changedBits is forced on before the value goes through V.b_2.y.
-        int changed = V.b_2.y(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         UserProfile.BackgroundImageBox(this.modifier, this.enabled, this.elevation, this.content, composer, changed, this.extraFlags);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

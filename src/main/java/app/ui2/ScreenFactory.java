@@ -1,8 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kz.tordebex.android.SmbApplication;
 
-public final class ScreenFactory implements R3.a_2 {
+public final class ScreenFactory implements Function0 {
     public final int kind;
     public final SmbApplication application;
 
@@ -12,13 +13,13 @@ public final class ScreenFactory implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Each call to a() builds a new object. Kinds 0 and 1 are explicit, and every other kind
+    public final Object invoke() {
+        // Each call to invoke() builds a new object. Kinds 0 and 1 are explicit, and every other kind
         // yields a PlayerController.
         switch (this.kind) {
             case 0:
                 int updateToken = SmbApplication.initToken;
-                return new UpdateViewModel(this.application);
+                return new AppUpdateManager(this.application);
             case 1:
                 int repositoryToken = SmbApplication.initToken;
                 return new ApiRepository(this.application);

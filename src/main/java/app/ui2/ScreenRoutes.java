@@ -1,35 +1,45 @@
 package app.ui2;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class covers several routes. kind picks the screen, and the default branch handles every
  * kind other than 0 to 6.
  */
-public final class ScreenRoutes implements R3.g_2 {
+public final class ScreenRoutes implements Function4 {
    public final int kind;
    public final PlayerViewModel state;
-   public final T2.w_2 onAction;
+   public final NavHostController onAction;
 
-   public ScreenRoutes(PlayerViewModel state, T2.w_2 onAction, int kind) {
+   public ScreenRoutes(PlayerViewModel state, NavHostController onAction, int kind) {
       this.kind = kind;
       this.state = state;
       this.onAction = onAction;
    }
 
    @Override
-   public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      o.i_2 composableScope = (o.i_2)scopeArg;
-      T2.d_2 entry = (T2.d_2)entryArg;
-      V.s_2 composer = (V.s_2)composerArg;
-      S3.j_2.e(composableScope, "$this$composable");
-      S3.j_2.e(entry, "it");
+      AnimatedContentScope composableScope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+      Composer composer = (Composer)composerArg;
+      Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+      Intrinsics.checkNotNullParameter(entry, "it");
       // Kinds 0, 2 and 3 wrap RouteContent built with 5, 4 and 3 respectively. Kinds 1 and 6 and
       // the default branch call V with a per-branch key and end with p(false).
       switch (kind) {
          case 0: {
             PlayerViewModel state = this.state;
-            T2.w_2 onAction = this.onAction;
-            AppScreens.ScreenScaffold(state, d0.i_2.d(1934924011, new RouteContent(state, onAction, 5), composer), composer, 56);
+            NavHostController onAction = this.onAction;
+            AppScreens.ScreenScaffold(state, ComposableLambdaKt.rememberComposableLambda(1934924011, true, new RouteContent(state, onAction, 5), composer, 54), composer, 56);
             break;
          }
          case 1: {
@@ -37,35 +47,35 @@ public final class ScreenRoutes implements R3.g_2 {
             // The screen is shown only when authState.k() returns true. Otherwise only the other
             // key goes to V and nothing else is emitted.
             if (state.authState.k()) {
-               composer.V(1214902939);
-               T2.w_2 onAction = this.onAction;
-               // onBack is rebuilt only when onAction changed or the slot holds V.n_2.a. T2.f_2 is
+               composer.startReplaceGroup(1214902939);
+               NavHostController onAction = this.onAction;
+               // onBack is rebuilt only when onAction changed or the slot holds Composer.Companion.getEmpty(). T2.f_2 is
                // built with 8 here and with 9 for onDismiss.
-               boolean actionChanged = composer.h(onAction);
-               Object onBack = composer.K();
-               if (actionChanged || onBack == V.n_2.a) {
+               boolean actionChanged = composer.changedInstance(onAction);
+               Object onBack = composer.rememberedValue();
+               if (actionChanged || onBack == Composer.Companion.getEmpty()) {
                   onBack = new T2.f_2(onAction, 8);
-                  composer.g0(onBack);
+                  composer.updateRememberedValue(onBack);
                }
 
-               AccountDialogs.GuardedScreen(state, (R3.a_2)onBack, composer, 8);
+               AccountDialogs.GuardedScreen(state, (Function0)onBack, composer, 8);
             } else {
-               composer.V(-1004441202);
+               composer.startReplaceGroup(-1004441202);
             }
 
-            composer.p(false);
-            return E3.A_2.a;
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
          }
          case 2: {
             PlayerViewModel state = this.state;
-            T2.w_2 onAction = this.onAction;
-            AppScreens.ScreenScaffold(state, d0.i_2.d(1088540386, new RouteContent(state, onAction, 4), composer), composer, 56);
+            NavHostController onAction = this.onAction;
+            AppScreens.ScreenScaffold(state, ComposableLambdaKt.rememberComposableLambda(1088540386, true, new RouteContent(state, onAction, 4), composer, 54), composer, 56);
             break;
          }
          case 3: {
             PlayerViewModel state = this.state;
-            T2.w_2 onAction = this.onAction;
-            AppScreens.ScreenScaffold(state, d0.i_2.d(1921470947, new RouteContent(state, onAction, 3), composer), composer, 56);
+            NavHostController onAction = this.onAction;
+            AppScreens.ScreenScaffold(state, ComposableLambdaKt.rememberComposableLambda(1921470947, true, new RouteContent(state, onAction, 3), composer, 54), composer, 56);
             break;
          }
          case 4:
@@ -80,39 +90,39 @@ public final class ScreenRoutes implements R3.g_2 {
             // With no selected post, the dialog is skipped. The post is read once, so the null
             // check and the dialog call see the same value.
             if (post == null) {
-               composer.V(132130665);
+               composer.startReplaceGroup(132130665);
             } else {
-               composer.V(132130666);
-               T2.w_2 onAction = this.onAction;
-               boolean actionChanged = composer.h(onAction);
-               Object onDismiss = composer.K();
-               if (actionChanged || onDismiss == V.n_2.a) {
+               composer.startReplaceGroup(132130666);
+               NavHostController onAction = this.onAction;
+               boolean actionChanged = composer.changedInstance(onAction);
+               Object onDismiss = composer.rememberedValue();
+               if (actionChanged || onDismiss == Composer.Companion.getEmpty()) {
                   onDismiss = new T2.f_2(onAction, 9);
-                  composer.g0(onDismiss);
+                  composer.updateRememberedValue(onDismiss);
                }
 
-               AccountDialogs.showPostDialog(state, post, (R3.a_2)onDismiss, composer, 8);
+               AccountDialogs.showPostDialog(state, post, (Function0)onDismiss, composer, 8);
             }
 
-            composer.p(false);
-            return E3.A_2.a;
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
          }
          default: {
             PlayerViewModel state = this.state;
             // This uses the same gate as kind 1, but onAction goes straight to GuardedNavScreen
             // without a wrapper.
             if (state.authState.k()) {
-               composer.V(2140803808);
+               composer.startReplaceGroup(2140803808);
                AccountDialogs.GuardedNavScreen(state, this.onAction, composer, 8);
             } else {
-               composer.V(1928885755);
+               composer.startReplaceGroup(1928885755);
             }
 
-            composer.p(false);
-            return E3.A_2.a;
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
          }
       }
 
-      return E3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,61 +32,61 @@ public final class ScreenSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                V.s_2 composer = (V.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountDialogs.emailLoginScreen(this.viewModel, composer, V.b_2.y(9));
+                AccountDialogs.emailLoginScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 1:
-                V.s_2 composer2 = (V.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountDialogs.AccountHost(this.viewModel, composer2, V.b_2.y(9));
+                AccountDialogs.AccountHost(this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 2:
-                V.s_2 composer3 = (V.s_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountDialogs.showRoleDialog(this.viewModel, composer3, V.b_2.y(9));
+                AccountDialogs.showRoleDialog(this.viewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 3:
-                V.s_2 composer4 = (V.s_2) obj;
+                Composer composer4 = (Composer) obj;
                 // N gets false only when changed & 3 equals 2, e.g. changed 2 or 6. Values 0, 1
                 // and 3 give true.
                 int changed = (Integer) obj2;
                 int changed2 = changed & 3;
-                if (composer4.N(changed & 1, changed2 != 2)) {
+                if (composer4.shouldExecute(changed2 != 2, changed & 1)) {
                     AppScreens.MainScreen(this.viewModel, composer4, 8);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 4:
-                V.s_2 composer5 = (V.s_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other slots, this one passes 1 to y, not 9.
-                AppScreens.FeedViewModelHost(this.viewModel, composer5, V.b_2.y(1));
+                AppScreens.FeedViewModelHost(this.viewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                V.s_2 composer6 = (V.s_2) obj;
+                Composer composer6 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 int changed4 = changed3 & 3;
-                if (composer6.N(changed3 & 1, changed4 != 2)) {
+                if (composer6.shouldExecute(changed4 != 2, changed3 & 1)) {
                     PlayerViewModel playerViewModel = this.viewModel;
-                    boolean changedInstance = composer6.h(playerViewModel);
-                    Object remembered = composer6.K();
-                    if (changedInstance || remembered == V.n_2.a) {
+                    boolean changedInstance = composer6.changedInstance(playerViewModel);
+                    Object remembered = composer6.rememberedValue();
+                    if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                         // The action is rebuilt only when the view model instance changes or
                         // nothing is stored yet.
                         remembered = new ViewModelActions(playerViewModel, 3);
-                        composer6.g0(remembered);
+                        composer6.updateRememberedValue(remembered);
                     }
                     R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.actionButtonContent, composer6, 805306368, 510);
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
                 break;
             default:
-                V.s_2 composer7 = (V.s_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppScreens.MainScreen(this.viewModel, composer7, V.b_2.y(9));
+                AppScreens.MainScreen(this.viewModel, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package app.ui2;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import semantics.SemanticsProperties;
-import semantics.SemanticsScope;
 
 /**
  * Function1 whose behaviour is picked by variant: 0 sets an accessibility description, any other
@@ -23,11 +24,11 @@ public final class SemanticsLabelLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                SemanticsScope semantics = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 boolean z = this.codeFromEmail;
                 // The flag chooses which of two fixed content descriptions the node gets.
-                SemanticsProperties.setContentDescription(semantics, z ? "Код из письма" : "Email");
+                SemanticsPropertiesKt.setContentDescription(semantics, z ? "Код из письма" : "Email");
                 return Unit.INSTANCE;
             default:
                 // Builds a key from the flag and the post id

@@ -5,12 +5,13 @@ import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializer
 
 /**
  * Restores a stored session from the encrypted snapshot, then the cached profile, then refreshes
  * the profile when the network is up.
  */
-suspend fun ApiRepository.sessionLoader() {
+internal suspend fun ApiRepository.sessionLoader() {
             // A missing file or a decoded null returns early and leaves every flow untouched.
             val stored = snapshotStore.file.let { file ->
                 if (!file.baseFile.exists()) {
@@ -25,7 +26,7 @@ suspend fun ApiRepository.sessionLoader() {
                     // the key.
                     cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, iv))
                     JsonConfig.json.decodeFromString(
-                        StoredSession.serializer().nullable,
+                        serializer<StoredSession>().nullable,
                         String(
                             cipher.doFinal(
                                 data.copyOfRange(12, data.size),
@@ -39,8 +40,8 @@ suspend fun ApiRepository.sessionLoader() {
             val profile = try {
                 Result.success(
                     JsonConfig.json.decodeFromString(
-                        Profile.serializer(),
-                        cacheFile("me").readText(),
+                        serializer<Profile>(),
+                        snapshotFile("me").readText(),
                     ),
                 )
             } catch (err: Throwable) {
@@ -50,17 +51,17 @@ suspend fun ApiRepository.sessionLoader() {
             profileFlow.value = if (profile.isFailure) null else profile.getOrNull()
             // Offline, the cached values stay and only the loading flag is set.
             if (!isNetworkAvailable()) {
-                loadingFlow.value = true
+                offline.value = true
                 return
             }
             try {
-                fetchProfileSuspend()
+                fetchProfile()
             } catch (err: ApiException) {
                 // A 401 ends quietly and any other API error propagates.
                 if (err.code == 401) return
                 throw err
             } catch (err: IOException) {
                 // I/O failures are handled like being offline.
-                loadingFlow.value = true
+                offline.value = true
             }
 }

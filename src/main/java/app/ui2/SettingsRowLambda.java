@@ -1,11 +1,14 @@
 package app.ui2;
 
-import app.compose.FieldOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * SettingsRow is kind 0 and SearchField is kind 1. The same fields feed the same argument
@@ -22,7 +25,7 @@ public final class SettingsRowLambda implements Function2 {
     public final /* synthetic */ String $value;
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ SettingsRowLambda(String label, String value, u0.f_2 icon, Function0 onClick, boolean enabled, int changedFlags, int defaultFlags) {
+    public /* synthetic */ SettingsRowLambda(String label, String value, ImageVector icon, Function0 onClick, boolean enabled, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.$label = label;
         this.$value = value;
@@ -33,7 +36,7 @@ public final class SettingsRowLambda implements Function2 {
         this.$changed = defaultFlags;
     }
 
-    public /* synthetic */ SettingsRowLambda(String label, Function1 onValueChange, String value, FieldOptions fieldOptions, boolean enabled, int changedFlags, int defaultFlags) {
+    public /* synthetic */ SettingsRowLambda(String label, Function1 onValueChange, String value, KeyboardOptions fieldOptions, boolean enabled, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.$label = label;
         this.$seatingModel = onValueChange;
@@ -54,11 +57,11 @@ public final class SettingsRowLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags are passed on with bit 0 forced on. The default flags pass
                 // through as given.
-                AccountDialogs.SettingsRow(this.$label, this.$value, (u0.f_2) this.$seatingModel, (Function0) this.$seatingLabel, this.$комментируется, (V.s_2) obj, V.b_2.y(this.$комментируется1 | 1), this.$changed);
+                AccountDialogs.SettingsRow(this.$label, this.$value, (ImageVector) this.$seatingModel, (Function0) this.$seatingLabel, this.$комментируется, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$комментируется1 | 1), this.$changed);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                AccountDialogs.SearchField(this.$label, (Function1) this.$seatingModel, this.$value, (FieldOptions) this.$seatingLabel, this.$комментируется, (V.s_2) obj, V.b_2.y(this.$комментируется1 | 1), this.$changed);
+                AccountDialogs.SearchField(this.$label, (Function1) this.$seatingModel, this.$value, (KeyboardOptions) this.$seatingLabel, this.$комментируется, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$комментируется1 | 1), this.$changed);
                 return Unit.INSTANCE;
         }
     }

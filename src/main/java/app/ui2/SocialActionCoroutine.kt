@@ -2,12 +2,20 @@ package app.ui2
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Suspend actions started from the player screen: e-mail code request/verification,
 // posting a comment, toggling a favorite and creating a playlist with a track.
-private class SocialActionCoroutine(private val outer: PlayerViewModel) {
+class SocialActionCoroutine(private val outer: PlayerViewModel, private val action: suspend SocialActionCoroutine.() -> Unit) : suspend () -> Unit {
+    // The forms the Java callers build, each with a trailing continuation slot.
+    constructor(outer: PlayerViewModel, loading: MutableState<Boolean>, email: MutableState<String>, code: MutableState<String>, cache: MutableLongState, completion: Continuation<*>?) : this(outer, { verifyOrRequestCode(loading, email, code, cache) })
+    constructor(outer: PlayerViewModel, post: Post, onUpdated: (Post) -> Unit, completion: Continuation<*>?) : this(outer, { toggleFavorite(post, onUpdated) })
+    constructor(outer: PlayerViewModel, name: String, track: Track, onDone: () -> Unit, completion: Continuation<*>?) : this(outer, { createPlaylistWithTrack(name, track, onDone) })
+
+    override suspend fun invoke() = action()
+
     private suspend fun verifyOrRequestCode(
         loading: MutableState<Boolean>,
         email: MutableState<String>,
@@ -19,12 +27,12 @@ private class SocialActionCoroutine(private val outer: PlayerViewModel) {
         // instead of requesting another one.
         if (loading.value) {
             withContext(Dispatchers.IO) {
-                EmailVerifier(repository, email.value, code.value).invoke()
+                repository.emailVerifier(email.value, code.value)
             }
             return
         }
         val reqBody = withContext(Dispatchers.IO) {
-            EmailAuthRequest(repository, email.value).invoke()
+            EmailAuthRequest(repository, email.value, null).invoke(this, null) as CodeResponse
         }
         // Stores an absolute retry deadline in epoch milliseconds, e.g. retryAfterSeconds 30 gives
         // now + 30000.
@@ -41,7 +49,7 @@ private class SocialActionCoroutine(private val outer: PlayerViewModel) {
     ) {
         val repository = outer.repository
         val endpoint = "posts/${post.id}/comments"
-        val jsonString = encodeParams(arrayOf(Pair("body", commentText.value.trim())))
+        val jsonString = encodeParams(*arrayOf(Pair("body", commentText.value.trim())))
         val jsonResponse = repository.sendRequest(endpoint, "POST", jsonString)
         json.let { json ->
             val newComment = json.decodeFromString(Comment.serializer(), jsonResponse)
@@ -52,7 +60,7 @@ private class SocialActionCoroutine(private val outer: PlayerViewModel) {
             commentText.value = ""
             // Counts on the latest stored copy when present, so repeated comments keep adding to
             // it.
-            outer.eventChannel[post.id] = (outer.eventChannel[post.id] ?: post).let { it.copy(commentsCount = it.commentsCount + 1) }
+            outer.eventChannel[post.id] = (outer.eventChannel[post.id] as Post? ?: post).let { it.copy(commentsCount = it.commentsCount + 1) }
         }
     }
 
@@ -65,10 +73,10 @@ private class SocialActionCoroutine(private val outer: PlayerViewModel) {
         val updated = post.copy(isFavorite = result.isFavorite)
         onUpdated(updated)
         withContext(Dispatchers.IO) {
-            PostIndexWriter(repository, listOf(updated)).invoke()
+            PostIndexWriter(repository, listOf(updated), null).invoke(this, null)
         }
         withContext(Dispatchers.IO) {
-            SavePostCoroutine(outer, updated).invoke()
+            SavePostCoroutine(outer, updated, null).invoke(this, null)
         }
     }
 
@@ -78,13 +86,13 @@ private class SocialActionCoroutine(private val outer: PlayerViewModel) {
         onDone: () -> Unit
     ) {
         val repository = outer.repository
-        val jsonString = encodeParams(arrayOf(Pair("name", name)))
+        val jsonString = encodeParams(*arrayOf(Pair("name", name)))
         val jsonResponse = repository.sendRequest("playlists", "POST", jsonString)
         json.let { json ->
             val newPlaylist = json.decodeFromString(Playlist.serializer(), jsonResponse)
             // Needs the new playlist's id, so it must follow the create request.
-            repository.sendRequestNoResult("playlists/${newPlaylist.id}/tracks/${track.id}", "PUT", null)
-            outer.scrollTo(outer.scrollState.mediaCacheSize() + 1)
+            repository.send("playlists/${newPlaylist.id}/tracks/${track.id}", "PUT", null)
+            outer.setScroll(outer.scrollState.intValue + 1)
             onDone()
         }
     }

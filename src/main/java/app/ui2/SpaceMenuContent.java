@@ -1,31 +1,32 @@
 package app.ui2;
 
-import app.actions.ActionFactory;
-import app.actions.ActionSource;
+import app.lambda.ComposeLambda;
+import androidx.navigation.NavHostController;
 import app.animation.LambdaSwitch;
-import app.compose.TaggedActionLambda;
 import app.content.ContentEditor;
 import app.content.IconResources;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color;
-import app.graphics.SolidColor;
-import app.iconset.IconSet;
+import androidx.compose.ui.graphics.SolidColor;
 import app.icons.PeopleIcon;
 import app.internal.lambdas.CapturingFunction;
-import app.intrinsics.Intrinsics;
-import app.lambda.ComposeLambda;
-import app.layout.ColumnScope;
-import app.layout.LayoutScope;
-import app.lazy.LazyItemScope;
-import app.path.PathBuilder;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.vector.IconDefaults;
-import app.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.actions.ActionFactory;
+import app.compose.TaggedActionLambda;
 
 /**
  * One Function3 that renders one of four menu pieces, chosen by switchId: 0 is rows inside a
@@ -34,13 +35,13 @@ import app.vector.ImageVectorBuilder;
  */
 public final class SpaceMenuContent implements Function3 {
     public final int switchId;
-    public final ActionSource actions;
-    public final AppContainer session;
+    public final NavHostController actions;
+    public final PlayerViewModel session;
 
     /**
      * The two-argument form always selects case 2.
      */
-    public SpaceMenuContent(ActionSource actionSource, AppContainer appContainer) {
+    public SpaceMenuContent(NavHostController actionSource, PlayerViewModel appContainer) {
         this.switchId = 2;
         this.actions = actionSource;
         this.session = appContainer;
@@ -50,7 +51,7 @@ public final class SpaceMenuContent implements Function3 {
      * Case 1 uses this form to build a case 0 instance. A switchId outside 0 to 2 falls to the
      * default branch.
      */
-    public SpaceMenuContent(AppContainer appContainer, ActionSource actionSource, int switchId) {
+    public SpaceMenuContent(PlayerViewModel appContainer, NavHostController actionSource, int switchId) {
         this.switchId = switchId;
         this.session = appContainer;
         this.actions = actionSource;
@@ -70,8 +71,8 @@ public final class SpaceMenuContent implements Function3 {
                 Intrinsics.checkNotNullParameter(ProfileGroup, "$this$ProfileGroup");
                 // When the flags show nothing changed and the composer allows skipping, the whole
                 // group is skipped and stored values are left as they are.
-                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ActionSource actionSource = this.actions;
+                if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    NavHostController actionSource = this.actions;
                     // Only a role equal to "admin" exactly gets the extra row. Any other role,
                     // including a different letter case, gets none.
                     if (Intrinsics.areEqual(this.session.account.getRole(), "admin")) {
@@ -83,10 +84,10 @@ public final class SpaceMenuContent implements Function3 {
                         // later call.
                         ImageVector peopleIcon = PeopleIcon.cached;
                         if (peopleIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = IconDefaults.defaultFillType;
+                            ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.create("Filled.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor solidColor = new SolidColor(Color.black);
-                            PathBuilder pathBuilder = new PathBuilder(1);
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(16.0f, 11.0f);
                             pathBuilder.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                             pathBuilder.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
@@ -114,7 +115,7 @@ public final class SpaceMenuContent implements Function3 {
                             pathBuilder.verticalLineToRelative(-2.5f);
                             pathBuilder.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                             peopleIcon = imageVectorBuilder.build();
                             PeopleIcon.cached = peopleIcon;
                         }
@@ -122,7 +123,7 @@ public final class SpaceMenuContent implements Function3 {
                         // same instance is passed, so the row sees no new argument.
                         boolean changed = composer2.changed(actionSource);
                         Object onClick = composer2.rememberedValue();
-                        if (changed || onClick == ComposerEmpty.EMPTY) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ActionFactory(actionSource, 2);
                             composer2.updateRememberedValue(onClick);
                         }
@@ -131,14 +132,14 @@ public final class SpaceMenuContent implements Function3 {
                     } else {
                         composer2.startReplaceGroup(-1168994739);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // This uses the same build-once-and-cache step as the icon above.
                     ImageVector editNoteIcon = IconResources.editNoteIcon;
                     if (editNoteIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = IconDefaults.defaultFillType;
+                        ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.create("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = VectorKt.getDefaultFillType();
                         SolidColor solidColor2 = new SolidColor(Color.black);
-                        PathBuilder pathBuilder2 = new PathBuilder(1);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(3.0f, 10.0f);
                         pathBuilder2.horizontalLineToRelative(11.0f);
                         pathBuilder2.verticalLineToRelative(2.0f);
@@ -172,7 +173,7 @@ public final class SpaceMenuContent implements Function3 {
                         pathBuilder2.lineToRelative(5.3f, -5.3f);
                         pathBuilder2.lineTo(17.3f, 13.58f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
                         editNoteIcon = imageVectorBuilder2.build();
                         IconResources.editNoteIcon = editNoteIcon;
                     }
@@ -180,7 +181,7 @@ public final class SpaceMenuContent implements Function3 {
                     // same whether or not the admin row was shown.
                     boolean changed2 = composer2.changed(actionSource);
                     Object onClick2 = composer2.rememberedValue();
-                    if (changed2 || onClick2 == ComposerEmpty.EMPTY) {
+                    if (changed2 || onClick2 == Composer.Companion.getEmpty()) {
                         onClick2 = new ActionFactory(actionSource, 3);
                         composer2.updateRememberedValue(onClick2);
                     }
@@ -194,7 +195,7 @@ public final class SpaceMenuContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer3.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer3.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     // The content is a new instance in case 0 that shares this session and these
                     // actions.
                     AccountDialogs.InfoRow("\u0420\u0430\u0431\u043e\u0447\u0435\u0435 \u043f\u0440\u043e\u0441\u0442\u0440\u0430\u043d\u0441\u0442\u0432\u043e", ComposeLambda.rememberComposableLambda(-1500848171, new SpaceMenuContent(this.session, this.actions, 0), composer3), composer3, 54);
@@ -203,34 +204,34 @@ public final class SpaceMenuContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LayoutScope Pattern = (LayoutScope) obj;
+                BoxScope Pattern = (BoxScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Pattern, "$this$Pattern");
-                if (composer4.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                if (composer4.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     // These four callbacks are remembered without keys. Each is created once per
                     // slot and kept even if session or actions change later. Slots are read by
                     // position, so their order must not change.
                     Object first = composer4.rememberedValue();
-                    if (first == ComposerEmpty.EMPTY) {
+                    if (first == Composer.Companion.getEmpty()) {
                         first = new LambdaSwitch(20);
                         composer4.updateRememberedValue(first);
                     }
                     Function1 firstCallback = (Function1) first;
                     Object second = composer4.rememberedValue();
-                    if (second == ComposerEmpty.EMPTY) {
+                    if (second == Composer.Companion.getEmpty()) {
                         second = new LambdaSwitch(21);
                         composer4.updateRememberedValue(second);
                     }
                     Function1 secondCallback = (Function1) second;
                     Object third = composer4.rememberedValue();
-                    if (third == ComposerEmpty.EMPTY) {
+                    if (third == Composer.Companion.getEmpty()) {
                         third = new LambdaSwitch(20);
                         composer4.updateRememberedValue(third);
                     }
                     Function1 thirdCallback = (Function1) third;
                     Object fourth = composer4.rememberedValue();
-                    if (fourth == ComposerEmpty.EMPTY) {
+                    if (fourth == Composer.Companion.getEmpty()) {
                         fourth = new LambdaSwitch(21);
                         composer4.updateRememberedValue(fourth);
                     }
@@ -238,12 +239,12 @@ public final class SpaceMenuContent implements Function3 {
                     // Bitwise | keeps the second changed call running every time, so the composer
                     // sees the same sequence of checks whatever the first one returns.
                     boolean changed3 = composer4.changed(this.session);
-                    ActionSource actionSource2 = this.actions;
+                    NavHostController actionSource2 = this.actions;
                     boolean changedAny = changed3 | composer4.changed(actionSource2);
                     Object onResult = composer4.rememberedValue();
                     // This function captures both session and actions, so it is recreated when
                     // either one changes.
-                    if (changedAny || onResult == ComposerEmpty.EMPTY) {
+                    if (changedAny || onResult == Composer.Companion.getEmpty()) {
                         onResult = new CapturingFunction(21, this.session, actionSource2);
                         composer4.updateRememberedValue(onResult);
                     }
@@ -257,12 +258,12 @@ public final class SpaceMenuContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int changedFlags4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer5.shouldExecute(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
-                    ImageVector addIcon = IconSet.addIcon();
+                if (composer5.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
+                    ImageVector addIcon = AddKt.getAdd();
                     // Bitwise | makes both changed calls run on every pass, the same as in case 2.
                     boolean changedAny2 = composer5.changed(this.session) | composer5.changed(this.actions);
                     Object onClick3 = composer5.rememberedValue();
-                    if (changedAny2 || onClick3 == ComposerEmpty.EMPTY) {
+                    if (changedAny2 || onClick3 == Composer.Companion.getEmpty()) {
                         onClick3 = new TaggedActionLambda(21, this.session, this.actions);
                         composer5.updateRememberedValue(onClick3);
                     }

@@ -1,42 +1,50 @@
 package app.ui2;
 
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that may ask the update manager to check again, based on the current update
  * state.
  */
-public final class StateRefreshJob extends K3.i_2 implements R3.e_2 {
+public final class StateRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateManager refresher;
-    public final V.Y0_2 uiState;
+    public final State uiState;
 
-    public StateRefreshJob(AppUpdateManager appUpdateManager, V.Y0_2 stateReader, I3.c_2 continuation) {
+    public StateRefreshJob(AppUpdateManager appUpdateManager, State stateReader, Continuation continuation) {
+        super(2, continuation);
         this.refresher = appUpdateManager;
         this.uiState = stateReader;
-        super(2, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        d4.v_2 coroutineScope = (d4.v_2) scope;
-        // Each call builds a fresh job through n and runs it once with Unit as the resume value.
-        StateRefreshJob job = (StateRefreshJob) n((I3.c_2) completion, coroutineScope);
-        E3.A_2 unit = E3.A_2.a;
-        job.q(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each call builds a fresh job through create and runs it once with Unit as the resume value.
+        StateRefreshJob job = (StateRefreshJob) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.c_2 n(I3.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StateRefreshJob(this.refresher, this.uiState, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        E3.a_2.e(result);
-        V.Y0_2 stateReader = this.uiState;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        State stateReader = this.uiState;
         // Only check again when no update is ready or being downloaded.
         if (!((UpdateState) stateReader.getValue()).ready && !((UpdateState) stateReader.getValue()).downloading) {
             this.refresher.checkForUpdate();
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Persisted session data. Equality, hash and text form cover all four fields.
  */
@@ -16,7 +19,7 @@ public final class StoredSession {
      */
     public StoredSession(int seenFields, String accessToken, String refreshToken, long expiresAt, AppUser user) {
         if (15 != (seenFields & 15)) {
-            q4.N_2.e(seenFields, 15, StoredSessionSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, StoredSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;
@@ -34,7 +37,7 @@ public final class StoredSession {
             return false;
         }
         StoredSession storedSession = (StoredSession) obj;
-        if (!S3.j_2.a(this.accessToken, storedSession.accessToken) || !S3.j_2.a(this.refreshToken, storedSession.refreshToken) || this.expiresAt != storedSession.expiresAt || !S3.j_2.a(this.user, storedSession.user)) {
+        if (!Intrinsics.areEqual(this.accessToken, storedSession.accessToken) || !Intrinsics.areEqual(this.refreshToken, storedSession.refreshToken) || this.expiresAt != storedSession.expiresAt || !Intrinsics.areEqual(this.user, storedSession.user)) {
             return false;
         }
         return true;
@@ -60,9 +63,9 @@ public final class StoredSession {
      * Direct constructor. Both tokens and the user must be non-null. expiresAt is not checked.
      */
     public StoredSession(String accessToken, String refreshToken, long expiresAt, AppUser user) {
-        S3.j_2.e(accessToken, "accessToken");
-        S3.j_2.e(refreshToken, "refreshToken");
-        S3.j_2.e(user, "user");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.expiresAt = expiresAt;

@@ -1,15 +1,18 @@
 package app.ui2;
 
-import S3.Intrinsics;
-import m4.KSerializer;
-import m4.UnknownFieldException;
-import o4.SerialDescriptor;
-import p4.CompositeDecoder;
-import p4.Decoder;
-import q4.GeneratedSerializer;
-import q4.LongSerializer;
-import q4.PluginGeneratedSerialDescriptor;
-import q4.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class StoredSessionSerializer implements GeneratedSerializer {
 
@@ -28,16 +31,16 @@ public final class StoredSessionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(s4.n_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StoredSession value = (StoredSession) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        s4.n_2 output = encoder.a(serialDescriptor);
-        output.u(serialDescriptor, 0, value.accessToken);
-        output.u(serialDescriptor, 1, value.refreshToken);
-        output.n(serialDescriptor, 2, value.expiresAt);
-        output.q(serialDescriptor, 3, AppUserSerializer.INSTANCE, value.user);
-        output.v(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, value.accessToken);
+        output.encodeStringElement(serialDescriptor, 1, value.refreshToken);
+        output.encodeLongElement(serialDescriptor, 2, value.expiresAt);
+        output.encodeSerializableElement(serialDescriptor, 3, AppUserSerializer.INSTANCE, value.user);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
@@ -88,7 +91,7 @@ public final class StoredSessionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return q4.N_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,17 +1,24 @@
 package app.ui2;
 
-public final class StyledTextAction implements R3.e_2 {
-   public final h0.r_2 icon;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class StyledTextAction implements Function2 {
+   public final Modifier icon;
    public final float width;
    public final float height;
    public final long tint;
    public final float elevation;
    public final long background;
-   public final d0.d_2 shape;
+   public final ComposableLambda shape;
    public final int changed;
    public final int flags;
 
-   public StyledTextAction(h0.r_2 icon, float width, float height, long tint, float elevation, long background, d0.d_2 shape, int changed, int flags) {
+   public StyledTextAction(Modifier icon, float width, float height, long tint, float elevation, long background, ComposableLambda shape, int changed, int flags) {
       this.icon = icon;
       this.width = width;
       this.height = height;
@@ -24,12 +31,12 @@ public final class StyledTextAction implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
-      V.s_2 composer = (V.s_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       // The stored changed is ORed with 1 and passed through V.b_2.y, and the changedArg of this
       // call is ignored. flags reaches StyledSurface unchanged as the last argument.
-      int updatedChanged = V.b_2.y(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       AppScreens.StyledSurface(this.icon, this.width, this.height, this.tint, this.elevation, this.background, this.shape, composer, updatedChanged, this.flags);
-      return E3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

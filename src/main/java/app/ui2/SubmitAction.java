@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callback for submit. It passes every editor field to a PostSubmitter through
  * appState.loadPost and reads none of the field values itself.
  */
-public final class SubmitAction extends S3.h_2 implements Function0 {
-    public final AppState appState;
+public final class SubmitAction extends FunctionReferenceImpl implements Function0 {
+    public final PlayerViewModel appState;
     public final Post post;
     public final Function0 onDone;
     public final MutableState titleState;
@@ -30,10 +31,10 @@ public final class SubmitAction extends S3.h_2 implements Function0 {
     public final MutableState albumState;
     public final MutableState commentsState;
 
-    public SubmitAction(AppState appState, Post post, Function0 onDone, MutableState titleState, MutableState bodyState, MutableState mediaTypeState, MutableState coverState, MutableState tagsState, MutableState dateState, MutableState likesState, MutableState viewsState, MutableState draftState, MutableState errorState, MutableState loadingState, MutableState playerState, MutableState trackState, MutableState artistState, MutableState albumState, MutableState commentsState) {
+    public SubmitAction(PlayerViewModel appState, Post post, Function0 onDone, MutableState titleState, MutableState bodyState, MutableState mediaTypeState, MutableState coverState, MutableState tagsState, MutableState dateState, MutableState likesState, MutableState viewsState, MutableState draftState, MutableState errorState, MutableState loadingState, MutableState playerState, MutableState trackState, MutableState artistState, MutableState albumState, MutableState commentsState) {
         // The signature string lists nineteen parameters: AppState, Post, Function0, then sixteen
         // MutableState values, in the same order as this constructor.
-        super(0, S3.i_2.class, "submit", "EditorScreen$submit(Lkz/tordebex/android/AppState;Lkz/tordebex/android/Post;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, S3.i_2.class, "submit", "EditorScreen$submit(Lkz/tordebex/android/PlayerViewModel;Lkz/tordebex/android/Post;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.appState = appState;
         this.post = post;
         this.onDone = onDone;
@@ -60,7 +61,7 @@ public final class SubmitAction extends S3.h_2 implements Function0 {
         // The State holders themselves are passed on, not their current values, so the submitter
         // sees whatever the fields contain when it runs.
         Post post = this.post;
-        AppState appState = this.appState;
+        PlayerViewModel appState = this.appState;
         Function0 onDone = this.onDone;
         MutableState titleState = this.titleState;
         MutableState bodyState = this.bodyState;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Value type with field-wise equals and hashCode, plus a toString that lists all three fields.
  */
@@ -13,7 +16,7 @@ public final class Subscription {
         // Bit 1 of seen marks status as present and is required. When it is missing, control never
         // reaches the assignments: the throw runs even if the call before it returns.
         if (1 != (seen & 1)) {
-            q4.N_2.e(seen, 1, SubscriptionSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SubscriptionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -41,13 +44,13 @@ public final class Subscription {
             return false;
         }
         Subscription other = (Subscription) obj;
-        if (!S3.j_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!S3.j_2.a(this.expiresAt, other.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, other.expiresAt)) {
             return false;
         }
-        if (!S3.j_2.a(this.autoRenewEnabled, other.autoRenewEnabled)) {
+        if (!Intrinsics.areEqual(this.autoRenewEnabled, other.autoRenewEnabled)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import m4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SubscriptionCompanion {
     /**

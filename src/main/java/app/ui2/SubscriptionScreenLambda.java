@@ -1,16 +1,17 @@
 package app.ui2;
 
-import E3.Unit;
-import R3.Function0;
-import R3.Function2;
-import V.Y0_2;
-import V.a0_2;
-import V.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import androidx.compose.foundation.layout.a_2;
-import d0.d_2;
-import d0.i_2;
-import h0.o_2;
 
 /**
  * One class serves two composable bodies chosen by switchId. The other fields are captured values
@@ -18,23 +19,23 @@ import h0.o_2;
  */
 public final class SubscriptionScreenLambda implements Function2 {
     public final int switchId;
-    public final Y0_2 state;
+    public final State state;
     public final AppContainer actions;
     public final String subscriptionId;
     public final Function0 onClose;
-    public final a0_2 dialogState;
-    public final a0_2 errorState;
-    public final a0_2 pendingState;
+    public final MutableState dialogState;
+    public final MutableState errorState;
+    public final MutableState pendingState;
     public final Context context;
 
     public SubscriptionScreenLambda(
-            Y0_2 state,
+            State state,
             AppContainer actions,
             String subscriptionId,
             Function0 onClose,
-            a0_2 dialogState,
-            a0_2 errorState,
-            a0_2 pendingState,
+            MutableState dialogState,
+            MutableState errorState,
+            MutableState pendingState,
             Context context,
             int switchId
     ) {
@@ -54,23 +55,23 @@ public final class SubscriptionScreenLambda implements Function2 {
         // Case 0 wraps case 1 as its content; case 1 shows the full-width card
         switch (this.switchId) {
             case 0: {
-                s_2 $composer = (s_2) composer;
+                Composer $composer = (Composer) composer;
                 int changed = (Integer) flags;
                 // The outcome depends on the low bit of changed and on whether its two low bits
                 // equal 2; e.g. changed = 2 passes false as the second argument.
                 boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
                 if (execute) {
-                    Y0_2 state = this.state;
+                    State state = this.state;
                     AppContainer actions = this.actions;
                     String subscriptionId = this.subscriptionId;
                     Function0 onClose = this.onClose;
-                    a0_2 dialogState = this.dialogState;
-                    a0_2 errorState = this.errorState;
-                    a0_2 pendingState = this.pendingState;
+                    MutableState dialogState = this.dialogState;
+                    MutableState errorState = this.errorState;
+                    MutableState pendingState = this.pendingState;
                     Context context = this.context;
                     // Builds a switchId 1 instance with the same captured values, so both levels
                     // see identical state and callbacks.
-                    d_2 content = i_2.d(-241947556, new SubscriptionScreenLambda(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context, 1), $composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-241947556, true, new SubscriptionScreenLambda(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context, 1), $composer, 54);
                     AppScreens.showContent(content, $composer, 6);
                 } else {
                     // Taken when execute is false, and then no content is built.
@@ -81,22 +82,22 @@ public final class SubscriptionScreenLambda implements Function2 {
             }
             // Any switchId other than 0 lands here, not only 1.
             default: {
-                s_2 $composer = (s_2) composer;
+                Composer $composer = (Composer) composer;
                 int changed = (Integer) flags;
                 boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
                 if (execute) {
-                    Y0_2 state = this.state;
+                    State state = this.state;
                     AppContainer actions = this.actions;
                     String subscriptionId = this.subscriptionId;
                     Function0 onClose = this.onClose;
-                    a0_2 dialogState = this.dialogState;
-                    a0_2 errorState = this.errorState;
-                    a0_2 pendingState = this.pendingState;
+                    MutableState dialogState = this.dialogState;
+                    MutableState errorState = this.errorState;
+                    MutableState pendingState = this.pendingState;
                     Context context = this.context;
                     // AnalyzerContent receives the same eight captured values, in the same order
                     // as this constructor, without switchId.
-                    d_2 content = i_2.d(-1682646745, new AnalyzerContent(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context), $composer);
-                    AppScreens.showCard(a_2.g(o_2.a, 1.0f), false, 0.0f, content, $composer, 3078, 6);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1682646745, true, new AnalyzerContent(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context), $composer, 54);
+                    AppScreens.showCard(a_2.g(Modifier.Companion, 1.0f), false, 0.0f, content, $composer, 3078, 6);
                 } else {
                     $composer.Q();
                 }

@@ -1,18 +1,19 @@
 package app.ui2;
 
-import S3.Intrinsics;
-import U3.BuiltinSerializersKt;
-import m4.KSerializer;
-import m4.UnknownFieldException;
-import o4.SerialDescriptor;
-import p4.CompositeDecoder;
-import p4.Decoder;
-import q4.BooleanSerializer;
-import q4.GeneratedSerializer;
-import q4.N_2;
-import q4.PluginGeneratedSerialDescriptor;
-import q4.StringSerializer;
-import s4.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Status is element 0, expiresAt is 1 and autoRenewEnabled is 2; these indices must stay aligned
@@ -33,26 +34,26 @@ public final class SubscriptionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(n_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Subscription subscription = (Subscription)value;
         Intrinsics.checkNotNullParameter(subscription, "value");
         SerialDescriptor desc = descriptor;
-        n_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String status = subscription.status;
         Boolean autoRenewEnabled = subscription.autoRenewEnabled;
         String expiresAt = subscription.expiresAt;
         // Status is always written, with no null check.
-        output.u(desc, 0, status);
+        output.encodeStringElement(desc, 0, status);
         // Optional elements are written when set or when defaults are encoded
-        if (output.w(desc) || expiresAt != null) {
-            output.p(desc, 1, StringSerializer.INSTANCE, expiresAt);
+        if (output.shouldEncodeElementDefault(desc, 1) || expiresAt != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, expiresAt);
         }
 
-        if (output.w(desc) || autoRenewEnabled != null) {
-            output.p(desc, 2, BooleanSerializer.INSTANCE, autoRenewEnabled);
+        if (output.shouldEncodeElementDefault(desc, 2) || autoRenewEnabled != null) {
+            output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, autoRenewEnabled);
         }
 
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
@@ -115,6 +116,6 @@ public final class SubscriptionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return N_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

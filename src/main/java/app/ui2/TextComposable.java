@@ -1,9 +1,13 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that shows text. All five kind branches run the same body.
  */
-public final class TextComposable implements R3.e_2 {
+public final class TextComposable implements Function2 {
     public final int kind;
     public final String text;
 
@@ -13,66 +17,66 @@ public final class TextComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        V.s_2 composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer;
         int changed;
-        V.s_2 composer2;
+        Composer composer2;
         int changed2;
-        V.s_2 composer3;
+        Composer composer3;
         int changed3;
-        V.s_2 composer4;
+        Composer composer4;
         int changed4;
-        V.s_2 composer5;
+        Composer composer5;
         int changed5;
         switch (kind) {
             case 0:
-                composer = (V.s_2) composerArg;
+                composer = (Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, 6 & 3 = 2. When the N call returns false, Q runs instead of drawing the
                 // text.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                composer2 = (V.s_2) composerArg;
+                composer2 = (Composer) composerArg;
                 changed2 = ((Number) changedArg).intValue();
-                if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                composer3 = (V.s_2) composerArg;
+                composer3 = (Composer) composerArg;
                 changed3 = ((Number) changedArg).intValue();
-                if (composer3.N(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
-                composer4 = (V.s_2) composerArg;
+                composer4 = (Composer) composerArg;
                 changed4 = ((Number) changedArg).intValue();
-                if (composer4.N(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                composer5 = (V.s_2) composerArg;
+                composer5 = (Composer) composerArg;
                 changed5 = ((Number) changedArg).intValue();
-                if (composer5.N(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

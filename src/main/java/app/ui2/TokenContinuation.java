@@ -1,13 +1,17 @@
 package app.ui2;
 
-public final class TokenContinuation extends K3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
+public final class TokenContinuation extends ContinuationImpl {
     public final ApiRepository api;
     public String email;
-    public r4.q_2 json;
+    public Json json;
     public Object result;
     public int label;
 
-    public TokenContinuation(ApiRepository api, K3.c_2 completion) {
+    public TokenContinuation(ApiRepository api, Continuation completion) {
         super(completion);
         this.api = api;
     }
@@ -17,7 +21,7 @@ public final class TokenContinuation extends K3.c_2 {
      * re-entry.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.api.savePost(null, null, this);

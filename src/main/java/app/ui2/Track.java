@@ -1,5 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A media item with three required fields (id, byteSize, mimeType) and three optional text fields.
  */
@@ -22,7 +26,7 @@ public final class Track {
         // seen is a presence mask. Bits 1, 2 and 4 (id, byteSize, mimeType) must all be set, so
         // seen=11 passes with a title, while seen=5 lacks byteSize and fails.
         if (7 != (seen & 7)) {
-            q4.N_2.e(seen, 7, TrackSerializer.instance.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, TrackSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -48,11 +52,11 @@ public final class Track {
     }
 
     /**
-     * Only id and mimeType are checked by S3.j_2.e; the other text fields may be null.
+     * Only id and mimeType are checked by Intrinsics.checkNotNullParameter; the other text fields may be null.
      */
     public Track(String id, long byteSize, String mimeType, String title, String description, String catalogId) {
-        S3.j_2.e(id, "id");
-        S3.j_2.e(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.id = id;
         this.byteSize = byteSize;
         this.mimeType = mimeType;
@@ -67,7 +71,7 @@ public final class Track {
      */
     public final String getDisplayTitle() {
         String str = this.title;
-        if (str == null || a4.k_2.m0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
         return str != null ? str : "Аудиозапись";
@@ -84,7 +88,7 @@ public final class Track {
         Track track = (Track) other;
         // Equality covers all six fields. hashCode uses the same fields, with a null field
         // counting as 0, so keep the two in step.
-        if (!S3.j_2.a(this.id, track.id) || this.byteSize != track.byteSize || !S3.j_2.a(this.mimeType, track.mimeType) || !S3.j_2.a(this.title, track.title) || !S3.j_2.a(this.description, track.description) || !S3.j_2.a(this.catalogId, track.catalogId)) {
+        if (!Intrinsics.areEqual(this.id, track.id) || this.byteSize != track.byteSize || !Intrinsics.areEqual(this.mimeType, track.mimeType) || !Intrinsics.areEqual(this.title, track.title) || !Intrinsics.areEqual(this.description, track.description) || !Intrinsics.areEqual(this.catalogId, track.catalogId)) {
             return false;
         }
         return true;

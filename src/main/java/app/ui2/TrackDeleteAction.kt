@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,16 +9,19 @@ class TrackDeleteAction(
     private val viewModel: PlayerViewModel,
     private val track: Track,
     private val onDone: () -> Unit,
-) {
-    suspend operator fun invoke() = when (variant) {
+) : suspend () -> Unit {
+    // The form the Java callers build, with the continuation slot and the variant last.
+    constructor(viewModel: PlayerViewModel, track: Track, onDone: () -> Unit, completion: Continuation<*>?, variant: Int) : this(variant, viewModel, track, onDone)
+
+    override suspend fun invoke() = when (variant) {
         0 -> {
-            val currentState = viewModel.playerController.playbackState.value
+            val currentState = viewModel.playerController.playbackStateFlow.value
             // Stop playback when the removed track is the one currently playing
             if ((currentState as PlaybackState).id == track.id) {
                 viewModel.playerController.stop()
             }
             withContext(Dispatchers.IO) {
-                viewModel.removeTrackFromCache(track)
+                viewModel.repository.deleteMedia(track.id)
             }
         }
         else -> {
@@ -26,7 +30,7 @@ class TrackDeleteAction(
             viewModel.repository.deleteMedia(track.id)
         }
     }.let {
-        viewModel.scrollTo(viewModel.scrollState.value + 1)
+        viewModel.setScroll(viewModel.scrollState.value + 1)
         onDone()
     }
 }

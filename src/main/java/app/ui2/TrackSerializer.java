@@ -1,59 +1,74 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Track with six elements. id, byteSize and mimeType (0-2) are marked false; title,
  * description and catalogId (3-5) are marked true and may be null.
  */
-public final class TrackSerializer implements q4.w_2 {
+public final class TrackSerializer implements GeneratedSerializer {
     public static final TrackSerializer instance = new TrackSerializer();
 
-    private static final o4.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of the l calls fixes the indices used by encoding, decoding and the serializer
         // array in c.
-        q4.P builder = new q4.P("kz.tordebex.android.Track", instance, 6);
-        builder.l("id", false);
-        builder.l("byteSize", false);
-        builder.l("mimeType", false);
-        builder.l("title", true);
-        builder.l("description", true);
-        builder.l("catalogId", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("kz.tordebex.android.Track", instance, 6);
+        builder.addElement("id", false);
+        builder.addElement("byteSize", false);
+        builder.addElement("mimeType", false);
+        builder.addElement("title", true);
+        builder.addElement("description", true);
+        builder.addElement("catalogId", true);
         descriptor = builder;
     }
 
     @Override
-    public final void a(s4.n_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Track track = (Track) value;
-        S3.j_2.e(track, "value");
-        o4.f_2 serialDescriptor = descriptor;
-        s4.n_2 beginStructure = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(track, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String id = track.id;
         String catalogId = track.catalogId;
         String description = track.description;
         String title = track.title;
-        beginStructure.u(serialDescriptor, 0, id);
+        beginStructure.encodeStringElement(serialDescriptor, 0, id);
         // byteSize is a long, so it is written and read with the long-specific calls rather than
         // the string ones.
-        beginStructure.n(serialDescriptor, 1, track.byteSize);
-        beginStructure.u(serialDescriptor, 2, track.mimeType);
+        beginStructure.encodeLongElement(serialDescriptor, 1, track.byteSize);
+        beginStructure.encodeStringElement(serialDescriptor, 2, track.mimeType);
         // Optional fields are written only when set or when defaults must be encoded.
-        if (beginStructure.w(serialDescriptor) || title != null) {
-            beginStructure.p(serialDescriptor, 3, q4.a0_2.a, title);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || title != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
         }
-        if (beginStructure.w(serialDescriptor) || description != null) {
-            beginStructure.p(serialDescriptor, 4, q4.a0_2.a, description);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || description != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, description);
         }
-        if (beginStructure.w(serialDescriptor) || catalogId != null) {
-            beginStructure.p(serialDescriptor, 5, q4.a0_2.a, catalogId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || catalogId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, catalogId);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object b(p4.b_2 decoder) {
-        o4.f_2 serialDescriptor = descriptor;
-        p4.a_2 decodeStructure = decoder.z(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decodeStructure = decoder.beginStructure(serialDescriptor);
         String id = null;
         String mimeType = null;
         String title = null;
@@ -65,63 +80,63 @@ public final class TrackSerializer implements q4.w_2 {
         // stream with only the first three elements gives 7.
         int bitMask = 0;
         while (loop) {
-            int index = decodeStructure.n(serialDescriptor);
+            int index = decodeStructure.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    id = decodeStructure.t(serialDescriptor, 0);
+                    id = decodeStructure.decodeStringElement(serialDescriptor, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    byteSize = decodeStructure.o(serialDescriptor, 1);
+                    byteSize = decodeStructure.decodeLongElement(serialDescriptor, 1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    mimeType = decodeStructure.t(serialDescriptor, 2);
+                    mimeType = decodeStructure.decodeStringElement(serialDescriptor, 2);
                     bitMask |= 4;
                     break;
                 case 3:
                     // The current value is passed along with the nullable element's serializer.
-                    title = (String) decodeStructure.p(serialDescriptor, 3, q4.a0_2.a, title);
+                    title = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
                     bitMask |= 8;
                     break;
                 case 4:
-                    description = (String) decodeStructure.p(serialDescriptor, 4, q4.a0_2.a, description);
+                    description = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, description);
                     bitMask |= 16;
                     break;
                 case 5:
-                    catalogId = (String) decodeStructure.p(serialDescriptor, 5, q4.a0_2.a, catalogId);
+                    catalogId = (String) decodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, catalogId);
                     bitMask |= 32;
                     break;
                 default:
                     // Any index other than -1 or 0-5 throws.
-                    throw new m4.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        decodeStructure.d(serialDescriptor);
+        decodeStructure.endStructure(serialDescriptor);
         return new Track(bitMask, id, byteSize, mimeType, title, description, catalogId);
     }
 
     @Override
-    public final m4.a_2[] c() {
-        q4.a0_2 stringSerializer = q4.a0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The nullable wrappers match optional fields 3-5, which can hold null.
-        m4.a_2 nullableTitle = U3.a_2.v(stringSerializer);
-        m4.a_2 nullableDescription = U3.a_2.v(stringSerializer);
-        m4.a_2 nullableCatalogId = U3.a_2.v(stringSerializer);
+        KSerializer nullableTitle = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableDescription = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableCatalogId = BuiltinSerializersKt.getNullable(stringSerializer);
         // Array order must match the element indices.
-        return new m4.a_2[]{stringSerializer, q4.I_2.a, stringSerializer, nullableTitle, nullableDescription, nullableCatalogId};
+        return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, stringSerializer, nullableTitle, nullableDescription, nullableCatalogId};
     }
 
     @Override
-    public final m4.a_2[] d() {
-        return q4.N_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final o4.f_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

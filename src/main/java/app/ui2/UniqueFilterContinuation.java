@@ -1,5 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -8,44 +17,44 @@ import java.util.List;
  * Coroutine body that copies the loaded comment page from loadState into itemsState. The arity 2
  * passed to super matches Function2.
  */
-public final class UniqueFilterContinuation extends K3.SuspendLambda implements R3.Function2 {
-    public final /* synthetic */ V.MutableState cursorState;
-    public final /* synthetic */ V.MutableState itemsState;
+public final class UniqueFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final /* synthetic */ MutableState cursorState;
+    public final /* synthetic */ MutableState itemsState;
     public final /* synthetic */ LoadState loadState;
 
-    public UniqueFilterContinuation(LoadState loadState, V.MutableState cursorState, V.MutableState itemsState, I3.Continuation continuation) {
+    public UniqueFilterContinuation(LoadState loadState, MutableState cursorState, MutableState itemsState, Continuation continuation) {
         super(2, continuation);
         this.loadState = loadState;
         this.cursorState = cursorState;
         this.itemsState = itemsState;
     }
 
-    @Override // R3.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance bound to the completion and runs its body once. The
         // body never suspends, so Unit is returned directly.
-        UniqueFilterContinuation continuation = (UniqueFilterContinuation) n((I3.Continuation) completion, (d4.CoroutineScope) scope);
-        E3.Unit unit = E3.Unit.INSTANCE;
-        continuation.q(unit);
+        UniqueFilterContinuation continuation = (UniqueFilterContinuation) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.Continuation n(I3.Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UniqueFilterContinuation(this.loadState, this.cursorState, this.itemsState, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        E3.ResultKt.throwOnFailure(result);
-        CommentPage page = (CommentPage) loadState.trackState.getValue();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Page page = (Page) loadState.trackState.getValue();
         // A null page leaves itemsState untouched.
         if (page != null) {
             List pageItems = page.items;
             List merged;
             // While cursorState holds a value, the page is appended to the current items, keeping the first item per id.
             if (cursorState.getValue() != null) {
-                merged = F3.l_2.n0((List) itemsState.getValue(), pageItems);
+                merged = CollectionsKt.plus((List) itemsState.getValue(), pageItems);
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : merged) {
@@ -61,6 +70,6 @@ public final class UniqueFilterContinuation extends K3.SuspendLambda implements 
             // Without a cursor, the page replaces the items outright and nothing is deduplicated.
             itemsState.setValue(pageItems);
         }
-        return E3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -8,12 +17,12 @@ import java.util.List;
  * Copies the loaded page into items. When a query is present, it appends the page to the current
  * items and keeps one comment per id.
  */
-public final class UniqueItemsFilter extends K3.i_2 implements R3.e_2 {
+public final class UniqueItemsFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LoadState store;
-   public final V.a0_2 query;
-   public final V.a0_2 items;
+   public final MutableState query;
+   public final MutableState items;
 
-   public UniqueItemsFilter(LoadState store, V.a0_2 query, V.a0_2 items, I3.c_2 continuation) {
+   public UniqueItemsFilter(LoadState store, MutableState query, MutableState items, Continuation continuation) {
       super(2, continuation);
       this.store = store;
       this.query = query;
@@ -21,35 +30,35 @@ public final class UniqueItemsFilter extends K3.i_2 implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object continuation) {
-      d4.v_2 coroutineScope = (d4.v_2) scope;
-      UniqueItemsFilter filter = (UniqueItemsFilter) n((I3.c_2) continuation, coroutineScope);
-      E3.A_2 unit = E3.A_2.a;
-      // Builds a fresh copy through n and runs its body directly with unit.
-      filter.q(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      UniqueItemsFilter filter = (UniqueItemsFilter) create(coroutineScope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      // Builds a fresh copy through create and runs its body directly with unit.
+      filter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final I3.c_2 n(I3.c_2 continuation, Object scope) {
-      V.a0_2 query = this.query;
-      V.a0_2 items = this.items;
+   public final Continuation create(Object scope, Continuation continuation) {
+      MutableState query = this.query;
+      MutableState items = this.items;
       return new UniqueItemsFilter(this.store, query, items, continuation);
    }
 
    @Override
-   public final Object q(Object result) {
-      E3.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       Page page = (Page) this.store.trackState.getValue();
       // With no page loaded, items is left unchanged.
       if (page != null) {
          List pageItems = page.items;
          String currentQuery = (String) this.query.getValue();
-         V.a0_2 items = this.items;
+         MutableState items = this.items;
          // When the query is null, the page replaces items outright and no ids are checked.
          if (currentQuery != null) {
             // Append the new page and drop comments already shown
-            ArrayList merged = F3.l_2.n0((List) items.getValue(), pageItems);
+            List merged = CollectionsKt.plus((List) items.getValue(), pageItems);
             HashSet seen = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             // Current items come before the new page, so the first occurrence wins. For example,
@@ -63,6 +72,6 @@ public final class UniqueItemsFilter extends K3.i_2 implements R3.e_2 {
          }
          items.setValue(pageItems);
       }
-      return E3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

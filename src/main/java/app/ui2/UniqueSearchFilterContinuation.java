@@ -1,5 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -8,44 +17,44 @@ import java.util.List;
  * Same page merge as UniqueFilterContinuation: the page read from loadState is written into
  * itemsState.
  */
-public final class UniqueSearchFilterContinuation extends K3.SuspendLambda implements R3.Function2 {
-    public final /* synthetic */ V.MutableState cursorState;
-    public final /* synthetic */ V.MutableState itemsState;
+public final class UniqueSearchFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final /* synthetic */ MutableState cursorState;
+    public final /* synthetic */ MutableState itemsState;
     public final /* synthetic */ LoadState loadState;
 
-    public UniqueSearchFilterContinuation(LoadState loadState, V.MutableState cursorState, V.MutableState itemsState, I3.Continuation continuation) {
+    public UniqueSearchFilterContinuation(LoadState loadState, MutableState cursorState, MutableState itemsState, Continuation continuation) {
         super(2, continuation);
         this.loadState = loadState;
         this.cursorState = cursorState;
         this.itemsState = itemsState;
     }
 
-    @Override // R3.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance bound to the completion. The body never suspends, so
         // Unit is returned directly.
-        UniqueSearchFilterContinuation continuation = (UniqueSearchFilterContinuation) n((I3.Continuation) completion, (d4.CoroutineScope) scope);
-        E3.Unit unit = E3.Unit.INSTANCE;
-        continuation.q(unit);
+        UniqueSearchFilterContinuation continuation = (UniqueSearchFilterContinuation) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.Continuation n(I3.Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UniqueSearchFilterContinuation(this.loadState, this.cursorState, this.itemsState, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        E3.ResultKt.throwOnFailure(result);
-        CommentPage page = (CommentPage) loadState.trackState.getValue();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Page page = (Page) loadState.trackState.getValue();
         // A null page leaves itemsState untouched.
         if (page != null) {
             List pageItems = page.items;
             List merged;
             // While cursorState holds a value, the page is appended to the current items, keeping the first item per id.
             if (cursorState.getValue() != null) {
-                merged = F3.l_2.n0((List) itemsState.getValue(), pageItems);
+                merged = CollectionsKt.plus((List) itemsState.getValue(), pageItems);
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : merged) {
@@ -61,6 +70,6 @@ public final class UniqueSearchFilterContinuation extends K3.SuspendLambda imple
             // kept.
             itemsState.setValue(pageItems);
         }
-        return E3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

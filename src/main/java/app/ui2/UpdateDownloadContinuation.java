@@ -2,17 +2,17 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.continuation.Continuation;
-import app.core.ResultKt;
-import app.core.Unit;
-import app.coroutine.Config;
-import app.coroutines.SuspendLambda;
-import app.flow.ResultCallback;
-import app.functions.Function2;
-import app.http.RequestBuilder;
-import app.intrinsics.Intrinsics;
-import app.io.CloseableKt;
-import app.scope.CoroutineScopeHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,13 +21,13 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Locale;
 
-import v4.HttpResponse;
+import okhttp3.Response;
 
 /**
  * Downloads the release APK into the cache and checks its size and SHA-256. It is renamed to its
  * final name only after those checks and verifyApk pass.
  */
-public final class UpdateDownloadContinuation extends SuspendLambda implements Function2 {
+public final class UpdateDownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateManager installer;
     public final AppRelease info;
 
@@ -39,11 +39,11 @@ public final class UpdateDownloadContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDownloadContinuation) create((Continuation) obj2, (CoroutineScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDownloadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateDownloadContinuation(this.installer, this.info, continuation);
     }
 
@@ -62,17 +62,17 @@ public final class UpdateDownloadContinuation extends SuspendLambda implements F
             file2.mkdirs();
             File file = new File(file2, "update.part.apk");
             try {
-                RequestBuilder requestBuilder = new RequestBuilder();
+                Request.Builder requestBuilder = new Request.Builder();
                 String apkUrl = appRelease.apkUrl;
                 long expectedSize = appRelease.bytes;
                 requestBuilder.url(apkUrl);
-                HttpResponse response = appUpdateManager.httpClient.newCall(requestBuilder.build()).execute();
+                Response response = appUpdateManager.httpClient.newCall(requestBuilder.build()).execute();
                 try {
                     // A non-success status fails before any byte is written.
                     if (!response.isSuccessful()) {
                         throw new IllegalStateException("Не удалось скачать обновление");
                     }
-                    Config config = response.body;
+                    ResponseBody config = response.body();
                     if (config == null) {
                         throw new IllegalStateException("\u041f\u0443\u0441\u0442\u043e\u0439 \u0444\u0430\u0439\u043b \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f");
                     }
@@ -99,13 +99,13 @@ public final class UpdateDownloadContinuation extends SuspendLambda implements F
                                 }
                                 fileOutputStream.write(buffer, 0, read);
                                 messageDigest.update(buffer, 0, read);
-                                ResultCallback resultCallback = appUpdateManager.updateState;
+                                MutableStateFlow<UpdateState> resultCallback = appUpdateManager.updateState;
                                 // Progress is bytes so far divided by the expected size. For
                                 // example, 32768 of 131072 gives 0.25. The check above keeps it
                                 // from going past 1.
                                 UpdateState state = UpdateState.copy((UpdateState) resultCallback.getValue(), false, (float) size / expectedSize, false, null, 59);
                                 resultCallback.getClass();
-                                resultCallback.updateState(null, state);
+                                resultCallback.setValue(state);
                             }
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(fileOutputStream, th);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateState {
     public final boolean checking;
     public final boolean downloading;
@@ -43,7 +45,7 @@ public final class UpdateState {
         }
         UpdateState updateState = (UpdateState) other;
         // Float.compare makes NaN equal NaN and 0.0 differ from -0.0.
-        if (this.checking != updateState.checking || this.downloading != updateState.downloading || Float.compare(this.progress, updateState.progress) != 0 || !S3.j_2.a(this.release, updateState.release) || this.ready != updateState.ready || !S3.j_2.a(this.message, updateState.message)) {
+        if (this.checking != updateState.checking || this.downloading != updateState.downloading || Float.compare(this.progress, updateState.progress) != 0 || !Intrinsics.areEqual(this.release, updateState.release) || this.ready != updateState.ready || !Intrinsics.areEqual(this.message, updateState.message)) {
             return false;
         }
         return true;

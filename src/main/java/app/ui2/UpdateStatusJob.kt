@@ -7,12 +7,12 @@ class UpdateStatusJob(private val store: AppUpdateManager, private val host: App
     suspend operator fun invoke() {
         try {
             // The download finishes before the state is marked ready to install.
-            withContext(Dispatchers.IO) { UpdateDownloadContinuation(store, host)() }
-            store._state.value = store._state.value.copy(isChecking = false, releaseNotes = "Обновление скачано. Нажмите «Установить».", progress = 0.0f, isReady = true)
+            withContext(Dispatchers.IO) { UpdateDownloadContinuation(store, host, null).invoke(this, null) }
+            store.updateState.value = UpdateState.copy(store.updateState.value, false, 0.0f, true, "Обновление скачано. Нажмите «Установить».", 0)
         } catch (error: Exception) {
             // Any failure clears progress and readiness, and shows the exception message or a
             // fallback text.
-            store._state.value = store._state.value.copy(isChecking = false, releaseNotes = error.message ?: "Ошибка скачивания", progress = 0.0f, isReady = false)
+            store.updateState.value = UpdateState.copy(store.updateState.value, false, 0.0f, false, error.message ?: "Ошибка скачивания", 0)
         }
     }
 }

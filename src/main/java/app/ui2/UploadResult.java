@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class UploadResult {
 
     public static final ContentSerializerProvider Companion;
@@ -17,9 +20,9 @@ public final class UploadResult {
     // seen is the bitmask of fields read by the deserializer; all three fields are required.
     public UploadResult(int seen, String id, String mimeType, long byteSize) {
         // 7 combines bits 1, 2 and 4 for id, mimeType and byteSize, so a seen value of 5 (no
-        // mimeType) calls q4.N_2.e instead of assigning the fields.
+        // mimeType) calls PluginExceptionsKt.throwMissingFieldException instead of assigning the fields.
         if (7 != (seen & 7)) {
-            q4.N_2.e(seen, 7, UploadResultSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, UploadResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id       = id;
@@ -37,11 +40,11 @@ public final class UploadResult {
             return false;
         }
         UploadResult me      = (UploadResult) other;
-        // id and mimeType are compared with S3.j_2.a, and byteSize is compared with ==.
-        if (!S3.j_2.a(this.id, me.id))     {
+        // id and mimeType are compared with Intrinsics.areEqual, and byteSize is compared with ==.
+        if (!Intrinsics.areEqual(this.id, me.id))     {
             return false;
         }
-        if (!S3.j_2.a(this.mimeType, me.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, me.mimeType)) {
             return false;
         }
         return this.byteSize == me.byteSize;

@@ -1,30 +1,31 @@
 package app.ui2;
 
-import decoding.StructureDecoder;
-import decoding.ValueDecoder;
-import descriptors.TypeDescriptor;
-import encoding.StructureEncoder;
-import serialization.GeneratedCodec;
-import serialization.LongCodec;
-import serialization.SerialDescriptorBuilder;
-import serialization.SerializerArrays;
-import serialization.StringCodec;
-import serializers.TypeSerializer;
-import serializers.UnexpectedFieldException;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices are 0 for id, 1 for mimeType and 2 for byteSize. They must match across the
  * descriptor, serialize, deserialize and childSerializers.
  */
-public final class UploadResultSerializer implements GeneratedCodec {
-    public static final UploadResultSerializer instance;
-    private static final TypeDescriptor descriptor;
+public final class UploadResultSerializer implements GeneratedSerializer {
+    public static final UploadResultSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
 
     static {
         UploadResultSerializer uploadResultSerializer = new UploadResultSerializer();
-        instance = uploadResultSerializer;
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("kz.tordebex.android.UploadResult", uploadResultSerializer, 3);
+        INSTANCE = uploadResultSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("kz.tordebex.android.UploadResult", uploadResultSerializer, 3);
         // False marks the element as not optional, so all three are declared required.
         serialDescriptorBuilder.addElement("id", false);
         serialDescriptorBuilder.addElement("mimeType", false);
@@ -33,11 +34,11 @@ public final class UploadResultSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UploadResult value = (UploadResult) obj;
-        Checks.checkNotNullParameter(value, "value");
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeStringElement(serialDescriptor, 0, value.id);
         structure.encodeStringElement(serialDescriptor, 1, value.mimeType);
         structure.encodeLongElement(serialDescriptor, 2, value.byteSize);
@@ -45,9 +46,9 @@ public final class UploadResultSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         String id = null;
         String mimeType = null;
         // Absent fields stay null or 0; the seen mask lets the constructor tell absent from zero.
@@ -68,9 +69,9 @@ public final class UploadResultSerializer implements GeneratedCodec {
                 mimeType = structure.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 2;
             } else {
-                // Any index other than 0 to 2 is rejected with UnexpectedFieldException.
+                // Any index other than 0 to 2 is rejected with UnknownFieldException.
                 if (index != 2) {
-                    throw new UnexpectedFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
                 byteSize = structure.decodeLongElement(serialDescriptor, 2);
                 seenFields |= 4;
@@ -81,21 +82,21 @@ public final class UploadResultSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        TypeSerializer[] serializers = new TypeSerializer[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Order follows the element indices: two strings, then the long.
-        serializers[1] = serializers[0] = StringCodec.instance;
-        serializers[2] = LongCodec.instance;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+        serializers[2] = LongSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
-        return SerializerArrays.empty;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

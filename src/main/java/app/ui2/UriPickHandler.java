@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,17 +11,17 @@ import android.net.Uri;
  * Handles a picked Uri. It starts a MediaPrepareJob through loadPost, giving it the state holders
  * for the picked file, name, type and size, the preparing flag and the error.
  */
-public final class UriPickHandler implements R3.c_2 {
+public final class UriPickHandler implements Function1 {
     public final PlayerViewModel viewModel;
     public final Context context;
-    public final V.a0_2 pickedFileState;
-    public final V.a0_2 pickedNameState;
-    public final V.a0_2 pickedTypeState;
-    public final V.a0_2 pickedSizeState;
-    public final V.a0_2 preparingState;
-    public final V.a0_2 prepareErrorState;
+    public final MutableState pickedFileState;
+    public final MutableState pickedNameState;
+    public final MutableState pickedTypeState;
+    public final MutableState pickedSizeState;
+    public final MutableState preparingState;
+    public final MutableState prepareErrorState;
 
-    public UriPickHandler(PlayerViewModel playerViewModel, Context context, V.a0_2 pickedFileState, V.a0_2 pickedNameState, V.a0_2 pickedTypeState, V.a0_2 pickedSizeState, V.a0_2 preparingState, V.a0_2 prepareErrorState) {
+    public UriPickHandler(PlayerViewModel playerViewModel, Context context, MutableState pickedFileState, MutableState pickedNameState, MutableState pickedTypeState, MutableState pickedSizeState, MutableState preparingState, MutableState prepareErrorState) {
         this.viewModel = playerViewModel;
         this.context = context;
         this.pickedFileState = pickedFileState;
@@ -29,13 +33,13 @@ public final class UriPickHandler implements R3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         // A null Uri starts no job and leaves every state unchanged.
         if (uri != null) {
             MediaPrepareJob job = new MediaPrepareJob(this.context, uri, this.pickedFileState, this.pickedNameState, this.pickedTypeState, this.pickedSizeState, this.preparingState, this.prepareErrorState, null);
             this.viewModel.loadPost(job);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package app.ui2;
 
-import base.VoidResult;
-import functions.Action0;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Selected by index: 0 to 2 copy the loaded page's next cursor into the state. Any other index
  * clears the state first, then asks the holder to refresh.
  */
-public final class ValueSyncAction implements Action0 {
+public final class ValueSyncAction implements Function0 {
     public final int index;
     public final LoadState holder;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ValueSyncAction(LoadState loadState, StateHolder stateHolder, int index) {
+    public ValueSyncAction(LoadState loadState, MutableState stateHolder, int index) {
         this.index = index;
         this.holder = loadState;
         this.state = stateHolder;
@@ -36,6 +37,6 @@ public final class ValueSyncAction implements Action0 {
                 this.holder.refresh();
                 break;
         }
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableLoadingState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState;
 
 /**
@@ -24,7 +24,7 @@ public final class ValueSyncAction2 implements Function0 {
     @Override
     public final Object invoke() {
         String str = null;
-        MutableLoadingState mutableLoadingState = this.store.trackState;
+        MutableState mutableLoadingState = this.store.trackState;
         // isSaved selects the target: savedState when true, unsavedState when false. The other
         // state is left alone.
         if (this.isSaved) {

@@ -1,21 +1,20 @@
 package app.ui2;
 
-import common.IconResources;
-import media.PlaybackError;
-import media.PlayerListener;
-import media.VideoPlayer;
-import playback.PlaybackEngine;
-import runtime.StateHolder;
-import support.Checks;
-import support.PlayerFlags;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-public final class VideoPlayerListener implements PlayerListener {
-    public final PlayerFlags flags;
-    public final PlaybackEngine player;
+public final class VideoPlayerListener implements Player.Listener {
+    public final Ref.BooleanRef flags;
+    public final ExoPlayer player;
     public final PlayerViewModel viewModel;
-    public final StateHolder errorMessage;
+    public final MutableState errorMessage;
 
-    public VideoPlayerListener(PlayerFlags playerFlags, PlaybackEngine player, PlayerViewModel playerViewModel, StateHolder errorMessage) {
+    public VideoPlayerListener(Ref.BooleanRef playerFlags, ExoPlayer player, PlayerViewModel playerViewModel, MutableState errorMessage) {
         this.flags = playerFlags;
         this.player = player;
         this.viewModel = playerViewModel;
@@ -24,28 +23,28 @@ public final class VideoPlayerListener implements PlayerListener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        PlayerFlags playerFlags = this.flags;
+        Ref.BooleanRef playerFlags = this.flags;
         // Only states 3 and 4 are handled, and only once per flags object.
-        if (playerFlags.handled || !IconResources.listOf(new Integer[]{3, 4}).contains(Integer.valueOf(state))) {
+        if (playerFlags.element || !CollectionsKt.listOf(new Integer[]{3, 4}).contains(Integer.valueOf(state))) {
             return;
         }
-        playerFlags.handled = true;
-        PlaybackEngine player = this.player;
+        playerFlags.element = true;
+        ExoPlayer player = this.player;
         // Restart from the beginning when the clip is already (nearly) finished.
         if (player.getDuration() <= 0 || player.getCurrentPosition() < player.getDuration() - 500) {
             return;
         }
-        player.seekWithCommand(5, 0L);
+        player.seekTo(0L);
     }
 
     @Override
-    public final void onPlayerAttached(boolean attached) {
+    public final void onIsPlayingChanged(boolean attached) {
         // Pauses audio and any other current video before this player becomes current.
         if (attached) {
             PlayerViewModel playerViewModel = this.viewModel;
-            playerViewModel.playerController.audioPlayer.pause();
-            VideoPlayer videoPlayer = playerViewModel.player;
-            PlaybackEngine player = this.player;
+            playerViewModel.playerController.player.pause();
+            ExoPlayer videoPlayer = playerViewModel.player;
+            ExoPlayer player = this.player;
             if (videoPlayer != player && videoPlayer != null) {
                 videoPlayer.pause();
             }
@@ -54,8 +53,8 @@ public final class VideoPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError exception) {
-        Checks.checkNotNullParameter(exception, "exception");
+    public final void onPlayerError(PlaybackException exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // The error details are not shown; the message is always the same.
         this.errorMessage.setValue("Не удалось воспроизвести видео. Проверьте соединение.");
     }

@@ -2,10 +2,13 @@ package app.ui2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * The kind field picks the action that a() runs, and any kind above 4 falls to the default branch.
+ * The kind field picks the action that invoke() runs, and any kind above 4 falls to the default branch.
  */
-public final class ViewModelActions implements R3.a_2 {
+public final class ViewModelActions implements Function0 {
 
     public final int kind;
 
@@ -17,28 +20,28 @@ public final class ViewModelActions implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 PlayerViewModel viewModel = owner;
                 // Kinds 0 and 1 differ only in the last LoadContinuation argument, which is 0 for
                 // kind 0 and 3 for kind 1.
                 viewModel.loadPost(new LoadContinuation(viewModel, null, 0));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlayerViewModel viewModel = owner;
                 viewModel.loadPost(new LoadContinuation(viewModel, null, 3));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kinds 2 and 3 behave identically, since both clear the query.
                 owner.setQuery(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 owner.setQuery(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlayerController playerController = owner.playerController;
@@ -51,13 +54,13 @@ public final class ViewModelActions implements R3.a_2 {
                 }
                 // The list always holds exactly ten 0.0f entries.
                 PlayerController.saveEqualizer(playerController, false, levels, 1);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerViewModel viewModel = owner;
-                viewModel.playerController.player.c();
-                viewModel.playerController.player.T();
-                return E3.A_2.a;
+                viewModel.playerController.player.prepare();
+                viewModel.playerController.player.play();
+                return Unit.INSTANCE;
             }
         }
     }

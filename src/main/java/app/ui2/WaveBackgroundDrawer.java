@@ -3,28 +3,39 @@ package app.ui2;
 import android.graphics.Path;
 
 import java.util.List;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a figure on a Canvas, sized from width and turned by progress. Any other variant
  * paints a moving shaded band over drawn content.
  */
-public final class WaveBackgroundDrawer implements R3.c_2 {
+public final class WaveBackgroundDrawer implements Function1 {
 
     public final int variant;
-    public final V.Y0_2 progress;
+    public final State progress;
 
-    public WaveBackgroundDrawer(V.Y0_2 stateReader, int variant) {
+    public WaveBackgroundDrawer(State stateReader, int variant) {
         this.variant = variant;
         this.progress = stateReader;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
                 {
-                    q0.d_2 canvas = (q0.d_2) obj;
-                    S3.j_2.e(canvas, "$this$Canvas");
+                    DrawScope canvas = (DrawScope) obj;
+                    Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     // Packed pairs keep x float bits in the high 32 bits and y in the low 32. Only
                     // the high half of the size is read, so every coordinate is a fraction of
                     // width. At width 1000, start is (870, 110) and end is (690, 650).
@@ -36,16 +47,16 @@ public final class WaveBackgroundDrawer implements R3.c_2 {
                     // progress is read inside the draw, not at construction, so each draw uses its
                     // current value.
                     float floatValue = ((Number) this.progress.getValue()).floatValue();
-                    D.j0_2 drawContext = canvas.K();
+                    D.j0_2 drawContext = canvas.getDrawContext();
                     long previousSize = drawContext.M();
                     // Each C().q() is matched by C().j() in a finally, so the matching call runs
                     // even if drawing throws. The inner pair must close before the outer one.
-                    drawContext.C().q();
+                    drawContext.getCanvas().q();
                     try {
                         // rotated around the start point; the transform is restored in the finally block
-                        ((V2.a_2) drawContext.i).A(floatValue, startPoint);
-                        o0.h_2 path = o0.j_2.a();
-                        Path androidPath = path.a;
+                        ((V2.a_2) drawContext.transform).A(floatValue, startPoint);
+                        androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
+                        Path androidPath = path.internalPath;
                         androidPath.moveTo(Float.intBitsToFloat((int) (startPoint >> 32)),
                                 Float.intBitsToFloat((int) (startPoint & 0xffffffffL)));
                         // Both control points, (0.96w, 0.29w) and (0.91w, 0.5w), lie to the right
@@ -54,24 +65,24 @@ public final class WaveBackgroundDrawer implements R3.c_2 {
                                 width * 0.5F, Float.intBitsToFloat((int) (endPoint >> 32)),
                                 Float.intBitsToFloat((int) (endPoint & 0xffffffffL)));
                         long baseColor = o0.r_2.b;
-                        // This is the first of three passes over one path, each with a q0.g_2
+                        // This is the first of three passes over one path, each with a Stroke
                         // built from 0.033, 0.022 and then 0.004 of width. At width 1000 that is
                         // 33, 22 and 4, widest first.
                         q0.d_2.V(canvas, path, o0.r_2.b(0.72F, baseColor), 0.0F,
-                                new q0.g_2(width * 0.033F, 0.0F, 1, 0, 26), 52);
+                                new Stroke(width * 0.033F, 0.0F, 1, 0, 26), 52);
                         o0.r_2[] colorArr = new o0.r_2[3];
-                        colorArr[0] = new o0.r_2(o0.n_2.d(4280361249L));
-                        colorArr[1] = new o0.r_2(o0.n_2.d(4286216826L));
-                        colorArr[2] = new o0.r_2(o0.n_2.d(4280032284L));
-                        q0.d_2.i(canvas, path, W2.j_2.p(D4.d_2.I(colorArr), startPoint, endPoint, 8), 0.0F,
-                                new q0.g_2(width * 0.022F, 0.0F, 1, 0, 26), 52);
+                        colorArr[0] = new o0.r_2(ColorKt.Color(4280361249L));
+                        colorArr[1] = new o0.r_2(ColorKt.Color(4286216826L));
+                        colorArr[2] = new o0.r_2(ColorKt.Color(4280032284L));
+                        q0.d_2.i(canvas, path, W2.j_2.p(CollectionsKt.listOf(colorArr), startPoint, endPoint, 8), 0.0F,
+                                new Stroke(width * 0.022F, 0.0F, 1, 0, 26), 52);
                         long shadeColor = o0.r_2.d;
                         q0.d_2.V(canvas, path, o0.r_2.b(0.24F, shadeColor), 0.0F,
-                                new q0.g_2(width * 0.004F, 0.0F, 1, 0, 26), 52);
-                        List knobColors = D4.d_2.I(new o0.r_2[]{new o0.r_2(o0.n_2.d(4284572001L)),
-                                new o0.r_2(o0.n_2.d(4279505940L)), new o0.r_2(baseColor)});
+                                new Stroke(width * 0.004F, 0.0F, 1, 0, 26), 52);
+                        List knobColors = CollectionsKt.listOf(new o0.r_2[]{new o0.r_2(ColorKt.Color(4284572001L)),
+                                new o0.r_2(ColorKt.Color(4279505940L)), new o0.r_2(baseColor)});
                         float highlightOffset = 0.018F * width;
-                        o0.E_2 knobBrush = W2.j_2.w(knobColors,
+                        Brush knobBrush = W2.j_2.w(knobColors,
                                 n0.b_2.e(startPoint,
                                 (long) Float.floatToRawIntBits(highlightOffset) << 32
                                 | Float.floatToRawIntBits(highlightOffset) & 0xffffffffL),
@@ -81,25 +92,25 @@ public final class WaveBackgroundDrawer implements R3.c_2 {
                         float knobRadius = width * 0.072F;
                         q0.d_2.d0(canvas, knobBrush, knobRadius, startPoint, 120);
                         q0.d_2.z(canvas, o0.r_2.b(0.42F, AppScreens.warningColor), knobRadius, startPoint,
-                                new q0.g_2(1.5F, 0.0F, 0, 0, 30), 104);
-                        long capColor = o0.n_2.d(4280229663L);
+                                new Stroke(1.5F, 0.0F, 0, 0, 30), 104);
+                        long capColor = ColorKt.Color(4280229663L);
                         float capRadius = width * 0.027F;
                         q0.d_2.z(canvas, capColor, capRadius, startPoint, null, 120);
                         q0.d_2.z(canvas, o0.r_2.b(0.28F, shadeColor), capRadius, startPoint,
-                                new q0.g_2(1.0F, 0.0F, 0, 0, 30), 104);
-                        D.j0_2 innerContext = canvas.K();
+                                new Stroke(1.0F, 0.0F, 0, 0, 30), 104);
+                        D.j0_2 innerContext = canvas.getDrawContext();
                         long innerSize = innerContext.M();
-                        innerContext.C().q();
+                        innerContext.getCanvas().q();
                         try {
-                            ((V2.a_2) innerContext.i).A(38.0F, endPoint);
+                            ((V2.a_2) innerContext.transform).A(38.0F, endPoint);
                             o0.r_2[] headColors = new o0.r_2[3];
-                            headColors[0] = new o0.r_2(o0.n_2.d(4279703319L));
-                            headColors[1] = new o0.r_2(o0.n_2.d(4283256141L));
-                            headColors[2] = new o0.r_2(o0.n_2.d(4279176975L));
-                            List headColorList = D4.d_2.I(headColors);
+                            headColors[0] = new o0.r_2(ColorKt.Color(4279703319L));
+                            headColors[1] = new o0.r_2(ColorKt.Color(4283256141L));
+                            headColors[2] = new o0.r_2(ColorKt.Color(4279176975L));
+                            List headColorList = CollectionsKt.listOf(headColors);
                             float headLength = width * 0.13F;
                             long headLengthBits = Float.floatToRawIntBits(headLength);
-                            o0.z_2 headBrush = W2.j_2.p(headColorList, endPoint,
+                            Brush headBrush = W2.j_2.p(headColorList, endPoint,
                                     n0.b_2.f(endPoint,
                                     Float.floatToRawIntBits(0.03F * width) & 0xffffffffL | headLengthBits << 32), 8);
                             long headOffsetBits = Float.floatToRawIntBits(0.015F * width);
@@ -132,7 +143,7 @@ public final class WaveBackgroundDrawer implements R3.c_2 {
                                     Float.floatToRawIntBits(0.014F * width) & 0xffffffffL | lineEndBits << 32),
                                     width * 0.006F, 0, 496);
                         } finally {
-                            innerContext.C().j();
+                            innerContext.getCanvas().j();
                             innerContext.c0(innerSize);
                         }
                     } finally {
@@ -142,12 +153,12 @@ public final class WaveBackgroundDrawer implements R3.c_2 {
                 }
             default:
                 {
-                    G0.M_2 scope = (G0.M_2) obj;
-                    S3.j_2.e(scope, "$this$drawWithContent");
-                    // scope.a() is called before the band, so the band is the later paint.
-                    scope.a();
+                    ContentDrawScope scope = (ContentDrawScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
+                    // scope.drawContent() is called before the band, so the band is the later paint.
+                    scope.drawContent();
                     float floatValue = ((Number) this.progress.getValue()).floatValue();
-                    float width = Float.intBitsToFloat((int) (scope.h.c() >> 32));
+                    float width = Float.intBitsToFloat((int) (scope.canvasDrawScope.c() >> 32));
                     // Progress 0 places the band start at -D(24), and progress 1 places it at
                     // width + D(48) - D(24). Values outside 0..1 move it further out.
                     float offset = (scope.D(48) + width) * floatValue - scope.D(24);
@@ -162,16 +173,16 @@ public final class WaveBackgroundDrawer implements R3.c_2 {
                     colorArr[4] = new o0.r_2(edgeColor);
                     // The five stops are symmetric: o0.r_2.g at both edges, 0.82 with shadeColor
                     // in the middle, and 0.12 between them.
-                    List colors = D4.d_2.I(colorArr);
+                    List colors = CollectionsKt.listOf(colorArr);
                     long start = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     // The end sits bandWidth to the right and 0.4 * bandWidth below the start, so
                     // the band is slanted rather than vertical.
                     long end = (long) Float.floatToRawIntBits(offset + bandWidth) << 32
                             | Float.floatToRawIntBits(bandWidth * 0.4F) & 0xffffffffL;
-                    q0.d_2.o0(scope, new o0.z_2(start, end, colors), 0L, 0L, 0.0F, null, 126);
+                    q0.d_2.o0(scope, new Brush(start, end, colors), 0L, 0L, 0.0F, null, 126);
                     break;
                 }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,13 @@
+package app.common;
+
+/** R8 outline class: shared steps of data-class toString. */
+public final class StringFormatter {
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+}

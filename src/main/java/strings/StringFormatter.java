@@ -1,0 +1,17 @@
+package strings;
+
+/** R8 outline class: shared steps of data-class hashCode and toString. */
+public final class StringFormatter {
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+}

@@ -1,0 +1,17 @@
+package util;
+
+/** R8 outline class: shared steps of data-class hashCode and toString. */
+public final class StringFormatter {
+    public static int addHashCode(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+}

@@ -1,0 +1,19 @@
+// facades.ColorValues: Kotlin side of the colour facades (o0.r_2, graphics.Color, graphics.Colors, app.graphics.Color); Color is a value class whose members Java can't call by their mangled names.
+package facades
+
+import androidx.compose.ui.graphics.Color
+
+object ColorValues {
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** Color(color).copy(alpha = alpha). */
+    @JvmStatic
+    fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color(color).alpha. */
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+}

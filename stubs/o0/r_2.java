@@ -1,0 +1,23 @@
+// o0.r_2 stands for androidx.compose.ui.graphics.Color (a value class, a long at run time): the Color.Companion constants and copy(alpha)/alpha Java can't call by their mangled names.
+package o0;
+
+import facades.ColorValues;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static final long b = ColorValues.black;
+    public static final long d = ColorValues.white;
+    public static final long g = ColorValues.transparent;
+    public static final long h = ColorValues.unspecified;
+
+    /** Color.copy(alpha = alpha); R8 put the alpha first. */
+    public static long b(float alpha, long color) {
+        return ColorValues.copy(alpha, color);
+    }
+
+    public static float d(long color) {
+        return ColorValues.alpha(color);
+    }
+}
