@@ -1,4 +1,4 @@
-// J1.d_2 stands for R8's merged statics: D() the Icons.Filled getter of video posts, b and e_3 the Icons.Filled.AccountCircle and Layers caches the callers build.
+// J1.d_2 stands for R8's merged statics: D() the Icons.Filled getter of video posts, b and e_3 the Icons.Filled.AccountCircle and Layers caches the callers build; c the Icons.Filled.CleaningServices cache.
 package J1;
 
 import androidx.compose.material.icons.Icons;
@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class d_2 {
     private d_2() {
     }
+
+    public static ImageVector c;
 
     public static ImageVector b;
 

@@ -26,7 +26,7 @@ object x1_2 {
     @JvmStatic
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) {
         ComposableCall.run(composer) {
@@ -37,7 +37,7 @@ object x1_2 {
                 fontSize = if (mask and (1 shl 3) != 0) TextUnit.Unspecified else textUnit(fontSize),
                 fontWeight = if (mask and (1 shl 5) != 0) null else fontWeight,
                 letterSpacing = if (mask and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
-                textAlign = if (mask and (1 shl 9) != 0) null else textAlign,
+                textAlign = if (mask and (1 shl 9) != 0) null else textAlign as TextAlign?,
                 lineHeight = if (mask and (1 shl 10) != 0) TextUnit.Unspecified else textUnit(lineHeight),
                 overflow = if (mask and (1 shl 11) != 0) TextOverflow.Clip else textOverflow(overflow),
                 softWrap = if (mask and (1 shl 12) != 0) true else softWrap,

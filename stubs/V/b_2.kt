@@ -17,8 +17,10 @@ import kotlin.coroutines.Continuation
 object b_2 {
     /** Updater.set-impl(composer, value, block); R8 put the block first. */
     @JvmStatic
-    fun v(block: Function2<Any?, Any?, Unit>, composer: Composer, value: Any?) {
-        Updater<Any?>(composer).set(value) { v -> block.invoke(this, v) }
+    fun v(block: Function2<*, *, Unit>, composer: Composer, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val setter = block as Function2<Any?, Any?, Unit>
+        Updater<Any?>(composer).set(value) { v -> setter.invoke(this, v) }
     }
 
     /** mutableStateOf(value, structuralEqualityPolicy()); R8 dropped the constant policy. */

@@ -9,6 +9,12 @@ public final class Color {
 
     public static final long Black = ColorValues.black;
     public static final long White = ColorValues.white;
+    public static final long transparent = ColorValues.transparent;
+
+    /** The boxed Color (Color.box-impl), as a gradient's colour list holds it. */
+    public static androidx.compose.ui.graphics.Color box(long color) {
+        return (androidx.compose.ui.graphics.Color) ColorValues.box(color);
+    }
 
     /** Color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {

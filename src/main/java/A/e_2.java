@@ -19,7 +19,7 @@ import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 
 import androidx.compose.runtime.changelist.OperationErrorContext;
 
@@ -115,17 +115,10 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 }
                 return parentRect;
             case 1:
-                ComposerImpl composer = (ComposerImpl) this.i;
-                SlotReader scope = (SlotReader) this.k;
-                // The composer gets its prior reader back even when the body throws (the change
-                // list writer and the node-count overrides it also swaps are private to it).
-                SlotReader previousScope = composer.getReader$runtime();
-                try {
-                    composer.setReader$runtime(scope);
-                    throw null;
-                } finally {
-                    composer.setReader$runtime(previousScope);
-                }
+                // ComposerImpl's movable-content insertion: it swaps its change list, reader and
+                // node-count overrides (all private to it, and ComposerImpl itself is unreadable
+                // from Java) around a body R8 proved unreachable.
+                throw null;
             case 2:
                 androidx.compose.runtime.Anchor anchor = (androidx.compose.runtime.Anchor) this.i;
                 SlotWriter reader = (SlotWriter) this.j;
@@ -315,7 +308,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 // Builds a new LazyListItemProviderImpl from the current content and key map on every call.
                 androidx.compose.foundation.lazy.LazyListIntervalContent content = (androidx.compose.foundation.lazy.LazyListIntervalContent) itemsState.getValue();
                 androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(listState.getNearestRange$foundation_release(), content);
-                return new y.k_2(listState, content, itemScope, keyIndexMap);
+                return y.k_2.create(listState, content, itemScope, keyIndexMap);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The first job i_2 launches: the responder brings the child's rect, in this node's coordinates,
  * into view.
  */
-public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int l;
     public final j_2 m;
     public final NodeCoordinator n;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The second job i_2 launches: the parents bring this node's rect, moved by the responder, into
  * view.
  */
-public final class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int l;
     public final j_2 m;
     public final e_2 n;

@@ -10,7 +10,7 @@ import d4.x_2;
 /**
  * Coroutine body that starts two child jobs in its scope and does not wait for either of them.
  */
-public final class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object l;
     public final j_2 m;
     public final NodeCoordinator n;

@@ -28,4 +28,18 @@ public final class b_2 {
         builder.append(e);
         return builder;
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) slow path of an inlined Layout. */
+    public static void r(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(hash2), setter);
+    }
+
+    public static String g(String a, int n) {
+        return a + n;
+    }
+
+    public static String i(String a, String b) {
+        return a + b;
+    }
 }

@@ -13,5 +13,5 @@ object a_2 {
     /** Modifier.clickable(enabled, onClickLabel, role = null, onClick); mask bit 0 = enabled, bit 1 = onClickLabel take their defaults. */
     @JvmStatic
     fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel, role = null, onClick = onClick)
 }

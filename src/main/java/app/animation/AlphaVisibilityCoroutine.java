@@ -1,24 +1,24 @@
 package app.animation;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class AlphaVisibilityCoroutine extends suspending.SuspendLambda implements functions.Function2 {
+public final class AlphaVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public float alpha;
 
-    public AlphaVisibilityCoroutine(int arity, continuations.Continuation continuation) {
+    public AlphaVisibilityCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // Each call creates a fresh instance holding the new alpha, so no state carries over
         // between calls.
-        return ((AlphaVisibilityCoroutine) create((continuations.Continuation) continuation, ((Number) value).floatValue())).invokeSuspend(Unit.INSTANCE);
+        return ((AlphaVisibilityCoroutine) create(((Number) value).floatValue(), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         AlphaVisibilityCoroutine alphaVisibilityCoroutine = new AlphaVisibilityCoroutine(2, continuation);
         alphaVisibilityCoroutine.alpha = ((Number) value).floatValue();
         return alphaVisibilityCoroutine;

@@ -1,25 +1,28 @@
 package app.animation;
 
-import runtime.ComposeUtils;
-import runtime.MutableLoadingState;
-import runtime.StateReader;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-public final class AnimationState implements StateReader {
-    public AuthResponse animation;
-    public final PlayerViewModel clock;
+public final class AnimationState implements State {
+    public TargetBasedAnimation animation;
+    public final InfiniteTransition clock;
     public Number initialValue;
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public boolean hasStarted;
     public Number targetValue;
-    public final conversion.SpringSpec typeConverter;
-    public final MutableLoadingState valueState;
+    public final TwoWayConverter typeConverter;
+    public final MutableState valueState;
     
     public AnimationState(
-        PlayerViewModel playerViewModel,
+        InfiniteTransition playerViewModel,
         Number initialValue,
         Number targetValue,
-        conversion.SpringSpec springSpec,
+        TwoWayConverter springSpec,
         DelayedAnimationSpec delayedAnimationSpec
         ) {
         this.clock = playerViewModel;
@@ -27,13 +30,13 @@ public final class AnimationState implements StateReader {
         this.targetValue = targetValue;
         this.typeConverter = springSpec;
         // valueState starts at initialValue, so readers see the start value before any frame.
-        this.valueState = ComposeUtils.createState(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         // Built from the fields just assigned. isRunning, hasStarted and lastFrameTimeNanos start
         // as false and 0.
-        this.animation = new AuthResponse(delayedAnimationSpec, springSpec, this.initialValue, this.targetValue, null);
+        this.animation = new TargetBasedAnimation(delayedAnimationSpec, springSpec, this.initialValue, this.targetValue, null);
     }
 
-    @Override // runtime.StateReader
+    @Override // androidx.compose.runtime.State
     public final Object getValue() {
         return this.valueState.getValue();
     }

@@ -1,24 +1,27 @@
 package app.animation;
 
-public final class DelayedAnimationSpec implements NoArgProvider {
-    public final AnimationSpec animationSpec;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
+public final class DelayedAnimationSpec implements AnimationSpec {
+    public final DurationBasedAnimationSpec animationSpec;
     public final long delayMillis;
 
-    public DelayedAnimationSpec(AnimationSpec animationSpec, long delayMillis) {
+    public DelayedAnimationSpec(DurationBasedAnimationSpec animationSpec, long delayMillis) {
         this.animationSpec = animationSpec;
         this.delayMillis = delayMillis;
     }
 
-    @Override // app.animation.NoArgProvider
-    public final VectorizedAnimationSpec vectorize(conversion.SpringSpec springSpec) {
-        TimedAnimationInfo info = this.animationSpec.getInfo(springSpec);
-        vectorized.VectorizedSpring vectorizedSpring = new vectorized.VectorizedSpring(0);
-        vectorizedSpring.info = info;
-        // The total is the info's own delay plus its duration, converted to ns; 100 + 300 ms gives
-        // 400,000,000. The outer delay is kept separately.
-        vectorizedSpring.durationNanos = (info.getDelayMillis() + info.getDurationMillis()) * 1000000L;
-        vectorizedSpring.delayNanos = this.delayMillis * 1000000;
-        return vectorizedSpring;
+    @Override // androidx.compose.animation.core.AnimationSpec
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter springSpec) {
+        VectorizedDurationBasedAnimationSpec info = this.animationSpec.vectorize(springSpec);
+        // The spec repeats info from its start (RepeatMode.Restart); the total of one repeat is the
+        // info's own delay plus its duration, and the outer delay is kept separately.
+        return vectorized.VectorizedSpring.of(info, this.delayMillis * 1000000);
     }
 
     public final boolean equals(Object obj) {
@@ -28,6 +31,6 @@ public final class DelayedAnimationSpec implements NoArgProvider {
     public final int hashCode() {
         // The AppRelease.Restart term is a constant, so equal objects still hash alike; equals
         // compares only delay and spec.
-        return Long.hashCode(this.delayMillis) + ((AppRelease.Restart.hashCode() + (this.animationSpec.hashCode() * 31)) * 31);
+        return Long.hashCode(this.delayMillis) + ((RepeatMode.Restart.hashCode() + (this.animationSpec.hashCode() * 31)) * 31);
     }
 }

@@ -1,6 +1,9 @@
 package app.animation;
 
-import checks.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyframeSpecElementInfo {
     public final Easing easing;

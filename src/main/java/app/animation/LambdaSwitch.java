@@ -1,12 +1,13 @@
 package app.animation;
 
-import runtime.ComposeUtils;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui2.AppScreens;
 
 import app.ui2.AdminUser;
 import app.ui2.Catalog;
@@ -19,28 +20,28 @@ import app.ui2.Track;
 import java.util.List;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Block whose behaviour is fixed by classId; the value passed in must be of the type that case
  * casts to, or a ClassCastException is thrown.
  */
-public final class LambdaSwitch implements functions.Block {
+public final class LambdaSwitch implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public LambdaSwitch(int i) {
         this.classId = i;
     }
 
-    @Override // functions.Block
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 have their own cases; every other id falls into the graphics-layer branch.
         switch (this.classId) {
             case 0:
-                return ((FloatVector) value).value;
+                return ((androidx.compose.animation.core.AnimationVector1D) value).getValue();
             case 1:
-                ((node.NodeAction) value).run();
+                ((Runnable) value).run();
                 return unit;
             case 2:
                 return unit;
@@ -48,63 +49,53 @@ public final class LambdaSwitch implements functions.Block {
                 return unit;
             case 4:
                 {
-                    CompositionLocalScope scope = (CompositionLocalScope) value;
-                    int overscrollFlag = foundation.OverscrollFlags.flag;
-                    CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
-                    Context context = (Context) ComposeUtils.readLocal(scope, localContext);
-                    metrics.Density density = (metrics.Density) ComposeUtils.readLocal(scope, platform.PlatformLocals.LocalDensity);
-                    foundation.OverscrollConfig config = (foundation.OverscrollConfig) ComposeUtils.readLocal(scope, foundation.OverscrollLocals.LocalOverscrollConfig);
-                    // Returns null when no overscroll config is provided, so callers must handle a
-                    // null result.
-                    return config == null ? null : new foundation.EdgeEffectOverscroll(context, density, config.glowColor, config.drawPadding);
+                    CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) value;
+                    // The default of LocalOverscrollFactory: an edge-effect factory built from the
+                    // context, density and overscroll configuration (its class is package-private,
+                    // so the library's own default is read).
+                    return scope.getCurrentValue(androidx.compose.foundation.OverscrollKt.getLocalOverscrollFactory());
                 }
             case 5:
-                semantics.SemanticsProperties.setValue((semantics.SemanticsConfig) value, semantics.SemanticsValues.PRESET);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.selectableGroup((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
                 return unit;
             case 6:
                 {
                     int initial = (Integer) value;
-                    return new foundation.ScrollState(initial);
+                    return new androidx.compose.foundation.ScrollState(initial);
                 }
             case 7:
                 {
-                    descriptors.DescriptorBuilder builder = (descriptors.DescriptorBuilder) value;
-                    lambdas.IndexedLambda primitiveLambda = new lambdas.IndexedLambda(24);
-                    // The five element descriptors are registered in this order, each wrapped in a
-                    // DeferredDescriptor around an IndexedLambda (ids 24 to 28) rather than built
-                    // here.
-                    descriptors.DescriptorBuilder.addElement(builder, "JsonPrimitive", new json.DeferredDescriptor(primitiveLambda));
-                    lambdas.IndexedLambda nullLambda = new lambdas.IndexedLambda(25);
-                    descriptors.DescriptorBuilder.addElement(builder, "JsonNull", new json.DeferredDescriptor(nullLambda));
-                    lambdas.IndexedLambda literalLambda = new lambdas.IndexedLambda(26);
-                    descriptors.DescriptorBuilder.addElement(builder, "JsonLiteral", new json.DeferredDescriptor(literalLambda));
-                    lambdas.IndexedLambda objectLambda = new lambdas.IndexedLambda(27);
-                    descriptors.DescriptorBuilder.addElement(builder, "JsonObject", new json.DeferredDescriptor(objectLambda));
-                    lambdas.IndexedLambda arrayLambda = new lambdas.IndexedLambda(28);
-                    descriptors.DescriptorBuilder.addElement(builder, "JsonArray", new json.DeferredDescriptor(arrayLambda));
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) value;
+                    // The five element descriptors (JsonPrimitive, JsonNull, JsonLiteral,
+                    // JsonObject, JsonArray) are registered in this order, each deferred rather
+                    // than built here: those of JsonElementSerializer's own descriptor.
+                    kotlinx.serialization.descriptors.SerialDescriptor elements = kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor();
+                    for (int index = 0; index < elements.getElementsCount(); index++) {
+                        builder.element(elements.getElementName(index), elements.getElementDescriptor(index), kotlin.collections.CollectionsKt.emptyList(), false);
+                    }
                     return unit;
                 }
             case 8:
                 {
                     Map.Entry entry = (Map.Entry) value;
                     String key = (String) entry.getKey();
-                    json.JsonElement element = (json.JsonElement) entry.getValue();
+                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
                     // The key is quoted, but the element is appended through its own string form,
                     // giving a quoted key, a colon, then the element text.
-                    jsonstring.StringQuoting.appendQuoted(builder, key);
+                    kotlinx.serialization.json.internal.StringOpsKt.printQuoted(builder, key);
                     return builder.append(':').append(element).toString();
                 }
             case 9:
                 {
-                    CompositionLocalScope scope = (CompositionLocalScope) value;
-                    CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                    CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) value;
+                    CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     Object spec;
                     // TV devices get their own scrolling behaviour
-                    if (!((Context) ComposeUtils.readLocal(scope, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        spec = scrolling.DefaultScrollBehavior.spec;
+                    if (!((Context) scope.getCurrentValue(localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        spec = androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                     } else {
-                        spec = scrolling.TvScrollBehavior.spec;
+                        spec = androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                     }
                     return spec;
                 }
@@ -112,7 +103,7 @@ public final class LambdaSwitch implements functions.Block {
                 return Boolean.TRUE;
             case 11:
                 // Pointer changes of type 2 are rejected; every other type passes.
-                return ((input.PointerChange) value).type != 2;
+                return !input.PointerChange.isMouse((androidx.compose.ui.input.pointer.PointerInputChange) value);
             case 12:
                 return ((Track) value).id;
             case 13:
@@ -126,78 +117,72 @@ public final class LambdaSwitch implements functions.Block {
             case 17:
                 // The prefixes keep playlist and catalog keys apart when ids collide, e.g. id 7
                 // gives "playlist-7" and "catalog-7".
-                return text.Strings.concat("playlist-", ((Playlist) value).id);
+                return "playlist-" + ((Playlist) value).id;
             case 18:
-                return text.Strings.concat("catalog-", ((Catalog) value).id);
+                return "catalog-" + ((Catalog) value).catalogId;
             case 19:
                 {
-                    navigation.NavOptionsBuilder builder = (navigation.NavOptionsBuilder) value;
-                    // The route is checked before it is stored, so a blank route throws
-                    // IllegalArgumentException instead of producing options.
-                    if (strings.StringChecks.isBlank("feed")) {
-                        throw new IllegalArgumentException("Cannot pop up to an empty route");
-                    }
-                    builder.popUpToRoute = "feed";
-                    builder.popUpToId = -1;
-                    navoptions.PopUpToBuilder popUpTo = new navoptions.PopUpToBuilder();
-                    popUpTo.inclusive = true;
-                    // Inclusive is copied from the builder after it is set, so the "feed" entry
-                    // itself is popped as well.
-                    builder.popUpToInclusive = popUpTo.inclusive;
-                    builder.launchSingleTop = true;
-                    builder.restoreState = true;
+                    androidx.navigation.NavOptionsBuilder builder = (androidx.navigation.NavOptionsBuilder) value;
+                    // popUpTo checks the route (a blank one throws IllegalArgumentException) and
+                    // is inclusive, so the "feed" entry itself is popped as well.
+                    builder.popUpTo("feed", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return unit;
+                    });
+                    builder.setLaunchSingleTop(true);
+                    builder.setRestoreState(true);
                     return unit;
                 }
             case 20:
-                return transitions.EnterTransition.NONE;
+                return androidx.compose.animation.EnterTransition.Companion.getNone();
             case 21:
-                return transitions.ExitTransition.NONE;
+                return androidx.compose.animation.ExitTransition.Companion.getNone();
             case 22:
                 // Builds the same key as case 18.
-                return text.Strings.concat("catalog-", ((Catalog) value).id);
+                return "catalog-" + ((Catalog) value).catalogId;
             case 23:
                 {
-                    json.JsonConfigBuilder builder = (json.JsonConfigBuilder) value;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) value;
                     // Unknown keys are skipped when decoding, default values are written, and null
                     // properties are left out when encoding.
-                    builder.ignoreUnknownKeys = true;
-                    builder.encodeDefaults = true;
-                    builder.explicitNulls = false;
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setEncodeDefaults(true);
+                    builder.setExplicitNulls(false);
                     return unit;
                 }
             case 24:
                 {
-                    drawing.DrawScope scope = (drawing.DrawScope) value;
+                    androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
                     // concentric rings, every fourth one brighter
                     for (int i = 1; i < 22; i++) {
-                        long ringColor = graphics.Color.primary;
-                        drawing.DrawScope.drawCircle(scope, graphics.Color.withAlpha(i % 4 == 0 ? 0.075F : 0.026F, ringColor), (0.5F - i * 0.0165F) * geometry.Size.minDimension(scope.getSize()),
-                                0L, new drawing.Stroke(scope.toPx((float) 0.55), 0.0F, 0, 0, 30), 108);
+                        long ringColor = AppScreens.warningColor;
+                        drawing.DrawScope.drawCircle(scope, graphics.Color.withAlpha(i % 4 == 0 ? 0.075F : 0.026F, ringColor), (0.5F - i * 0.0165F) * geometry.Size.minDimension(drawing.DrawScope.size(scope)),
+                                0L, drawing.Stroke.of(drawing.DrawScope.toPx(scope, (float) 0.55), 0.0F, 0, 0, 30), 108);
                     }
                     // The stops run transparent, primary at 16%, transparent, secondary at 20%,
                     // transparent, so both tinted arcs fade out and the 0-degree seam stays
                     // transparent.
-                    graphics.Color[] colors = new graphics.Color[5];
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[5];
                     long transparent = graphics.Color.transparent;
-                    colors[0] = new graphics.Color(transparent);
-                    long primaryStop = graphics.Color.withAlpha(0.16F, graphics.Color.primary);
-                    colors[1] = new graphics.Color(primaryStop);
-                    colors[2] = new graphics.Color(transparent);
-                    long secondaryStop = graphics.Color.withAlpha(0.2F, graphics.Color.secondary);
-                    colors[3] = new graphics.Color(secondaryStop);
-                    colors[4] = new graphics.Color(transparent);
-                    List list = collections.Lists.of(colors);
-                    drawing.DrawScope.drawCircleBrush(scope, new graphics.SweepGradient(list), 0.0F, 0L, 126);
+                    colors[0] = graphics.Color.box(transparent);
+                    long primaryStop = graphics.Color.withAlpha(0.16F, AppScreens.warningColor);
+                    colors[1] = graphics.Color.box(primaryStop);
+                    colors[2] = graphics.Color.box(transparent);
+                    long secondaryStop = graphics.Color.withAlpha(0.2F, AppScreens.warningColor);
+                    colors[3] = graphics.Color.box(secondaryStop);
+                    colors[4] = graphics.Color.box(transparent);
+                    List list = kotlin.collections.CollectionsKt.listOf(colors);
+                    drawing.DrawScope.drawCircleBrush(scope, graphics.SweepGradient.of(list), 0.0F, 0L, 126);
                     return unit;
                 }
             case 25:
                 return (Long) value;
             case 26:
                 {
-                    KeyframesConfig config = (KeyframesConfig) value;
+                    androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig config = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) value;
                     // The value is -0.45 at 0 ms, rises to 1.15 at 950 ms, and holds at 1.15 until
                     // 4200 ms.
-                    config.durationMillis = 4200;
+                    config.setDurationMillis(4200);
                     config.at(-0.45F, 0);
                     Float peak = 1.15F;
                     config.at(peak, 950);
@@ -205,24 +190,21 @@ public final class LambdaSwitch implements functions.Block {
                     return unit;
                 }
             case 27:
-                semantics.SemanticsProperties.setContentDescription((semantics.SemanticsConfig) value, "\u041f\u0440\u0430\u043a\u0442\u0438\u043a\u0430");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, "\u041f\u0440\u0430\u043a\u0442\u0438\u043a\u0430");
                 return unit;
             case 28:
                 {
-                    json.JsonConfigBuilder builder = (json.JsonConfigBuilder) value;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) value;
                     // Unlike case 23, this configuration writes nulls explicitly.
-                    builder.explicitNulls = true;
+                    builder.setExplicitNulls(true);
                     return unit;
                 }
             default:
                 {
-                    graphics.GraphicsLayerScope layer = (graphics.GraphicsLayerScope) value;
-                    // Writes only on an actual change, so the 0x8000 dirty bit is set only when
-                    // the strategy differs.
-                    if (layer.compositingStrategy != 1) {
-                        layer.mutatedFields |= 0x8000;
-                        layer.compositingStrategy = 1;
-                    }
+                    androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
+                    // compositingStrategy = Offscreen; the scope marks the field dirty only when the
+                    // strategy differs.
+                    graphics.GraphicsLayerScope.setOffscreen(layer);
                     return unit;
                 }
         }

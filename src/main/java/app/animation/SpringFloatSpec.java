@@ -4,36 +4,28 @@ package app.animation;
  * Spring spec for a single float. The solver keeps the square root of stiffness, so a stiffness of
  * 400 is stored as 20.
  */
-public final class SpringFloatSpec implements DrawBlock {
+import androidx.compose.animation.core.SpringSimulation;
+
+public final class SpringFloatSpec implements androidx.compose.animation.core.FloatAnimationSpec {
     public final float visibilityThreshold;
-    public final SpringSolver springSolver;
+    public final SpringSimulation springSolver;
 
     public SpringFloatSpec(float dampingRatio, float stiffness, float visibilityThreshold) {
         this.visibilityThreshold = visibilityThreshold;
-        SpringSolver springSolver = new SpringSolver();
-        springSolver.mass = 1.0f;
-        springSolver.stiffness = Math.sqrt(50.0d);
-        springSolver.dampingRatio = 1.0f;
-        if (dampingRatio < 0.0f) {
-            // Negative damping ratios go to Preconditions.fail. Zero is allowed and gives an
-            // effectively unbounded duration.
-            Preconditions.fail("Damping ratio must be non-negative");
-        }
-        springSolver.dampingRatio = dampingRatio;
-        double naturalFrequency = springSolver.stiffness;
-        if (((float) (naturalFrequency * naturalFrequency)) <= 0.0f) {
-            Preconditions.fail("Spring stiffness constant must be positive.");
-        }
-        springSolver.stiffness = Math.sqrt(stiffness);
+        SpringSimulation springSolver = new SpringSimulation(1.0f);
+        // Negative damping ratios fail with "Damping ratio must be non-negative". Zero is allowed
+        // and gives an effectively unbounded duration.
+        springSolver.setDampingRatio(dampingRatio);
+        springSolver.setStiffness(stiffness);
         this.springSolver = springSolver;
     }
 
-    @Override // app.animation.DrawBlock
+    @Override // androidx.compose.animation.core.FloatAnimationSpec
     public final long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
-        SpringSolver springSolver = this.springSolver;
-        double naturalFrequency = springSolver.stiffness;
+        SpringSimulation springSolver = this.springSolver;
+        double naturalFrequency = Math.sqrt(springSolver.getStiffness());
         float springConstant = (float) (naturalFrequency * naturalFrequency);
-        float dampingRatio = springSolver.dampingRatio;
+        float dampingRatio = springSolver.getDampingRatio();
         float threshold = this.visibilityThreshold;
         // Distances are measured in multiples of the visibility threshold, so settling means being
         // within one threshold (delta = 1). For example, threshold 0.01 and distance 0.5 give 50.
@@ -195,26 +187,26 @@ public final class SpringFloatSpec implements DrawBlock {
         return durationMillis * 1000000L;
     }
 
-    @Override // app.animation.DrawBlock
+    @Override // androidx.compose.animation.core.FloatAnimationSpec
     public final float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long playTimeMillis = playTimeNanos / 1000000;
-        SpringSolver springSolver = this.springSolver;
-        springSolver.mass = targetValue;
+        SpringSimulation springSolver = this.springSolver;
+        springSolver.setFinalPosition(targetValue);
         // solve packs both results into one long: value float bits in the high 32 bits, velocity
         // in the low 32. Play time is truncated to whole milliseconds.
-        return Float.intBitsToFloat((int) (springSolver.solve(initialValue, initialVelocity, playTimeMillis) >> 32));
+        return Float.intBitsToFloat((int) (SpringSolver.solve(springSolver, initialValue, initialVelocity, playTimeMillis) >> 32));
     }
 
-    @Override // app.animation.DrawBlock
+    @Override // androidx.compose.animation.core.FloatAnimationSpec
     public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long playTimeMillis = playTimeNanos / 1000000;
-        SpringSolver springSolver = this.springSolver;
-        springSolver.mass = targetValue;
-        return Float.intBitsToFloat((int) (springSolver.solve(initialValue, initialVelocity, playTimeMillis) & 4294967295L));
+        SpringSimulation springSolver = this.springSolver;
+        springSolver.setFinalPosition(targetValue);
+        return Float.intBitsToFloat((int) (SpringSolver.solve(springSolver, initialValue, initialVelocity, playTimeMillis) & 4294967295L));
     }
 
-    @Override // app.animation.DrawBlock
-    public final float getVelocity(float initialValue, float targetValue, float initialVelocity) {
+    @Override // androidx.compose.animation.core.FloatAnimationSpec
+    public final float getEndVelocity(float initialValue, float targetValue, float initialVelocity) {
         return 0.0f;
     }
 }

@@ -1,6 +1,8 @@
 package app.animation;
 
-public interface TimedAnimationInfo extends CodeResponseSerializer {
+import androidx.compose.animation.core.AnimationVector;
+
+public interface TimedAnimationInfo extends androidx.compose.animation.core.VectorizedFiniteAnimationSpec {
     int getDelayMillis();
 
     int getDurationMillis();

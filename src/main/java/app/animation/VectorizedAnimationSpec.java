@@ -1,5 +1,7 @@
 package app.animation;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface VectorizedAnimationSpec {
     long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 

@@ -10,4 +10,10 @@ public final class StringFormatter {
         builder.append(e);
         return builder;
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) slow path of an inlined Layout. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(hash2), setter);
+    }
 }

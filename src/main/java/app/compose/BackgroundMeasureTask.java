@@ -6,7 +6,10 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Runnable whose work depends on kind. The five untyped fields are cast per kind, so constructor
@@ -35,50 +38,50 @@ public final class BackgroundMeasureTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    R0.L_2 style = (R0.L_2) this.first;
-                    d1.m_2 layoutDirection = (d1.m_2) this.second;
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.first;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.second;
                     String text = (String) this.third;
-                    d1.c_2 density = (d1.c_2) this.fourth;
-                    V0.d_2 fontResolver = (V0.d_2) this.fifth;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.fourth;
+                    androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) this.fifth;
                     // The section is closed in the outer finally, so it ends even when snapshot
                     // creation throws.
                     Trace.beginSection("BackgroundTextMeasurement");
                     try {
                         // Measure inside a fresh mutable snapshot so the work stays isolated from the caller's state
-                        f0.f_2 current = f0.n_2.k();
-                        f0.b_2 mutableCurrent;
-                        if (current instanceof f0.b_2) {
-                            mutableCurrent = (f0.b_2) current;
+                        Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+                        MutableSnapshot mutableCurrent;
+                        if (current instanceof MutableSnapshot) {
+                            mutableCurrent = (MutableSnapshot) current;
                         } else {
                             mutableCurrent = null;
                         }
-                        f0.b_2 snapshot;
-                        // Throws when the current snapshot is not f0.b_2 or when C(null, null)
-                        // gives no child.
-                        if (mutableCurrent == null || (snapshot = mutableCurrent.C(null, null)) == null) {
+                        MutableSnapshot snapshot;
+                        // Throws when the current snapshot is not a MutableSnapshot or when it
+                        // gives no nested child.
+                        if (mutableCurrent == null || (snapshot = mutableCurrent.takeNestedMutableSnapshot(null, null)) == null) {
                             throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                         }
                         try {
                             // The previously current snapshot is restored in finally, so a failure
                             // while measuring does not leave this thread inside the child.
-                            f0.f_2 previous = snapshot.j();
+                            Snapshot previous = snapshot.makeCurrent();
                             try {
-                                R0.L_2 resolvedStyle = R0.C_2.h(style, layoutDirection);
-                                List empty = EmptyList.INSTANCE;
-                                // The result of d() is discarded. Both list arguments are the same
+                                androidx.compose.ui.text.TextStyle resolvedStyle = androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
+                                List empty = CollectionsKt.emptyList();
+                                // The max intrinsic width is discarded. Both list arguments are the same
                                 // empty list.
-                                new Z0.c_2(text, resolvedStyle, empty, empty, fontResolver, density).d();
+                                new androidx.compose.ui.text.platform.AndroidParagraphIntrinsics(text, resolvedStyle, empty, empty, fontResolver, density).getMaxIntrinsicWidth();
                             } finally {
-                                f0.f_2.q(previous);
+                                snapshot.restoreCurrent(previous);
                             }
                         } catch (Throwable e) {
-                            // On failure only c() runs before the error propagates. On success
-                            // w().d() runs first.
-                            snapshot.c();
+                            // On failure only dispose() runs before the error propagates. On success
+                            // apply().check() runs first.
+                            snapshot.dispose();
                             throw e;
                         }
-                        snapshot.w().d();
-                        snapshot.c();
+                        snapshot.apply().check();
+                        snapshot.dispose();
                     } finally {
                         Trace.endSection();
                     }
@@ -86,15 +89,10 @@ public final class BackgroundMeasureTask implements Runnable {
                 }
             default:
                 {
-                    A0.H_2 target = (A0.H_2) this.first;
-                    P2.f_2 task = (P2.f_2) this.second;
-                    AtomicBoolean startedFlag = (AtomicBoolean) this.third;
-                    P2.g_2 callback = (P2.g_2) this.fourth;
-                    AtomicBoolean finishedFlag = (AtomicBoolean) this.fifth;
-                    // The flags and callback are passed on unread, and the run result is not kept
-                    // here.
-                    task.run().a(new P2.e_2(target, startedFlag, callback, finishedFlag), C3.r_2.INSTANCE);
-                    return;
+                    // Another library's task (a future whose listener gets the target, both flags
+                    // and the callback); which library it is cannot be told from the code, and no
+                    // caller builds this kind.
+                    throw new IllegalStateException("BackgroundMeasureTask kind " + this.kind);
                 }
         }
     }

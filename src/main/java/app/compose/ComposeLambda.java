@@ -2,44 +2,38 @@ package app.compose;
 
 import android.os.Build;
 
-import functions.Function3;
-import functions.Block;
-import measure.MeasureScope;
-import measure.MeasurableNode;
-import measure.DrawParams;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import unit.ConstraintUtil;
-import unit.Density;
-import ranges.DownloadIconCache;
-import collections.EmptyMap;
-import field.TextFieldManager;
-import app.internal.lambdas.TextState;
-import input.SelectionEvent;
-import text.TextRange;
-import text.PackedSize;
-import pointer.LayoutState;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import geometry.PackedPoint;
-import runtime.IntState;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.Slots;
-import runtime.ComposeUtils;
-import runtime.MutableState;
-import scope.ButtonScope;
-import strings.StringFormatter;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
 import material.TextComposables;
 import app.ui2.LiveAction;
 import app.ui2.LoadState;
 import app.ui2.LayerHolder;
 import app.ui2.AppScreens;
 import style.ColorSpec;
-import modifier.IconRef;
-import shape.ShapeStyle;
-import graphics.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.RenderEffect;
 import graphics.Padding;
-import platform.Locals;
-import jvm.Intrinsics;
-import lang.Unit;
-import lazy.LazyItemScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Three-argument lambda chosen by kind. The argument and target types are fixed for each kind, and
@@ -65,141 +59,101 @@ public final class ComposeLambda implements Function3 {
             case 0:
                 MeasureState measureState = (MeasureState) captured;
                 MeasureScope measureScope = (MeasureScope) first;
-                MeasurableNode measurable = (MeasurableNode) second;
-                ConstraintUtil constraints = (ConstraintUtil) third;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
                 long minSize = measureState.minSize;
-                long constraintsValue = constraints.value;
+                long constraintsValue = ConstraintUtil.value(constraints);
                 // The stored minSize is coerced into the incoming constraints. Width comes from
                 // the high 32 bits clamped to [minWidth, maxWidth], and height from the low bits
                 // clamped to [minHeight, maxHeight]. For example, a width of 50 under a max width
                 // of 40 becomes 40.
-                DrawParams placeable = measurable.measure(ConstraintUtil.copy(constraintsValue, DownloadIconCache.clampInt((int) (minSize >> 32), ConstraintUtil.getMinWidth(constraintsValue), ConstraintUtil.getMaxWidth(constraintsValue)), 0, DownloadIconCache.clampInt((int) (minSize & 4294967295L), ConstraintUtil.getMinHeight(constraintsValue), ConstraintUtil.getMaxHeight(constraintsValue)), 0, 10));
+                Placeable placeable = ConstraintUtil.measure(measurable, ConstraintUtil.copy(constraintsValue, RangesKt.coerceIn((int) (minSize >> 32), ConstraintUtil.getMinWidth(constraintsValue), ConstraintUtil.getMaxWidth(constraintsValue)), 0, RangesKt.coerceIn((int) (minSize & 4294967295L), ConstraintUtil.getMinHeight(constraintsValue), ConstraintUtil.getMaxHeight(constraintsValue)), 0, 10));
                 // The layout takes exactly the measured placeable's size.
-                return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, placementKind));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new PlacementBlock(placeable, placementKind));
             case 1:
-                TextFieldManager textFieldManager = (TextFieldManager) captured;
-                int start = ((Integer) first).intValue();
-                int end = ((Integer) second).intValue();
-                // The third argument states whether start and end are already offsets in the
-                // original text.
-                boolean relativeToOriginal = ((Boolean) third).booleanValue();
-                if (!relativeToOriginal) {
-                    textFieldManager.offsetMapping.toOriginal(start);
-                }
-                if (!relativeToOriginal) {
-                    textFieldManager.offsetMapping.toOriginal(end);
-                }
-                // A disabled field returns false and leaves the selection and toolbar untouched.
-                if (textFieldManager.enabled) {
-                    long selection = textFieldManager.value.selection;
-                    int emptyIndex = PackedSize.NONE;
-                    // The selection packs start in the high 32 bits and end in the low 32. An
-                    // unchanged range returns false.
-                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
-                        SelectionMode selectionMode = SelectionMode.None;
-                        // Both ends must lie within 0..text length, in either order. Otherwise the
-                        // toolbar is hidden, the mode is reset to None, and the result is false.
-                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldManager.value.annotatedText.text.length()) {
-                            // Only a non-collapsed range given in transformed offsets activates
-                            // selection. Every other case hides the toolbar and sets mode None.
-                            if (!relativeToOriginal && start != end) {
-                                textFieldManager.selectionManager.setSelectionActive(true);
-                            } else {
-                                TextState textState = textFieldManager.selectionManager;
-                                textState.setToolbarVisible(false);
-                                textState.setSelectionMode(selectionMode);
-                            }
-                            // The emitted value keeps the current text and replaces only the
-                            // selection.
-                            textFieldManager.state.onValueChange.invoke(new SelectionEvent(textFieldManager.value.annotatedText, TextRange.of(start, end), null));
-                        } else {
-                            TextState textState2 = textFieldManager.selectionManager;
-                            textState2.setToolbarVisible(false);
-                            textState2.setSelectionMode(selectionMode);
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                } else {
-                    handled = false;
-                }
-                return Boolean.valueOf(handled);
+                // CoreTextField's setSelection semantics action: its captures (the field state,
+                // selection manager, value, offset mapping and enabled flag) are private to
+                // CoreTextField, and no caller builds this kind.
+                throw new IllegalStateException("ComposeLambda kind 1");
             case 2:
-                ((Block) captured).invoke(new PackedPoint(((LayoutState) second).position));
+                ((Function1) captured).invoke(PackedPoint.box(input.PointerChange.position((PointerInputChange) second)));
                 return unit;
             case 3:
-                IntState intState = (IntState) captured;
-                ButtonScope buttonScope = (ButtonScope) first;
+                MutableIntState intState = (MutableIntState) captured;
+                RowScope buttonScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // When shouldExecute declines, the group is skipped and its previous output is
                 // kept.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    int seconds = intState.get();
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    int seconds = intState.getIntValue();
                     // A positive seconds count shows the countdown text. Zero or negative shows
                     // the fixed label.
-                    TextComposables.text(seconds > 0 ? StringFormatter.format(seconds, "Отправить повторно через ", " сек.") : "Отправить код повторно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(seconds > 0 ? "Отправить повторно через " + seconds + " сек." : "Отправить код повторно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 LiveAction liveAction = (LiveAction) captured;
-                ButtonScope buttonScope2 = (ButtonScope) first;
+                RowScope buttonScope2 = (RowScope) first;
                 Composer composer2 = (Composer) second;
                 int flags2 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$SmbButton");
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    TextComposables.text(liveAction.label, null, 0L, 0L, null, 0L, new ColorSpec(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130558);
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
+                    TextComposables.text(liveAction.label, null, 0L, 0L, null, 0L, ColorSpec.of(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130558);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 LayerHolder layerHolder = (LayerHolder) captured;
-                IconRef iconRef = (IconRef) first;
+                Modifier iconRef = (Modifier) first;
                 Composer composer3 = (Composer) second;
                 ((Integer) third).getClass();
                 Intrinsics.checkNotNullParameter(iconRef, "$this$composed");
                 // This startGroup is paired with the endGroup below, and no return lies between
                 // them.
-                composer3.startGroup(485243777);
-                ShapeStyle shapeStyle = ThemeColors.current(composer3);
-                Density density = (Density) composer3.consume(Locals.density);
+                composer3.startReplaceGroup(485243777);
+                GraphicsLayer shapeStyle = GraphicsLayerScopeKt.rememberGraphicsLayer(composer3, 0);
+                Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                 boolean densityChanged = composer3.changed(density);
                 Object remembered = composer3.rememberedValue();
-                EmptyMarker empty = Slots.EMPTY;
-                Padding padding = null;
+                Object empty = Composer.Companion.getEmpty();
+                RenderEffect padding = null;
                 // The padding is recomputed on first composition or when density changes. Example:
                 // 20 at density 2 gives 40 px × 0.25 = 10 px on each axis. Below API 31 the
                 // remembered value is null.
                 if (densityChanged || remembered == empty) {
                     if (Build.VERSION.SDK_INT >= 31) {
                         float radius = 20;
-                        float radiusX = density.toPx(radius) * 0.25f;
-                        float radiusY = density.toPx(radius) * 0.25f;
-                        padding = new Padding(radiusX, radiusY, 0);
+                        float radiusX = radius * density.getDensity() * 0.25f;
+                        float radiusY = radius * density.getDensity() * 0.25f;
+                        padding = Padding.of(radiusX, radiusY, 0);
                     }
                     composer3.updateRememberedValue(padding);
                     remembered = padding;
                 }
-                Padding rememberedPadding = (Padding) remembered;
+                RenderEffect rememberedPadding = (RenderEffect) remembered;
                 // The position state and its callback are created once and kept across
                 // recompositions.
                 Object rememberedState = composer3.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = ComposeUtils.mutableStateOf(new PackedPoint(0L));
+                    rememberedState = SnapshotStateKt.mutableStateOf(PackedPoint.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(rememberedState);
                 }
                 MutableState mutableState = (MutableState) rememberedState;
                 Object rememberedCallback = composer3.rememberedValue();
                 if (rememberedCallback == empty) {
-                    rememberedCallback = new EmailAuthResponse(mutableState, 12);
+                    // Keeps the position of the content in the root, as a boxed Offset.
+                    rememberedCallback = (Function1) coordinates -> {
+                        mutableState.setValue(PackedPoint.box(E0.x_2.R((androidx.compose.ui.layout.LayoutCoordinates) coordinates, 0L)));
+                        return Unit.INSTANCE;
+                    };
                     composer3.updateRememberedValue(rememberedCallback);
                 }
-                IconRef positioned = androidx.compose.ui.layout.a_2.b(iconRef, (Block) rememberedCallback);
+                Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(iconRef, (Function1) rememberedCallback);
                 // Non-short-circuit | makes every changed call run each time, keeping the
                 // composer's reads in the same order.
                 boolean inputsChanged = composer3.changedInstance(layerHolder) | composer3.changedInstance(shapeStyle) | composer3.changed(rememberedPadding);
@@ -210,8 +164,8 @@ public final class ComposeLambda implements Function3 {
                     composer3.updateRememberedValue(drawLambda);
                     rememberedDraw = drawLambda;
                 }
-                IconRef drawn = androidx.compose.ui.draw.a_2.c(positioned, (Block) rememberedDraw);
-                composer3.endGroup(false);
+                Modifier drawn = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(positioned, (Function1) rememberedDraw);
+                composer3.endReplaceGroup();
                 return drawn;
             default:
                 LoadState loadState = (LoadState) captured;
@@ -219,7 +173,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer4 = (Composer) second;
                 int flags4 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     AppScreens.ReloadableContent(loadState, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();

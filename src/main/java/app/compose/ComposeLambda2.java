@@ -3,6 +3,12 @@ package app.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda dispatching on kind. Only the first argument is used, as the composer, and
@@ -18,7 +24,7 @@ public final class ComposeLambda2 implements Function2 {
      * Content is stored in second and the argument in first, which is the order case 3 reads them
      * in.
      */
-    public ComposeLambda2(d0.d_2 content, Object argument, int number) {
+    public ComposeLambda2(androidx.compose.runtime.internal.ComposableLambda content, Object argument, int number) {
         this.kind = 3;
         this.second = content;
         this.first = argument;
@@ -36,7 +42,7 @@ public final class ComposeLambda2 implements Function2 {
      * flags is ignored. The index is kept in number, and the default kind reads it as the item
      * index.
      */
-    public ComposeLambda2(y.k_2 itemProvider, int index, Object key, int flags) {
+    public ComposeLambda2(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, int index, Object key, int flags) {
         this.kind = 6;
         this.first = itemProvider;
         this.number = index;
@@ -47,26 +53,26 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // The low bit of number is set before it goes to y. For example, 4 becomes 5.
-                ComposeFunctions.wrap((O.K0_2) this.first, (d0.d_2) this.second, (V.s_2) obj, V.b_2.y(this.number | 1));
+                // The low bit of number is set before it goes to updateChangedFlags. For example, 4 becomes 5.
+                androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea((androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             case 1:
-                V.b_2.a((V.s0_2) this.first, (Function2) this.second, (V.s_2) obj, V.b_2.y(this.number | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             case 2:
-                V.b_2.b((V.s0_2[]) this.first, (Function2) this.second, (V.s_2) obj, V.b_2.y(this.number | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             case 3:
-                ((d0.d_2) this.second).f(this.first, (V.s_2) obj, V.b_2.y(this.number) | 1);
+                ((Function3) this.second).invoke(this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number) | 1);
                 break;
             case 4:
-                ((p.w0_2) this.first).a(this.second, (V.s_2) obj, V.b_2.y(this.number | 1));
+                ((androidx.compose.animation.core.Transition) this.first).animateTo$animation_core(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             case 5:
-                g3.a_2.a((h0.r_2) this.first, (Function1) this.second, (V.s_2) obj, V.b_2.y(this.number | 1));
+                androidx.compose.foundation.CanvasKt.Canvas((androidx.compose.ui.Modifier) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             default:
-                ((y.k_2) this.first).a(this.number, this.second, (V.s_2) obj, V.b_2.y(1));
+                ((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) this.first).Item(this.number, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

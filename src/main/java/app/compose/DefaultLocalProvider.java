@@ -3,6 +3,7 @@ package app.compose;
 import java.util.LinkedHashMap;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +23,7 @@ public final class DefaultLocalProvider implements Function0 {
     /**
      * The serializer argument is not stored. This constructor only selects kind 20.
      */
-    public DefaultLocalProvider(q4.M_2 serializer) {
+    public DefaultLocalProvider(kotlinx.serialization.internal.ObjectSerializer serializer) {
         kind = 20;
     }
 
@@ -31,7 +32,7 @@ public final class DefaultLocalProvider implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    V.Z0_2 local = DefaultLocals.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = DefaultLocals.local;
                     // Reading the static field makes sure its class is initialised. The value is
                     // discarded and this kind's default is null.
                     return null;
@@ -41,116 +42,116 @@ public final class DefaultLocalProvider implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 2:
                 {
-                    V.C_2 local = G1.a_2.a;
+                    Object local = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
                     return null;
                 }
             case 3:
                 {
-                    V.C_2 local = K.g_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider();
                     return null;
                 }
             case 4:
-                return d4.F_2.b;
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             case 5:
-                return new O.u0_2(1L);
+                return new androidx.compose.foundation.text.selection.SelectionRegistrarImpl();
             case 6:
                 {
-                    V.C_2 local = O.v0_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.foundation.text.selection.SelectionRegistrarKt.getLocalSelectionRegistrar();
                     return null;
                 }
             case 7:
-                return O.R0_2.b;
+                // DefaultTextSelectionColors, the default of LocalTextSelectionColors (private there).
+                return androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().getDefaultValueHolder$runtime().readValue(null);
             case 8:
                 {
-                    V.Z0_2 local = Q.n_2.a;
-                    return Q.c_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.material.ripple.RippleThemeKt.getLocalRippleTheme();
+                    // DebugRippleTheme, the local's default (its class is package-private).
+                    return local.getDefaultValueHolder$runtime().readValue(null);
                 }
             case 9:
                 {
-                    V.t_2.d("Unexpected call to default provider");
+                    androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected call to default provider");
                     // If the call above returns, this throw still ends the call, so kind 9 never
                     // yields a value.
                     throw new KotlinNothingValueException();
                 }
             case 10:
-                return new androidx.lifecycle.Q_2();
+                return new androidx.lifecycle.SavedStateViewModelFactory();
             case 11:
                 {
-                    F1.d_2 builder = new F1.d_2(0);
-                    R0.x_2 initializer = new R0.x_2(22);
-                    builder.b(Reflection.getOrCreateKotlinClass(W2.b_2.class), initializer);
-                    return builder.c();
+                    androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+                    kotlin.jvm.functions.Function1 initializer = extras -> androidx.navigation.internal.NavBackStackEntryAccess.savedStateViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle((androidx.lifecycle.viewmodel.CreationExtras) extras));
+                    builder.addInitializer(Reflection.getOrCreateKotlinClass(androidx.navigation.internal.NavBackStackEntryAccess.SAVED_STATE_VIEW_MODEL), initializer);
+                    return builder.build();
                 }
             case 12:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 13:
-                return new e0.f_2(new LinkedHashMap<>());
+                return androidx.compose.runtime.saveable.SaveableStateHolderAccess.create(new LinkedHashMap<>());
             case 14:
                 {
-                    V.Z0_2 local = e0.j_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                     return null;
                 }
             case 15:
                 {
-                    V.Z0_2 local = g0.c_2.a;
+                    androidx.compose.runtime.CompositionLocal local = androidx.compose.runtime.tooling.CompositionErrorContextKt.getLocalCompositionErrorContext();
                     return null;
                 }
             case 16:
                 {
-                    V.Z0_2 local = g0.e_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.runtime.tooling.InspectionTablesKt.getLocalInspectionTables();
                     return null;
                 }
             case 17:
-                return new v4.q_2(new v4.p_2());
+                return new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
             case 18:
                 return null;
             case 19:
                 {
-                    f0.x_2 observer = new f0.x_2(new b4.f_2(11));
-                    // The observer is returned only after e() has run on it.
-                    observer.e();
+                    // Change notifications run the callback at once, on the notifying thread.
+                    androidx.compose.runtime.snapshots.SnapshotStateObserver observer = new androidx.compose.runtime.snapshots.SnapshotStateObserver(callback -> {
+                        ((Function0) callback).invoke();
+                        return Unit.INSTANCE;
+                    });
+                    // The observer is returned only after start() has run on it.
+                    observer.start();
                     return observer;
                 }
             case 20:
                 {
                     // Descriptor of the "kotlin.Unit" object serializer
-                    o4.i_2 structureKind = o4.i_2.j;
-                    o4.f_2[] typeParameters = new o4.f_2[0];
-                    // The name is a fixed literal, so the blank check never fires here.
-                    if (StringsKt.isBlank("kotlin.Unit")) {
-                        throw new IllegalArgumentException("Blank serial names are prohibited");
-                    }
-                    if (structureKind.equals(o4.i_2.g)) {
-                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                    }
-                    o4.a_2 builder = new o4.a_2("kotlin.Unit");
-                    // The type-parameter list is always empty for this descriptor.
-                    return new o4.g_2("kotlin.Unit", structureKind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
+                    kotlinx.serialization.descriptors.SerialKind structureKind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
+                    kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
+                    // A blank name or StructureKind.CLASS would be rejected; the name is a fixed
+                    // literal and the type-parameter list is always empty for this descriptor.
+                    return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", structureKind, typeParameters, builder -> Unit.INSTANCE);
                 }
             case 21:
                 {
-                    V.C_2 local = androidx.compose.foundation.c_2.a;
-                    return r.C_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.foundation.IndicationKt.getLocalIndication();
+                    // DefaultDebugIndication, the local's default (its class is package-private).
+                    return local.getDefaultValueHolder$runtime().readValue(null);
                 }
             case 22:
-                return new r.f0_2();
+                return new androidx.compose.foundation.MutatorMutex();
             case 23:
-                return new r.r0_2(0);
+                return new androidx.compose.foundation.ScrollState(0);
             case 24:
-                return r4.C_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 25:
-                return r4.v_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 26:
-                return r4.s_2.b;
+                // JsonLiteralSerializer is internal to kotlinx-serialization-json; its descriptor is
+                // the third element of JsonElementSerializer's.
+                return kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 27:
-                return r4.z_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 28:
-                return r4.g_2.b;
-            // Any unlisted kind, including negative ones, returns Boolean.TRUE. The float read is
-            // discarded.
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
+            // Any unlisted kind, including negative ones, returns Boolean.TRUE.
             default:
                 {
-                    float value = t.B_2.a;
                     return Boolean.TRUE;
                 }
         }

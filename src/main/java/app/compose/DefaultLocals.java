@@ -5,10 +5,10 @@ public abstract class DefaultLocals {
     /**
      * Created once when the class loads, backed by the kind 0 factory, whose default is null.
      */
-    public static final V.Z0_2 local;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local;
 
     static {
         DefaultLocalProvider defaultLocalProvider = new DefaultLocalProvider(0);
-        local = new V.Z0_2(defaultLocalProvider);
+        local = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultLocalProvider);
     }
 }

@@ -1,11 +1,9 @@
 package app.compose;
 
-import runtime.Action;
-
 /**
- * Action whose run() does nothing, for callers that require an Action.
+ * Runnable whose run() does nothing, for callers that require a Runnable.
  */
-public final class EmptyTask implements Action {
+public final class EmptyTask implements Runnable {
     @Override
     public final void run() {
     }

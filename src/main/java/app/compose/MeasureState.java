@@ -1,15 +1,15 @@
 package app.compose;
 
-import unit.LayoutDirection;
-import unit.Density;
-import font.TextMeasure;
-import text.TextStyleSpec;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MeasureState {
     public LayoutDirection layoutDirection;
     public Density density;
-    public TextMeasure textMeasure;
-    public TextStyleSpec style;
+    public FontFamily.Resolver textMeasure;
+    public TextStyle style;
     public Object input;
     /**
      * Packed value: width in the high 32 bits, height in the low 32 bits.

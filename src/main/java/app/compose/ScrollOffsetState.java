@@ -1,66 +1,66 @@
 package app.compose;
 
-import axis.AxisOrientation;
-import geometry.Rect;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.geometry.Rect;
 import text.PackedSize;
-import saving.StateSaver;
-import saveable.SaveAdapter;
-import runtime.EmptyMarker;
-import runtime.FloatState;
-import runtime.IntState;
-import runtime.MutableLoadingState;
-import jvm.TypeChecks;
-import ranges.DownloadIconCache;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps a scroll offset within [0, maximum] and scrolls along the orientation axis so the cursor
  * rectangle stays visible.
  */
 public final class ScrollOffsetState {
-    public static final StateSaver SAVER;
-    public final FloatState offset;
-    public final FloatState maximum;
-    public final IntState containerSize;
+    public static final Saver SAVER;
+    public final MutableFloatState offset;
+    public final MutableFloatState maximum;
+    public final MutableIntState containerSize;
     public Rect previousCursorRect;
     public long previousSelection;
-    public final MutableLoadingState orientation;
+    public final MutableState orientation;
 
     static {
-        SaveLambda saveLambda = new SaveLambda(0);
-        RestoreLambda restoreLambda = new RestoreLambda(9);
-        SaveAdapter saveAdapter = new SaveAdapter(0, saveLambda);
-        // The restore lambda is checked to take exactly one argument before the saver is built.
-        TypeChecks.checkArity(1, restoreLambda);
-        SAVER = new StateSaver(24, saveAdapter, restoreLambda);
+        // Saved as [offset, vertical]; restored with the same orientation and offset.
+        kotlin.jvm.functions.Function2 saveLambda = (scope, state) -> CollectionsKt.listOf(((ScrollOffsetState) state).offset.getFloatValue(), ((ScrollOffsetState) state).orientation.getValue() == Orientation.Vertical);
+        kotlin.jvm.functions.Function1 restoreLambda = saved -> new ScrollOffsetState((Boolean) ((List) saved).get(1) ? Orientation.Vertical : Orientation.Horizontal, (Float) ((List) saved).get(0));
+        SAVER = androidx.compose.runtime.saveable.ListSaverKt.listSaver(saveLambda, restoreLambda);
     }
 
-    public ScrollOffsetState(AxisOrientation axisOrientation, float initialOffset) {
-        this.offset = new FloatState(initialOffset);
-        this.maximum = new FloatState(0.0f);
-        this.containerSize = new IntState(0);
-        this.previousCursorRect = Rect.ZERO;
+    public ScrollOffsetState(Orientation axisOrientation, float initialOffset) {
+        this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
+        this.maximum = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.containerSize = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.previousCursorRect = Rect.Companion.getZero();
         this.previousSelection = PackedSize.ZERO;
-        EmptyMarker emptyMarker = EmptyMarker.DEFAULT;
-        this.orientation = new MutableLoadingState(axisOrientation, emptyMarker);
+        Object emptyMarker = SnapshotStateKt.structuralEqualityPolicy();
+        this.orientation = SnapshotStateKt.mutableStateOf(axisOrientation, (androidx.compose.runtime.SnapshotMutationPolicy) emptyMarker);
     }
 
-    public final void update(AxisOrientation axisOrientation, Rect cursorRect, int containerSize, int contentSize) {
+    public final void update(Orientation axisOrientation, Rect cursorRect, int containerSize, int contentSize) {
         // For example, content 500 in a container of 200 gives max 300.
         float max = contentSize - containerSize;
-        this.maximum.set(max);
-        float start = cursorRect.left;
-        float top = cursorRect.top;
+        this.maximum.setFloatValue(max);
+        float start = cursorRect.getLeft();
+        float top = cursorRect.getTop();
         Rect previous = this.previousCursorRect;
-        FloatState floatState = this.offset;
+        MutableFloatState floatState = this.offset;
         // The offset moves only when the cursor's top-left corner changed. Otherwise it is only
         // re-clamped.
-        if (start != previous.left || top != previous.top) {
-            boolean vertical = axisOrientation == AxisOrientation.Vertical;
+        if (start != previous.getLeft() || top != previous.getTop()) {
+            boolean vertical = axisOrientation == Orientation.Vertical;
             if (vertical) {
                 start = top;
             }
-            float end = vertical ? cursorRect.bottom : cursorRect.right;
-            float current = floatState.get();
+            float end = vertical ? cursorRect.getBottom() : cursorRect.getRight();
+            float current = floatState.getFloatValue();
             float visibleSize = containerSize;
             float visibleEnd = current + visibleSize;
             // Scroll just enough to bring the cursor back into the visible range.
@@ -75,12 +75,12 @@ public final class ScrollOffsetState {
             } else {
                 delta = 0.0f;
             }
-            floatState.set(floatState.get() + delta);
+            floatState.setFloatValue(floatState.getFloatValue() + delta);
             this.previousCursorRect = cursorRect;
         }
         // Clamping runs on every call, so shrinking content pulls the offset back into range even
         // when the cursor did not move.
-        floatState.set(DownloadIconCache.clamp(floatState.get(), 0.0f, max));
-        this.containerSize.set(containerSize);
+        floatState.setFloatValue(RangesKt.coerceIn(floatState.getFloatValue(), 0.0f, max));
+        this.containerSize.setIntValue(containerSize);
     }
 }

@@ -1,26 +1,21 @@
 package app.coroutine
 
-import kotlinx.coroutines.runInterruptible
-import kotlinx.coroutines.sync.Mutex
-import time.Clock
-import app.ui.Block
+import coil.decode.BitmapFactoryDecoder
+import coil.decode.DecodeResult
+import coil.decode.ExifOrientationPolicy
+import coil.decode.ImageSource
+import coil.request.Options
+import kotlinx.coroutines.sync.Semaphore
 
 class ScopedFetcher(
-    val store: Config,
-    val clock: Clock,
-    val resource: Mutex,
-    val handler: Holder,
+    val store: ImageSource,
+    val clock: Options,
+    val resource: Semaphore,
+    val handler: ExifOrientationPolicy,
 ) {
-    suspend fun fetchScoped(): ContentLambda {
-        // Lock is taken before the try, so a cancelled lock() never reaches the finally and
-        // unlocks a mutex it never held.
-        resource.lock()
-        try {
-            // The block runs on the caller's context and can be cancelled by thread interruption.
-            val result = runInterruptible(block = Block(26, this@ScopedFetcher)) as ContentLambda
-            return result
-        } finally {
-            resource.unlock()
-        }
+    suspend fun fetchScoped(): DecodeResult {
+        // coil's BitmapFactoryDecoder.decode: it takes a permit of resource, then decodes on the
+        // caller's context, cancellable by thread interruption (its decode block is private).
+        return BitmapFactoryDecoder(store, clock, resource, handler).decode()
     }
 }

@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library
 
-class AccountSyncRunner(
-    private val runner: suspend (TextSpanInfo, TextFieldValueScope, Any?) -> Any?,
-    private val owner: DragScroller,
+import androidx.compose.material3.internal.AnchoredDragScope
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.material3.internal.DraggableAnchors
+
+internal class AccountSyncRunner(
+    private val runner: suspend (AnchoredDragScope, DraggableAnchors<Any?>, Any?) -> Any?,
+    private val owner: AnchoredDraggableState<Any?>,
 ) {
     /**
-     * pair.first must be a TextFieldValueScope; pair.second goes through uncast.
+     * pair.first must be a DraggableAnchors; pair.second goes through uncast.
      */
     suspend fun run(pair: Pair<*, *>) {
-        runner(owner.dragScope, pair.first as TextFieldValueScope, pair.second)
+        runner(owner.anchoredDragScope, pair.first as DraggableAnchors<Any?>, pair.second)
     }
 }

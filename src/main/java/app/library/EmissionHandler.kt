@@ -2,11 +2,11 @@
 
 package app.library
 
-import app.animation.TransitionData
-import app.events.EventData
-import app.state.FloatState
-import app.state.MutableState
-import app.state.ToggleState
+import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.Transition
+import androidx.compose.material3.internal.AnchoredDragFinishedSignal
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ class EmissionHandler(
                 val job = previous.element
                 // Stop the previous run before starting a new one
                 if (job != null) {
-                    job.cancel(DragCancelledException())
+                    job.cancel(AnchoredDragFinishedSignal())
                     // Joining after cancel means the old run has finished before the next launch,
                     // so runs never overlap.
                     job.join()
@@ -56,13 +56,13 @@ class EmissionHandler(
                 }
             }
             1 -> {
-                val event = value as EventData
+                val event = value as BackEventCompat
                 val list = (first as MutableState<*>).value as List<*>
                 // With one item or none, the event is dropped and neither flag nor progress
                 // changes.
                 if (list.size > 1) {
                     (second as MutableState<Boolean>).value = true
-                    (third as FloatState).set(event.progress)
+                    (third as MutableFloatState).floatValue = event.progress
                 }
             }
             // Values are dropped while the predicate returns true, as in dropWhile.
@@ -89,11 +89,11 @@ class EmissionHandler(
             else -> {
                 // When disabled, the result is false and the stored function is never called.
                 val enabled = value as Boolean
-                val inputs = second as TransitionData
-                (first as ToggleState).value = if (enabled) {
+                val inputs = second as Transition<Any?>
+                (first as MutableState<Boolean>).value = if (enabled) {
                     ((third as MutableState<*>).value as (Any?, Any?) -> Any?)(
-                        inputs.source.currentValue(),
-                        inputs.state.value,
+                        inputs.currentState,
+                        inputs.targetState,
                     ) as Boolean
                 } else {
                     false

@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library
 
-class FlowMapper(
-    private val mapper: suspend (TextSpanInfo, TextFieldValueScope) -> Any?,
-    private val owner: DragScroller,
+import androidx.compose.material3.internal.AnchoredDragScope
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.material3.internal.DraggableAnchors
+
+internal class FlowMapper(
+    private val mapper: suspend (AnchoredDragScope, DraggableAnchors<Any?>) -> Any?,
+    private val owner: AnchoredDraggableState<Any?>,
 ) {
     /**
-     * The caller gives only item, and owner.dragScope is always the first argument.
+     * The caller gives only item, and owner's drag scope is always the first argument.
      */
-    suspend fun invoke(item: TextFieldValueScope) {
-        mapper(owner.dragScope, item)
+    suspend fun invoke(item: DraggableAnchors<Any?>) {
+        mapper(owner.anchoredDragScope, item)
     }
 }

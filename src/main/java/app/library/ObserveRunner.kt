@@ -1,6 +1,6 @@
 package app.library
 
-import app.state.ComposeUtils
+import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +15,7 @@ class ObserveRunner(
      */
     suspend fun run(scope: CoroutineScope) {
         val previous = Ref.ObjectRef<Job?>()
-        val flow = ComposeUtils.observe(action)
+        val flow = snapshotFlow(action)
         flow.collect(EmissionHandler(previous, scope, block, 0))
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library
 
+import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
@@ -14,6 +17,6 @@ class StateCollector(
     suspend fun run() {
         source(input)
         // Finishing the block ends the surrounding scope
-        sink.cancel(DragCancelledException())
+        sink.cancel(AnchoredDragFinishedSignal())
     }
 }

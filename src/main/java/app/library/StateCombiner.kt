@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library
 
-import app.holders.ValueHolder
-import app.interaction.StateConsumer
+import androidx.compose.material3.internal.AnchoredDragScope
+import androidx.compose.material3.internal.DraggableAnchors
+import androidx.compose.runtime.State
 
-class StateCombiner(
-    private val flow: ValueHolder,
-    private val combiner: StateConsumer,
+internal class StateCombiner(
+    private val flow: State<*>,
+    private val combiner: (Any?) -> Unit,
 ) {
-    suspend fun run(owner: TextSpanInfo, item: TextFieldValueScope) {
-        // owner and item are unused; flow.value must be a DragState or the cast throws.
-        val state = flow.value as DragState
-        combiner.consume(state)
+    suspend fun run(owner: AnchoredDragScope, item: DraggableAnchors<Any?>) {
+        // owner and item are unused; the current value of flow goes to combiner.
+        val state = flow.value
+        combiner(state)
     }
 }

@@ -5,13 +5,11 @@ import android.os.Parcel;
 import d1.o_2;
 import d1.p_2;
 
-import o0.r_2;
 
 public final class ParcelCodec {
     public Parcel parcel;
 
     public long readPackedLong() {
-        int ignored = r_2.i;
         long color = this.parcel.readLong();
         long lowBits = color & 63;
         // low six bits of 16 and above are stored one lower than their real value

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui2
 
 import androidx.compose.animation.core.KeyframesSpec
@@ -21,7 +23,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.LazyItemScope
+import app.ui.playlist.MediaListRenderer
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.DisposableEffectResult
@@ -38,6 +46,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import app.internal.lambdas.CapturingFunction
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -135,7 +144,6 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.util.AtomicFile
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.io.FileOutputStream
@@ -193,12 +201,10 @@ import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.res.stringResource
-import icons.TrailingArrow
-import image.ResourceImage
-import T2.w_2
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.navigation.NavHostController
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -606,35 +612,10 @@ val content29 = composableLambdaInstance(
     ContentLambda(29),
 )
 
-val contentBlock0 = composableLambdaInstance(
-    -1878172993,
-    false,
-    ContentBlock(0),
-)
 
-val contentBlock1 = composableLambdaInstance(
-    1282492318,
-    false,
-    ContentBlock(1),
-)
 
-val contentBlock2 = composableLambdaInstance(
-    -21570164,
-    false,
-    ContentBlock(2),
-)
 
-val contentBlock3 = composableLambdaInstance(
-    -112880370,
-    false,
-    ContentBlock(3),
-)
 
-val contentBlock4 = composableLambdaInstance(
-    1988948175,
-    false,
-    ContentBlock(4),
-)
 
 val dialogButton7 = composableLambdaInstance(
     -1434015557,
@@ -686,7 +667,7 @@ fun drawPracticeCard(modifier: Modifier) {
     // properties set here come from the remembered block.
     val clickable = modifier.semantics(false, remember { app.animation.LambdaSwitch(27) } as SemanticsPropertyReceiver.() -> Unit)
     val spacing7 = 7.dp
-    val textColor = ComposeText.accentColor
+    val textColor = warningColor
     val color = textColor.copy(alpha = 0.3f)
     // Elevation is 7dp, and both shadow colors are the accent at 30% alpha. Changing the accent
     // recolors the shadow as well as the gradient.
@@ -711,7 +692,7 @@ fun drawPracticeCard(modifier: Modifier) {
     Row(padded, spacing, alignment) {
         // The 9dp icon matches the 9sp label size so both sit level in the row.
         val iconModifier = Modifier.size(9.dp)
-        val iconTint2 = ComposeText.contentColor
+        val iconTint2 = dividerColor
         // A null content description marks the icon as decorative, so the text alone carries the
         // label.
         Icon(Icons.Filled.AutoAwesome, null, iconModifier, iconTint2)
@@ -741,9 +722,9 @@ fun drawPracticeCard(modifier: Modifier) {
         action:    () -> Unit,
         isWarning: Boolean = false,
     ) {
-        // Warning rows tint both the icon and the title red. Other rows use AppText for the icon
+        // Warning rows tint both the icon and the title red. Other rows use the accent (warningColor) for the icon
         // and white for the title.
-        val iconTileColor = if (isWarning) Color(0xFFFF453A) else AppText
+        val iconTileColor = if (isWarning) Color(0xFFFF453A) else warningColor
         val titleColor    = if (isWarning) iconTileColor else Color.White
 
         Row(
@@ -780,7 +761,7 @@ fun drawPracticeCard(modifier: Modifier) {
                 if (subtitle != null) {
                     Text(
                         text  = subtitle,
-                        color = AppTextTer,
+                        color = overlayColor,
                         style = MaterialTheme.typography.labelMedium,
                     )
                 }
@@ -807,7 +788,7 @@ fun drawPracticeCard(modifier: Modifier) {
         HorizontalDivider(
             modifier  = Modifier.padding(start = 62.dp),
             thickness = 0.7.dp,
-            color     = ErrorRed,
+            color     = shadowAlphaColor,
         )
     }
 
@@ -819,14 +800,14 @@ fun drawPracticeCard(modifier: Modifier) {
             Text(
                 text     = title,
                 modifier = Modifier.padding(horizontal = 5.dp),
-                color    = AppTextTer,
+                color    = overlayColor,
                 style    = MaterialTheme.typography.bodySmall,
             )
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppCard, RoundedCornerShape(18.dp))
-                    .border(0.8.dp, ErrorRed, RoundedCornerShape(18.dp)),
+                    .background(dividerAlphaColor, RoundedCornerShape(18.dp))
+                    .border(0.8.dp, shadowAlphaColor, RoundedCornerShape(18.dp)),
             ) {
                 // The content is placed straight into the card column, so callers add their own
                 // dividers between rows.
@@ -879,7 +860,7 @@ fun drawPracticeCard(modifier: Modifier) {
 
         LazyColumn(
             modifier            = Modifier.fillMaxSize(),
-            contentPadding      = listPadding(18.dp),
+            contentPadding      = screenPadding(18.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),
         ) {
             item {
@@ -912,7 +893,7 @@ fun drawPracticeCard(modifier: Modifier) {
                 InfoRow("Медиа") {
                     SettingsRow(
                         title    = "Очистить кэш",
-                        subtitle = fmtBytes(cacheBytes.longValue),
+                        subtitle = formatSize(cacheBytes.longValue),
                         icon     = Icons.Rounded.Delete,
                         action   = { pendingAction = "cache" },
                     )
@@ -1035,10 +1016,10 @@ fun ActionButton(
         modifier = modifier.heightIn(min = 48.dp),
         shape = RoundedCornerShape(15.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = Accent,
-            contentColor = OnAccent,
-            disabledContainerColor = Accent.copy(alpha = 0.55f),
-            disabledContentColor = OnAccent.copy(alpha = 0.55f)
+            containerColor = warningColor,
+            contentColor = dividerColor,
+            disabledContainerColor = warningColor.copy(alpha = 0.55f),
+            disabledContentColor = dividerColor.copy(alpha = 0.55f)
         ),
         content = content
     )
@@ -1072,7 +1053,7 @@ fun SearchField(
         ),
         keyboardOptions = keyboardOptions,
         singleLine = true,
-        cursorBrush = Brush.linearGradient(listOf(Accent, Accent)),
+        cursorBrush = Brush.linearGradient(listOf(warningColor, warningColor)),
         decorationBox = { innerTextField ->
             Box(
                 modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
@@ -1096,6 +1077,7 @@ fun SearchField(
 }
 
 // Header with a gradient title; the compact variant shows short rules beside the title
+@JvmStatic
 @Composable
 fun DialogHeader(title: String, large: Boolean, onClose: (() -> Unit)?) {
     Column(modifier = Modifier.fillMaxWidth().statusBarsPadding()) {
@@ -1114,13 +1096,13 @@ fun DialogHeader(title: String, large: Boolean, onClose: (() -> Unit)?) {
                         Modifier
                             .width(20.dp)
                             .height(0.7.dp)
-                            .background(Brush.horizontalGradient(listOf(Color.Transparent, Accent.copy(alpha = 0.62f))))
+                            .background(Brush.horizontalGradient(listOf(Color.Transparent, warningColor.copy(alpha = 0.62f))))
                     )
                 }
                 Text(
                     title,
                     style = TextStyle(
-                        brush = Brush.verticalGradient(listOf(Color(0xFFFAD163), Accent, Color(0xFFA66E17))),
+                        brush = Brush.verticalGradient(listOf(Color(0xFFFAD163), warningColor, Color(0xFFA66E17))),
                         fontSize = if (large) 26.sp else 16.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = if (large) FontFamily.Serif else FontFamily.SansSerif,
@@ -1132,7 +1114,7 @@ fun DialogHeader(title: String, large: Boolean, onClose: (() -> Unit)?) {
                         Modifier
                             .width(20.dp)
                             .height(0.7.dp)
-                            .background(Brush.horizontalGradient(listOf(Accent.copy(alpha = 0.62f), Color.Transparent)))
+                            .background(Brush.horizontalGradient(listOf(warningColor.copy(alpha = 0.62f), Color.Transparent)))
                     )
                 }
             }
@@ -1140,7 +1122,7 @@ fun DialogHeader(title: String, large: Boolean, onClose: (() -> Unit)?) {
             // title row.
             if (onClose != null) {
                 IconButton(onClick = onClose, modifier = Modifier.align(Alignment.CenterEnd)) {
-                    Icon(Icons.Default.Close, contentDescription = null, tint = Accent)
+                    Icon(Icons.Default.Close, contentDescription = null, tint = warningColor)
                 }
             }
         }
@@ -1149,7 +1131,7 @@ fun DialogHeader(title: String, large: Boolean, onClose: (() -> Unit)?) {
             Modifier
                 .fillMaxWidth()
                 .height(0.7.dp)
-                .background(Brush.horizontalGradient(listOf(Color.Transparent, Accent.copy(alpha = 0.3f), Color.Transparent)))
+                .background(Brush.horizontalGradient(listOf(Color.Transparent, warningColor.copy(alpha = 0.3f), Color.Transparent)))
         )
     }
 }
@@ -1223,7 +1205,7 @@ fun valueSlider(
         // range 10..20 and value 15 the fraction is 0.5.
         val fraction = if (span > 0f) ((value - range.start) / span).coerceIn(0f, 1f) else 0f
         val centerY = size.height / 2
-        val activeColor = if (enabled) Accent else Accent.copy(alpha = 0.38f)
+        val activeColor = if (enabled) warningColor else warningColor.copy(alpha = 0.38f)
         drawLine(
             Color.White.copy(alpha = 0.2f),
             Offset(0f, centerY),
@@ -1303,7 +1285,7 @@ fun valueSlider(
             }
             val base = Modifier
             val sized = base.size(51.dp, 31.dp)
-            val trackColor = if (checked) UiKit.Accent else Color.White.copy(alpha = 0.16f)
+            val trackColor = if (checked) warningColor else Color.White.copy(alpha = 0.16f)
             val shape = CircleShape
             // The 2 of padding keeps the 27 thumb inside the 31 track: 31 - 2 * 2 = 27. Across the
             // width it leaves 51 - 4 - 27 = 20 of thumb travel.
@@ -1318,7 +1300,7 @@ fun valueSlider(
             val measurePolicy = w.m_2.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(toggle)
+            val materialized = h0.a_2.c(composer, toggle)
             val factory = G0.i_2.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1449,12 +1431,12 @@ fun valueSlider(
                 maxLines = Int.MAX_VALUE
             }
             val sized = modifier.heightIn(min = 52.dp)
-            val background = UiKit.Background.copy(alpha = 0.72f)
+            val background = dividerColor.copy(alpha = 0.72f)
             val cornerRadius = 14f
             val filled = sized.background(background, RoundedCornerShape(cornerRadius.dp))
             val stroke = filled.border(
                 0.7.dp,
-                UiKit.Outline,
+                shadowAlphaColor,
                 RoundedCornerShape(cornerRadius.dp)
             )
             // singleLine forces one line whatever maxLines holds.
@@ -1462,7 +1444,7 @@ fun valueSlider(
             val textStyle = (composer.consume(R.z1_2.a) as Typography).bodyLarge.copy(
                 color = Color.White
             )
-            val accent = UiKit.Accent
+            val accent = warningColor
             val colors = listOf(accent, accent)
             D.o_2.a(
                 value,
@@ -1588,7 +1570,7 @@ fun valueSlider(
             val fileKeyChanged = composer.changed(id) or composer.changed(refreshTick)
             var downloaded = composer.rememberedValue()
             if (fileKeyChanged || downloaded === empty) {
-                downloaded = vm.storage.fileFor(id).exists()
+                downloaded = vm.repository.mediaFile(id).exists()
                 composer.updateRememberedValue(downloaded)
             }
             val isDownloaded = downloaded as Boolean
@@ -1606,14 +1588,14 @@ fun valueSlider(
             val rowModifier = Modifier.clip(shape).clickable(onClick = onRowClick)
             val padding = 12f
             // The row currently playing gets a 45% accent outline instead of the plain outline.
-            val isCurrentTrack = (playbackState.getValue() as PlaybackState).currentTrackId == id
+            val isCurrentTrack = (playbackState.value as PlaybackState).trackId == id
             ComposerCalls.PaddedCard(
                 rowModifier,
                 padding,
                 cornerRadius,
                 0L,
                 0.0f,
-                if (isCurrentTrack) UiKit.Accent.copy(alpha = 0.45f) else UiKit.Outline,
+                (if (isCurrentTrack) warningColor.copy(alpha = 0.45f) else shadowAlphaColor).value.toLong(),
                 d0.i_2.d(
                     -1058151345,
                     PostPanelContent(
@@ -1637,7 +1619,7 @@ fun valueSlider(
                 1573296,
                 24
             )
-            if (showPlaylistSheet.getValue() as Boolean) {
+            if (showPlaylistSheet.value) {
                 composer.startReplaceGroup(1123072316)
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
@@ -1649,9 +1631,9 @@ fun valueSlider(
                 composer.startReplaceGroup(443927472)
             }
             composer.endReplaceGroup()
-            if (showRenameDialog.getValue() as Boolean) {
+            if (showRenameDialog.value) {
                 composer.startReplaceGroup(1123074332)
-                val title = track.title()
+                val title = track.displayTitle
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
                     dismiss = { showRenameDialog.value = false }
@@ -1682,7 +1664,7 @@ fun valueSlider(
                 composer.startReplaceGroup(443927472)
             }
             composer.endReplaceGroup()
-            if (showChooser.getValue() as Boolean) {
+            if (showChooser.value) {
                 composer.startReplaceGroup(1123081286)
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
@@ -1702,9 +1684,9 @@ fun valueSlider(
                 composer.startReplaceGroup(443927472)
             }
             composer.endReplaceGroup()
-            if (showDeleteDialog.getValue() as Boolean) {
+            if (showDeleteDialog.value) {
                 composer.startReplaceGroup(1123089555)
-                val title = track.title()
+                val title = track.displayTitle
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
                     dismiss = { showDeleteDialog.value = false }
@@ -1732,9 +1714,9 @@ fun valueSlider(
                 composer.startReplaceGroup(443927472)
             }
             composer.endReplaceGroup()
-            if (showRemoveFromPlaylistDialog.getValue() as Boolean) {
+            if (showRemoveFromPlaylistDialog.value) {
                 composer.startReplaceGroup(1123096231)
-                val title = track.title()
+                val title = track.displayTitle
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
                     dismiss = { showRemoveFromPlaylistDialog.value = false }
@@ -1764,9 +1746,9 @@ fun valueSlider(
                 composer.startReplaceGroup(443927472)
             }
             composer.endReplaceGroup()
-            if (showDeleteDownloadDialog.getValue() as Boolean) {
+            if (showDeleteDownloadDialog.value) {
                 composer.startReplaceGroup(1123102775)
-                val title = track.title()
+                val title = track.displayTitle
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
                     dismiss = { showDeleteDownloadDialog.value = false }
@@ -1846,7 +1828,7 @@ fun valueSlider(
             if (stateChanged || reload === empty) {
                 // The reload reference is rebuilt whenever loadState changes, so a refresh always
                 // reaches the current state.
-                val reference = loadState::reload
+                val reference = loadState::refresh
                 composer.updateRememberedValue(reference)
                 reload = reference
             }
@@ -1924,10 +1906,10 @@ fun valueSlider(
         endpointSegment: String,
         contextPath: String?,
         vm: PlayerViewModel,
-        loadState: LoadState,
+        loadState: LoadState<*>,
     ): @Composable BoxScope.() -> Unit = {
-        val tracks = (loadState.state.value as List<*>?).orEmpty()
-        val shown = tracks.filter { (it as Track).title().contains(query.value, ignoreCase = true) }
+        val tracks = (loadState.trackState.value as List<*>?).orEmpty()
+        val shown = tracks.filter { (it as Track).displayTitle.contains(query.value, ignoreCase = true) }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item { SearchField(query.value, { query.value = it }, "Найти запись", KeyboardOptions.Default) }
             item {
@@ -1936,7 +1918,7 @@ fun valueSlider(
                 }
             }
             items(shown.size) { index ->
-                TrackActions(vm, shown[index] as Track, tracks, if (endpointSegment == "playlist") contextPath else null, loadState::reload, currentComposer, 0)
+                TrackActions(vm, shown[index] as Track, tracks, if (endpointSegment == "playlist") contextPath else null, loadState::refresh, currentComposer, 0)
             }
         }
     }
@@ -1946,7 +1928,7 @@ fun valueSlider(
         CircularProgressIndicator(
             progress = { progress },
             modifier = Modifier.fillMaxSize().rotate(rotation.value),
-            color = if (active) UiKit.Accent else UiKit.Outline,
+            color = if (active) warningColor else shadowAlphaColor,
         )
     }
 
@@ -2016,7 +1998,9 @@ fun valueSlider(
             val loaderChanged = (vmBits == 4 || composer.changedInstance(vm)) or composer.changed(query)
             var loader = composer.rememberedValue()
             if (loaderChanged || loader === empty) {
-                val request = UploadRequest(vm, cursor, query, null, 3)
+                val request: suspend () -> Any? = {
+                    CoroutineState.decoder.decodeFromString(Page.serializer(AdminUser.serializer()), vm.repository.sendRequest(buildUrl("users", Pair("q", query.value), Pair("cursor", cursor.value))))
+                }
                 composer.updateRememberedValue(request)
                 loader = request
             }
@@ -2029,8 +2013,8 @@ fun valueSlider(
                 resetEffect = ResetStateAction(cursor, users, null)
                 composer.updateRememberedValue(resetEffect)
             }
-            V.b_2.e(resetEffect as suspend CoroutineScope.() -> Unit, composer, queryText)
-            val pageResult = page.state.value
+            V.b_2.e(resetEffect as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, queryText)
+            val pageResult = page.trackState.value
             val pageChanged = composer.changed(page)
             var mergeEffect = composer.rememberedValue()
             // Rebuilt when page changes and rerun for each new page result, which it folds into
@@ -2039,11 +2023,11 @@ fun valueSlider(
                 mergeEffect = MergeUniqueComments(page, cursor, users, null)
                 composer.updateRememberedValue(mergeEffect)
             }
-            val merge = mergeEffect as suspend CoroutineScope.() -> Unit
-            CommentPage.Companion
+            val merge = mergeEffect as Function2<CoroutineScope, Continuation<Unit>, Any?>
+            Page.Companion
             V.b_2.e(merge, composer, pageResult)
             val listModifier = Modifier.fillMaxSize(1.0f)
-            val contentPadding = Insets.contentPadding(16, composer)
+            val contentPadding = screenPadding(16.dp)
             val spacing = Arrangement.spacedBy(8.dp)
             val itemsChanged = composer.changed(query) or composer.changed(page)
             var listContent = composer.rememberedValue()
@@ -2059,7 +2043,7 @@ fun valueSlider(
                 composer.startReplaceGroup(1905392810)
                 val displayName = user.displayName
                 // Offers the opposite of the user's current role
-                val message = (displayName ?: user.login) + ": " + (if (user.role == "manager") "Пользователь" else "Менеджер")
+                val message = (displayName ?: user.email) + ": " + (if (user.role == "manager") "Пользователь" else "Менеджер")
                 var dismissValue = composer.rememberedValue()
                 if (dismissValue === empty) {
                     dismissValue = { selectedUser.value = null }
@@ -2093,11 +2077,11 @@ fun valueSlider(
         val dirty = changed or (if (composer.changedInstance(vm)) 4 else 2) or (if (composer.changed(post)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Keyed on the media id, so the thumbnail loads again when the post's media changes.
-            val keys = arrayOf<Any?>(media?.mediaId)
+            val keys = arrayOf<Any?>(media?.id)
             val loaderChanged = ((dirty and 0x70) == 32) or composer.changedInstance(vm)
             var loader = composer.rememberedValue()
             if (loaderChanged || loader === Composer.Empty) {
-                loader = suspend { ArtworkLoadJob(vm.repository, media?.mediaId ?: "", false)() }
+                loader = suspend { ArtworkLoadJob(vm.repository, media?.id ?: "", false)() }
                 composer.updateRememberedValue(loader)
             }
             val thumbnail = ComposerCalls.rememberLoad(keys, loader as suspend () -> Any?, composer)
@@ -2117,7 +2101,7 @@ fun valueSlider(
             val measurePolicy = w.m_2.d(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(clickable)
+            val materialized = h0.a_2.c(composer, clickable)
             val constructor = G0.i_2.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2132,7 +2116,7 @@ fun valueSlider(
                 C4.b_2.r(keyHash, composer, keyHash, setKeyHash)
             }
             V.b_2.v(G0.i_2.c, composer, materialized)
-            val file = thumbnail.state.value as File?
+            val file = thumbnail.trackState.value as File?
             val modifierCompanion = Modifier
             // The thumbnail appears only once the load has produced a file. Until then only the
             // black box and play button show.
@@ -2186,7 +2170,7 @@ fun valueSlider(
             val measurePolicy = w.m_2.d(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(background)
+            val materialized = h0.a_2.c(composer, background)
             val constructor = G0.i_2.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2261,7 +2245,7 @@ fun valueSlider(
             // A new player is built only when the post id changes, so other changes keep the
             // current playback.
             if (postChanged || playerValue === empty) {
-                val dataSourceFactory = ResolvingDataSource.Factory(DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory()), B2.h_2(28, vm))
+                val dataSourceFactory = ResolvingDataSource.Factory(DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory())) { spec -> spec.withAdditionalHeaders(mapOf("Authorization" to "Bearer " + repository.refreshAccessToken(null))) }
                 val builder = ExoPlayer.Builder(context)
                 builder.setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
                 builder.setSeekBackIncrementMs(15000L)
@@ -2272,7 +2256,7 @@ fun valueSlider(
                 val newPlayer = builder.build()
                 playerValue = newPlayer
                 val media = post.media
-                val mediaId = media?.mediaId
+                val mediaId = media?.id
                 // A post without media uses an empty path for both the local file and the stream
                 // URL.
                 val path = mediaId ?: ""
@@ -2310,7 +2294,7 @@ fun valueSlider(
             val measurePolicy = w.m_2.d(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(modifier)
+            val materialized = h0.a_2.c(composer, modifier)
             val constructor = G0.i_2.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2354,12 +2338,12 @@ fun valueSlider(
                 composer.startReplaceGroup(-901582435)
                 val alignment = Alignment.Center
                 val panel = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment)
-                    .background(CommonUi.panelColor, RectangleShape)
+                    .background(dividerAlphaColor, RectangleShape)
                     .padding(12.dp)
                 val columnPolicy = w.q_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(panel)
+                val columnModifier = h0.a_2.c(composer, panel)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2467,11 +2451,11 @@ fun valueSlider(
     @Composable
     fun <T> rememberLoad(vararg keys: Any?, loader: suspend () -> T): LoadState<T> {
         val state = remember(*keys) { LoadState<T>() }
-        val currentLoader by rememberUpdatedState(loader)
-        // This effect is keyed the same way as in rememberTabLoad: a reloadKey bump reruns the
+        val currentLoader = rememberUpdatedState(loader)
+        // This effect is keyed the same way as in rememberTabLoad: a refreshCounter bump reruns the
         // load, and the latest loader is always the one called.
-        LaunchedEffect(state, state.reloadKey.intValue) {
-            state.load { currentLoader() }
+        LaunchedEffect(state, state.refreshCounter.intValue) {
+            ValueLoader(state, currentLoader as MutableState<suspend () -> Unit>)()
         }
         return state
     }
@@ -2495,11 +2479,11 @@ fun valueSlider(
             vm.cache[key] = snapshotInputs to loadState
             loadState
         }
-        val currentLoader by rememberUpdatedState(loader)
-        // Changing reloadKey restarts the effect and triggers a reload. The loader is read through
+        val currentLoader = rememberUpdatedState(loader)
+        // Changing refreshCounter restarts the effect and triggers a reload. The loader is read through
         // rememberUpdatedState, so a new lambda is used without restarting the load.
-        LaunchedEffect(state, state.reloadKey.intValue) {
-            state.load { currentLoader() }
+        LaunchedEffect(state, state.refreshCounter.intValue) {
+            ValueReloader(state, currentLoader as MutableState<suspend () -> Unit>)()
         }
         return state
     }
@@ -2561,7 +2545,7 @@ fun valueSlider(
         Box(
             modifier = modifier
                 .fillMaxSize()
-                .background(AppColors.Background)
+                .background(surfaceColor)
                 .clipToBounds(),
             contentAlignment = Alignment.Center
         ) {
@@ -2576,8 +2560,8 @@ fun valueSlider(
                     .background(
                         Brush.radialGradient(
                             listOf(
-                                AppColors.Accent.copy(alpha = 0.32f),
-                                AppColors.AccentAlt.copy(alpha = 0.18f),
+                                warningColor.copy(alpha = 0.32f),
+                                accentColor.copy(alpha = 0.18f),
                                 Color.Transparent
                             )
                         )
@@ -2704,7 +2688,7 @@ fun LoginScreen(vm: PlayerViewModel) {
                 } else {
                     "Введите email. Мы отправим одноразовый код для входа или регистрации."
                 },
-                color = SecondaryText,
+                color = overlayColor,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium
             )
@@ -2712,20 +2696,20 @@ fun LoginScreen(vm: PlayerViewModel) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(CardBackground, RoundedCornerShape(24.dp))
-                .border(0.7.dp, CardBorder, RoundedCornerShape(24.dp))
+                .background(dividerAlphaColor, RoundedCornerShape(24.dp))
+                .border(0.7.dp, shadowAlphaColor, RoundedCornerShape(24.dp))
                 .padding(22.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             if (!codeSent.value) {
-                AuthTextField(
+                SearchField(
                     email.value,
                     { email.value = it },
                     "Email",
                     KeyboardOptions(keyboardType = KeyboardType.Email)
                 )
             } else {
-                AuthTextField(
+                SearchField(
                     code.value,
                     { code.value = it },
                     "000000",
@@ -2733,7 +2717,7 @@ fun LoginScreen(vm: PlayerViewModel) {
                     true
                 )
             }
-            PrimaryButton(
+            ActionButton(
                 {
                     if (codeSent.value) {
                         vm.verifyCode(email.value.trim(), code.value)
@@ -2789,6 +2773,7 @@ fun LoginScreen(vm: PlayerViewModel) {
     }
 }
 
+@JvmStatic
 fun formatDuration(ms: Long): String {
     // Negative input shows as 0:00. 45 000 ms gives "0:45" and 125 000 ms gives "2:05".
     val safe = max(0L, ms)
@@ -2801,6 +2786,7 @@ fun formatDuration(ms: Long): String {
  * Matching ignores case. Any other type, including an empty one, falls back to the broadcast
  * label.
  */
+@JvmStatic
 fun mediaTypeLabel(type: String): String =
     when (type.lowercase()) {
         "audio" -> "Аудио"
@@ -2824,10 +2810,10 @@ fun MediaImage(
         Box(
             modifier = modifier
                 .clip(CircleShape)
-                .background(Accent.copy(alpha = 0.14f)),
+                .background(warningColor.copy(alpha = 0.14f)),
             contentAlignment = Alignment.Center
         ) {
-            Text(title.take(1).uppercase(), color = Accent)
+            Text(title.take(1).uppercase(), color = warningColor)
         }
     } else {
         val request = ImageRequest.Builder(LocalContext.current)
@@ -2859,7 +2845,7 @@ fun ImageCropDialog(
         BoxWithConstraints(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(CardBackground, RoundedCornerShape(24.dp))
+                .background(dividerAlphaColor, RoundedCornerShape(24.dp))
                 .padding(16.dp)
         ) {
             val frameSize = constraints.maxWidth.toFloat()
@@ -2899,7 +2885,7 @@ fun ImageCropDialog(
                     horizontalArrangement = Arrangement.End
                 ) {
                     TextButton(onClick = cancel) {
-                        Text("Отмена", color = Accent)
+                        Text("Отмена", color = warningColor)
                     }
                     TextButton(
                         onClick = {
@@ -2914,7 +2900,7 @@ fun ImageCropDialog(
                             save(Bitmap.createBitmap(bitmap, x, y, side, side))
                         }
                     ) {
-                        Text("Сохранить", color = Accent)
+                        Text("Сохранить", color = warningColor)
                     }
                 }
             }
@@ -2949,7 +2935,7 @@ fun updateCropOffsets(
 
 @Composable
 fun showChooserDialog(vm: PlayerViewModel, dismiss: () -> Unit, choose: (String) -> Unit) {
-    val state = rememberLoad(emptyArray<Any?>()) { vm.loadFilters() }
+    val state = rememberLoad(*emptyArray<Any?>()) { vm.loadFilters() }
     AlertDialog(
         onDismissRequest = dismiss,
         confirmButton = {
@@ -2960,11 +2946,11 @@ fun showChooserDialog(vm: PlayerViewModel, dismiss: () -> Unit, choose: (String)
             LazyColumn {
                 // orEmpty shows an empty list while filters load or if loading fails. choose runs
                 // before dismiss.
-                items(state.data.value.orEmpty()) { filter ->
+                items((state.trackState.value as List<Catalog>?).orEmpty()) { filter ->
                     ListItem(
-                        headlineContent = { Text(filter.name) },
-                        supportingContent = { Text(filter.id) },
-                        modifier = Modifier.clickable { choose(filter.id); dismiss() },
+                        headlineContent = { Text(filter.catalogName) },
+                        supportingContent = { Text(filter.catalogId) },
+                        modifier = Modifier.clickable { choose(filter.catalogId); dismiss() },
                     )
                 }
             }
@@ -2987,8 +2973,8 @@ fun showListItem(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(20.dp))
-            .background(CardBackground)
-            .border(0.7.dp, CardBorder, RoundedCornerShape(20.dp))
+            .background(dividerAlphaColor)
+            .border(0.7.dp, shadowAlphaColor, RoundedCornerShape(20.dp))
             .clickable(onClick = onClick)
             .padding(14.dp),
         horizontalArrangement = Arrangement.spacedBy(15.dp),
@@ -3001,19 +2987,19 @@ fun showListItem(
                 .shadow(
                     7.dp,
                     RoundedCornerShape(15.dp),
-                    ambientColor = Accent.copy(alpha = 0.1f),
-                    spotColor = Accent.copy(alpha = 0.1f),
+                    ambientColor = warningColor.copy(alpha = 0.1f),
+                    spotColor = warningColor.copy(alpha = 0.1f),
                 )
                 .clip(RoundedCornerShape(15.dp))
-                .background(Accent.copy(alpha = 0.13f))
-                .border(0.6.dp, Accent.copy(alpha = 0.18f), RoundedCornerShape(15.dp)),
+                .background(warningColor.copy(alpha = 0.13f))
+                .border(0.6.dp, warningColor.copy(alpha = 0.18f), RoundedCornerShape(15.dp)),
             contentAlignment = Alignment.Center,
         ) {
             // iconRes takes precedence; icon is ignored whenever iconRes is set.
             if (iconRes != null) {
-                ResourceImage(iconRes, null, Modifier.fillMaxSize())
+                Image(painterResource(iconRes), null, Modifier.fillMaxSize())
             } else {
-                Icon(icon, contentDescription = null, modifier = Modifier.size(25.dp), tint = Accent)
+                Icon(icon, contentDescription = null, modifier = Modifier.size(25.dp), tint = warningColor)
             }
         }
         Column(
@@ -3022,14 +3008,14 @@ fun showListItem(
         ) {
             // Only the title is capped at two lines; the subtitle may wrap freely.
             Text(title, maxLines = 2, style = MaterialTheme.typography.titleMedium)
-            Text(subtitle, color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
+            Text(subtitle, color = overlayColor, style = MaterialTheme.typography.bodyMedium)
         }
         // A given trailing slot replaces the default arrow entirely.
         if (trailing != null) {
             trailing()
         } else {
             Icon(
-                TrailingArrow,
+                Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
                 tint = Color.White.copy(alpha = 0.3f),
@@ -3048,14 +3034,14 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
     // cursor are rebuilt from the first page.
     val commentText = rememberSaveable { mutableStateOf("") }
     val pendingDelete = remember { mutableStateOf<Comment?>(null) }
-    val settings = rememberLoad(emptyArray<Any?>()) { vm.loadCommentSettings() }
+    val settings = rememberLoad(*emptyArray<Any?>()) { vm.loadCommentSettings() }
     // Passing post.id and cursor.value as keys ties this load to both, so changing either one asks
     // for another page.
-    val loadState = rememberLoad(arrayOf<Any?>(post.id, cursor.value)) { vm.loadComments(post, cursor.value) }
+    val loadState = rememberLoad(*arrayOf<Any?>(post.id, cursor.value)) { vm.loadComments(post, cursor.value) }
     // A null cursor means the first page, so the list is replaced; otherwise the page is appended.
     // A null result (not loaded yet) keeps the current list.
-    LaunchedEffect(loadState.data.value) {
-        val page = loadState.data.value ?: return@LaunchedEffect
+    LaunchedEffect(loadState.trackState.value) {
+        val page = loadState.trackState.value as List<Comment>? ?: return@LaunchedEffect
         comments.value = if (cursor.value == null) page else comments.value + page
     }
     // imePadding keeps the input row above the soft keyboard.
@@ -3063,11 +3049,11 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
         // onRefresh sets the cursor back to null so the next page replaces the list. The empty
         // indicator means no spinner is drawn while refreshing.
         PullToRefreshBox(
-            isRefreshing = loadState.isLoading,
+            isRefreshing = loadState.isLoading(),
             onRefresh = {
                 cursor.value = null
-                loadState.reload()
-                settings.reload()
+                loadState.refresh()
+                settings.refresh()
             },
             modifier = Modifier.weight(1f),
             indicator = {},
@@ -3079,13 +3065,13 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
             }
         }
         // Privileged accounts may comment even when comments are switched off.
-        if (!vm.account.isPrivileged() && settings.data.value?.commentsEnabled != true) {
+        if (!vm.account.isPrivileged() && settings.trackState.value?.commentsEnabled != true) {
             // A null setting (still loading or failed) counts as disabled, so ordinary accounts
             // see no input until settings confirm comments are on.
             Text(
                 "\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0438 \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b",
                 modifier = Modifier.padding(18.dp),
-                color = TextSecondary,
+                color = overlayColor,
             )
         } else {
             Row(
@@ -3096,8 +3082,9 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
                     value = commentText.value,
                     onValueChange = { commentText.value = it },
                     modifier = Modifier.weight(1f),
-                    trailing = {},
+                    leadingContent = null, trailingContent = null, singleLine = false, enabled = true,
                     maxLines = 5,
+                    composer = currentComposer, changed = 0, defaults = 0x78,
                 )
                 // Sending needs non-blank text and no post already in progress, which stops double
                 // submits.
@@ -3112,7 +3099,7 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
     }
     // Tapping a comment sets pendingDelete; the dialog stays up until that is set back to null.
     pendingDelete.value?.let { comment ->
-        ConfirmDialog(
+        showConfirmDialog(
             "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439?",
             comment.text,
             { pendingDelete.value = null },
@@ -3130,7 +3117,7 @@ fun showPostSheet(vm: PlayerViewModel, post: Post, onDismiss: () -> Unit) {
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
-        containerColor = SheetBackground.copy(alpha = 0.96f),
+        containerColor = dividerColor.copy(alpha = 0.96f),
         contentColor = Color.White,
         scrimColor = Color.Black.copy(alpha = 0.38f),
     ) {
@@ -3139,8 +3126,9 @@ fun showPostSheet(vm: PlayerViewModel, post: Post, onDismiss: () -> Unit) {
 }
 
 @JvmStatic
+@JvmName("ItemSection")
 @Composable
-fun ItemSection(vm: PlayerViewModel, item: DownloadedItem, color: Color = AccentColor, mod: Modifier = Modifier) {
+fun ItemSection(vm: PlayerViewModel, item: DownloadedItem, color: Color = warningColor, mod: Modifier = Modifier) {
     val repository = vm.repository
     val id = item.id
     val progress = repository.downloadProgress.collectAsStateWithLifecycle()
@@ -3174,26 +3162,27 @@ fun ItemSection(vm: PlayerViewModel, item: DownloadedItem, color: Color = Accent
 
 @JvmStatic
 @Composable
-fun ConfirmDeleteScreen(vm: PlayerViewModel, nav: w_2) {
+fun ConfirmDeleteScreen(vm: PlayerViewModel, nav: NavHostController) {
     // The list is reloaded whenever the refresh key changes.
-    val items = rememberItemsLoader(vm.refreshKey.intValue, loader = { vm.loadDownloads() })
-    var deleteItem by remember { mutableStateOf<DownloadedItem?>(null) }
+    val items = rememberLoad(vm.scrollState.intValue, loader = { vm.repository.loadPosts() })
+    val deleteState = remember { mutableStateOf<DownloadedItem?>(null) }
+    var deleteItem by deleteState
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = screenPadding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        downloadRows(items, vm, nav) { deleteItem = it }
+        downloadRows(items, vm, nav, deleteState)
     }
     // The dialog stays up while deleteItem is non-null; dismissing clears it, and confirming
     // deletes by id.
-    deleteItem?.let { item: DownloadedItem -> showConfirmDialog("Удалить загрузку?", item.title, { deleteItem = null }) { vm.deleteMedia(item.id, items) } }
+    deleteItem?.let { item: DownloadedItem -> showConfirmDialog("Удалить загрузку?", item.title, { deleteItem = null }) { vm.repository.deleteMedia(item.id); items.refresh() } }
 }
 
 @JvmStatic
 @Composable
 fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
-    val post = vm.editorPostState.value
+    val post = vm.editorPostState.value as Post?
     val cxt = LocalContext.current
     // Each field is seeded from the post being edited only on first composition; later changes to
     // editorPostState do not reset what the user has typed.
@@ -3219,7 +3208,7 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
     val shareText = remember { mutableStateOf("") }
     // The picked media is written straight into these state holders, which may also change the
     // post type.
-    val launcher = rememberLauncherForActivityResult(h.a_2(1)) { result ->
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { result ->
         vm.attachMedia(cxt, result, postType, shareText, mediaUri, mediaName, mediaSize, mediaMime)
     }
     // imePadding with the weighted list keeps the publish panel visible above the keyboard.
@@ -3229,14 +3218,14 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             contentPadding = screenPadding(18.dp),
             verticalArrangement = Arrangement.spacedBy(18.dp)
         ) {
-            postEditorFields(
+            PostListContent(
                 post, vm, postType, mediaUri, mediaMime, thumbnailUri, title, textContent, description, launcher,
                 mediaName, shareLabel, selectedChannel, streamUrl, startTime, publishAt, cxt, category, publishing,
                 shareText
-            )
+            ).invoke(this)
         }
-        Column(Modifier.fillMaxWidth().background(PanelColor, RectangleShape)) {
-            HorizontalDivider(color = DividerColor)
+        Column(Modifier.fillMaxWidth().background(dividerColor, RectangleShape)) {
+            HorizontalDivider(color = shadowAlphaColor)
             // the required fields depend on the post type
             val canPublish = when (postType.value) {
                 "text" -> !textContent.value.isBlank()
@@ -3248,13 +3237,13 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             // Disabled until the type's required fields are filled, and while the view model
             // reports a publish in progress, so a second tap cannot submit twice. An existing post
             // may publish without new media; a live event needs an https stream URL.
-            PrimaryButton(
+            ActionButton(
                 onClick = {
-                    submitPost(
+                    SubmitAction(
                         vm, post, finish, title, description, textContent, category, postType, mediaMime,
                         shareText, mediaUri, mediaSize, mediaName, selectedChannel, streamUrl, startTime,
                         publishAt, thumbnailUri, publishing
-                    )
+                    ).invoke()
                 },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 18.dp, vertical = 12.dp),
                 enabled = canPublish && !vm.isPublishing()
@@ -3287,7 +3276,7 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(shape)
-                .background(cardColor)
+                .background(dividerAlphaColor)
                 .border(0.5.dp, Color.White.copy(alpha = 0.06f), shape)
                 .clickable(onClick = onClick)
                 .padding(12.dp),
@@ -3323,7 +3312,7 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
 
     @JvmStatic
     @Composable
-    fun CatalogEditScreen(vm: PlayerViewModel, nav: NavController) {
+    fun CatalogEditScreen(vm: PlayerViewModel, nav: NavHostController) {
         val scrollState = vm.scrollState
         val query = remember { mutableStateOf<String?>(null) }
         val postsSearchQuery = remember { mutableStateOf<String?>(null) }
@@ -3340,32 +3329,32 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
 
         // The scroll state value is a key of all three loads, alongside the query where there is
         // one.
-        val catalogsState = rememberLoad(arrayOf(scrollState.value)) { CatalogFetchJob(vm) }
-        val postsState = rememberLoad(arrayOf(query.value, scrollState.value)) { CatalogPostsLoader(vm, query.value) }
+        val catalogsState = rememberLoad(*arrayOf(scrollState.value)) { CatalogFetchJob(1, vm)() }
+        val postsState = rememberLoad(*arrayOf(query.value, scrollState.value)) { CatalogPostsLoader(vm, query.value) }
         // This uses the same loader as the posts list but with the separate search query, so
         // search results never replace the main list.
-        val filteredPostsState = rememberLoad(arrayOf(postsSearchQuery.value, scrollState.value)) { CatalogPostsLoader(vm, postsSearchQuery.value) }
+        val filteredPostsState = rememberLoad(*arrayOf(postsSearchQuery.value, scrollState.value)) { CatalogPostsLoader(vm, postsSearchQuery.value) }
         // The effect restarts on every new load value, cancelling the previous run.
-        LaunchedEffect(postsState.value) { UniqueFilterContinuation(postsState, query, selectedStatus) }
-        LaunchedEffect(filteredPostsState.value) { UniqueSearchFilterContinuation(filteredPostsState, postsSearchQuery, appliedPostFilter) }
+        LaunchedEffect(postsState.trackState.value, block = UniqueFilterContinuation(postsState, query, selectedStatus, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(filteredPostsState.trackState.value, block = UniqueSearchFilterContinuation(filteredPostsState, postsSearchQuery, appliedPostFilter, null) as suspend CoroutineScope.() -> Unit)
 
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            contentPadding = screenContentPadding(16),
+            contentPadding = screenPadding(16.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            LibraryScreenContent(catalogsState, postsState, filteredPostsState, vm, nav, bottomSheetTarget, createVisible, renamingCatalog, deletingCatalog, selectedStatus, appliedPostFilter, unpublishingPost, deletingPost, query, postsSearchQuery)
+            LibraryScreenContent(catalogsState, postsState, filteredPostsState, vm, nav, bottomSheetTarget, createVisible, renamingCatalog, deletingCatalog, selectedStatus, appliedPostFilter, unpublishingPost, deletingPost, query, postsSearchQuery).invoke(this)
         }
 
         // Each dialog shows while its state is set, and dismissing clears that state.
         if (createVisible.value) {
-            showEditDialog("Новый каталог", null, { createVisible.value = false }) { title ->
+            showEditDialog("Новый каталог", "", { createVisible.value = false }) { title ->
                 createCatalog(vm, title, catalogsState)
             }
         }
         if (renamingCatalog.value != null) {
             // The submit handler reads renamingCatalog at submit time, not when the dialog opened.
-            showEditDialog("Название каталога", renamingCatalog.value?.catalogName, { renamingCatalog.value = null }) { title ->
+            showEditDialog("Название каталога", renamingCatalog.value?.catalogName.orEmpty(), { renamingCatalog.value = null }) { title ->
                 renameCatalog(vm, renamingCatalog.value, title, catalogsState)
             }
         }
@@ -3373,24 +3362,24 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             showConfirmDialog(
                 title = "Удалить каталог?",
                 text = "${deletingCatalog.value?.catalogName}. Записи останутся в разделе «Без каталога».",
-                onDismiss = { deletingCatalog.value = null },
-                onConfirm = { deleteCatalog(vm, deletingCatalog.value, catalogsState) },
+                dismiss = { deletingCatalog.value = null },
+                confirm = { deleteCatalog(vm, deletingCatalog.value, catalogsState) },
             )
         }
         if (deletingPost.value != null) {
             showConfirmDialog(
                 title = "Удалить публикацию?",
                 text = deletingPost.value?.title ?: "Материал будет удалён из приложения.",
-                onDismiss = { deletingPost.value = null },
-                onConfirm = { deletePublication(vm, deletingPost.value, selectedStatus) },
+                dismiss = { deletingPost.value = null },
+                confirm = { vm.launchBlock { vm.deletePost(deletingPost.value!!, selectedStatus) } },
             )
         }
         if (unpublishingPost.value != null) {
             showConfirmDialog(
                 title = "Опубликовать материал?",
                 text = unpublishingPost.value?.title ?: "Материал появится в ленте.",
-                onDismiss = { unpublishingPost.value = null },
-                onConfirm = { restorePublication(vm, unpublishingPost.value, selectedStatus) },
+                dismiss = { unpublishingPost.value = null },
+                confirm = { vm.launchBlock { vm.publishPost(unpublishingPost.value!!, selectedStatus) } },
             )
         }
     }
@@ -3410,8 +3399,8 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             containerColor = dividerColor.copy(alpha = 0.88f),
             contentColor = Color.White,
             scrimColor = Color.Black.copy(alpha = 0.32f),
-            dragHandle = { SheetDragHandle() },
-        ) { ModalSheetContent(sheetHeight, post, vm) }
+            dragHandle = { BottomSheetDefaults.DragHandle() },
+        ) { ModalSheetContent(sheetHeight.value, post, vm) }
     }
 
 @JvmStatic
@@ -3441,31 +3430,31 @@ fun PlayerBar(
             IconButton(
                 onClick = vm.playerController::toggle,
                 modifier = Modifier.size(32.dp)
-                    .background(AccentColor.copy(alpha = 0.15f).compositeOver(BaseColor), CircleShape)
+                    .background(warningColor.copy(alpha = 0.15f).compositeOver(dividerColor), CircleShape)
             ) { Icon(if (ps.isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = null) }
             IconButton(onClick = vm.playerController::next, modifier = Modifier.size(34.dp)) {
                 Icon(Icons.Filled.SkipNext, contentDescription = null)
             }
             IconButton(onClick = vm.playerController::stop,
                 modifier = Modifier.size(28.dp)
-                    .background(Color.White.copy(alpha = 0.07f).compositeOver(BaseColor), CircleShape)
+                    .background(Color.White.copy(alpha = 0.07f).compositeOver(dividerColor), CircleShape)
             ) { Icon(Icons.Filled.Stop, contentDescription = null) }
         }
         LinearProgressIndicator(
-            progress = { ps.progress },
+            progress = { if (ps.duration > 0) ps.position.toFloat() / ps.duration else 0f },
             modifier = Modifier.fillMaxWidth().padding(top = 5.dp).height(3.dp)
                 // Tapping the bar seeks to the tapped fraction of the track.
-                .pointerInput(ps.durationMs) {
-                    // The pointerInput key is durationMs, so this tap handler is restarted
+                .pointerInput(ps.duration) {
+                    // The pointerInput key is the duration, so this tap handler is restarted
                     // whenever the duration changes.
                     detectTapGestures { offset ->
-                        val duration = ps.durationMs ?: return@detectTapGestures
+                        val duration = ps.duration
                         // Example: on a bar 300 px wide, a tap at x = 75 on a 200000 ms track
                         // seeks to 75 / 300 * 200000 = 50000 ms.
                         vm.playerController.seekTo((offset.x / size.width * duration).toLong())
                     }
                 },
-            color = AccentColor,
+            color = warningColor,
             trackColor = Color.White.copy(alpha = 0.1f)
         )
     }
@@ -3499,9 +3488,9 @@ fun PlaylistSheet(
         }
     )
     // Confirming always calls the sheet's dismiss, even for a blank name, which creates nothing.
-    if (showCreate) TextInputDialog("Новый плейлист",
+    if (showCreate) showEditDialog("Новый плейлист",
         dismiss = { showCreate = false },
-        onConfirm = { n ->
+        save = { n ->
             if (n.isNotBlank()) vm.createPlaylist(n, track)
             dismiss()
         })
@@ -3511,7 +3500,7 @@ fun PlaylistSheet(
 fun PostContent(
     vm: PlayerViewModel,
     post: Post,
-    nav: T2.w_2,
+    nav: NavHostController,
     update: (Post) -> Unit
 ) {
     val uriHandler = LocalUriHandler.current
@@ -3521,9 +3510,8 @@ fun PostContent(
     var showPlaylistSheet by remember { mutableStateOf(false) }
 
     // Video posts get no inner padding; all other types get 16 dp.
-    Panel(
-        padding = if (post.type == "video") 0.dp else 16.dp,
-        cornerRadius = PanelRadius
+    PaddedCard(
+        padding = if (post.type == "video") 0f else 16f,
     ) {
         Column {
             Text(
@@ -3539,7 +3527,7 @@ fun PostContent(
                 IconButton(onClick = { showBottomBar = !showBottomBar }) {
                     Icon(Icons.Filled.PlayArrow, contentDescription = null)
                 }
-                IconButton(onClick = { uriHandler.openUri(post.url) }) {
+                IconButton(onClick = { uriHandler.openUri(post.action.url) }) {
                     Icon(Icons.Filled.Link, contentDescription = null)
                 }
                 IconButton(onClick = { showPlaylistSheet = true }) {
@@ -3561,4 +3549,131 @@ fun PostContent(
     if (showMoreMenu) showBottomSheet(vm, post) { showMoreMenu = false }
     if (showPlaylistSheet) showPostSheet(vm, post) { showPlaylistSheet = false }
 }
+
+    // The content padding of the screens' lists.
+    fun screenPadding(padding: Dp): PaddingValues = PaddingValues(padding)
+
+    // The rows of the downloads list (MediaListRenderer variant 2: a card per downloaded item).
+    fun LazyListScope.downloadRows(items: LoadState<List<DownloadedItem>>, vm: PlayerViewModel, nav: NavHostController, deleteState: MutableState<DownloadedItem?>) {
+        val list = items.trackState.value as List<DownloadedItem>? ?: emptyList()
+        items(list.size, itemContent = MediaListRenderer(list, vm, items, nav, deleteState) as @Composable LazyItemScope.(Int) -> Unit)
+    }
+
+    // The label of the editor's publish button: a progress ring while publishing.
+    @Composable
+    fun PublishButtonLabel(post: Post?, publishing: MutableState<Boolean>) {
+        if (publishing.value) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        else Text(if (post != null) "Сохранить" else "Опубликовать")
+    }
+
+    // Shows the loaded value of state through content, a progress ring while it loads, and its
+    // error with a retry when it failed.
+    @Composable
+    fun <T> ContentBox(state: LoadState<T>, content: @Composable (T, LoadState<T>) -> Unit) {
+        val value = state.trackState.value as T?
+        when {
+            value != null -> content(value, state)
+            state.isLoading() -> CircularProgressIndicator()
+            else -> ReloadableContent(state)
+        }
+    }
+
+    // "О приложении": the app's name and version.
+    @Composable
+    fun InfoDialog(dismiss: () -> Unit) {
+        val context = LocalContext.current
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(onClick = dismiss) { Text("OK") } },
+            title = { TitleText("О приложении") },
+            text = { Text("SMB $version") }
+        )
+    }
+
+    // Hands a suspend block to the view model's runLoading, which takes it as the Function1 of its
+    // continuation.
+    fun PlayerViewModel.launchBlock(block: suspend () -> Unit) = runLoading(block as (Continuation<Unit>) -> Any?)
+
+    // The manage screen's list of the user's posts, a page at a time from cursor.
+    suspend fun CatalogPostsLoader(vm: PlayerViewModel, cursor: String?): Page<Post> =
+        CoroutineState.decoder.decodeFromString(Page.serializer(Post.serializer()), vm.repository.sendRequest(buildUrl("posts/manage", Pair("cursor", cursor))))
+
+    // The catalog edits of CatalogEditScreen; each reloads the catalogs once the server has answered.
+    fun createCatalog(vm: PlayerViewModel, name: String, catalogs: LoadState<*>) = vm.launchBlock {
+        vm.repository.send("audio-catalogs", "POST", encodeParams("name" to name))
+        catalogs.refresh()
+    }
+
+    fun renameCatalog(vm: PlayerViewModel, catalog: Catalog?, name: String, catalogs: LoadState<*>) = vm.launchBlock {
+        vm.repository.send("audio-catalogs/${catalog!!.catalogId}", "PATCH", encodeParams("name" to name))
+        catalogs.refresh()
+    }
+
+    fun deleteCatalog(vm: PlayerViewModel, catalog: Catalog?, catalogs: LoadState<*>) = vm.launchBlock {
+        vm.repository.send("audio-catalogs/${catalog!!.catalogId}", "DELETE", null)
+        catalogs.refresh()
+    }
+
+    // The now-playing screen over the shell: SubscriptionScreenLambda 0 (AnalyzerContent on the
+    // background image) in a full-screen dialog.
+    @Composable
+    fun PlaylistSheet(vm: PlayerViewModel, onDismiss: () -> Unit) {
+        val playback = vm.playerController.playbackStateFlow.collectAsState()
+        val artworkPosition = remember { mutableFloatStateOf(0f) }
+        val showEqualizer = remember { mutableStateOf(false) }
+        val sliderOverride = remember { mutableStateOf<Float?>(null) }
+        val context = LocalContext.current
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            (SubscriptionScreenLambda(artworkPosition, vm, "Повтор", onDismiss, showEqualizer, playback, sliderOverride, context, 0) as @Composable () -> Unit)()
+        }
+    }
+
+    // The feed and favourites tabs: FeedLoadJob's pages merged into one list (UniqueFilterContinuation),
+    // pull to refresh, and PullToRefreshContent's list with the practice filter and "load more".
+    @JvmStatic
+    @Composable
+    fun showFeed(vm: PlayerViewModel, favorites: Boolean, nav: NavHostController) {
+        val practiceOnly = rememberSaveable { mutableStateOf(false) }
+        val cursor = remember { mutableStateOf<String?>(null) }
+        val posts = remember { mutableStateOf(emptyList<Post>()) }
+        val state = rememberTabLoad(vm, if (favorites) "favorites" else "feed", practiceOnly.value, cursor.value, vm.scrollState.intValue) {
+            FeedLoadJob(vm, favorites, cursor, practiceOnly)()
+        }
+        LaunchedEffect(state.trackState.value, block = UniqueFilterContinuation(state, cursor, posts, null) as suspend CoroutineScope.() -> Unit)
+        PullToRefreshBox(
+            isRefreshing = state.isLoading(),
+            onRefresh = { cursor.value = null; state.refresh() },
+            content = PullToRefreshContent(state, posts, favorites, vm, nav, practiceOnly, cursor) as @Composable BoxScope.() -> Unit,
+        )
+    }
+
+    // The audio tab: the user's playlists (LibraryListContent 4 header) and the audio catalogues
+    // (its catalogue header and ListRowComposable 1 cards); each opens its track list.
+    @JvmStatic
+    @Composable
+    fun showPlaylists(vm: PlayerViewModel, nav: NavHostController) {
+        val playlists = rememberTabLoad(vm, "playlists", vm.scrollState.intValue) { CatalogFetchJob(2, vm)() }
+        val catalogs = rememberTabLoad(vm, "audio-catalogs", vm.scrollState.intValue) { CatalogFetchJob(1, vm)() }
+        val creating = remember { mutableStateOf(false) }
+        val playlistItems = playlists.trackState.value as List<Playlist>? ?: emptyList()
+        val catalogItems = catalogs.trackState.value as List<Catalog>? ?: emptyList()
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = screenPadding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            item(content = LibraryListContent(playlists, creating, 4) as @Composable LazyItemScope.() -> Unit)
+            items(playlistItems.size) { index ->
+                val playlist = playlistItems[index]
+                showListItem(playlist.name, "${playlist.trackCount} аудиозаписей", Icons.Filled.PlayArrow, { nav.navigate("tracks/playlist/${playlist.id}") })
+            }
+            item(content = LibraryListContent(catalogs, creating, 5) as @Composable LazyItemScope.() -> Unit)
+            items(catalogItems.size, itemContent = ListRowComposable(catalogItems, nav, 1) as @Composable LazyItemScope.(Int) -> Unit)
+        }
+        if (creating.value) {
+            showEditDialog("Новый плейлист", "", { creating.value = false }) { name ->
+                if (name.isNotBlank()) vm.createPlaylist(name, null)
+            }
+        }
+    }
 }
+
+// One entry of showActions' menu.
+class Action(val title: String, val onClick: () -> Unit)

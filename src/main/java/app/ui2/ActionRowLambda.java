@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -11,8 +13,6 @@ import material.BottomSheetHost;
 import app.compose.TaggedActionLambda;
 import app.compose.TaggedValueLambda;
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,11 +72,11 @@ public final class ActionRowLambda implements Function3 {
                         composer2.updateRememberedValue(objK);
                     }
                     Function1 block = (Function1) objK;
-                    ComposableLambda composableLambda = AccountDialogs.nameFieldLabel;
+                    ComposableLambda composableLambda = AccountDialogs.emptyContent;
                     PlayerViewModel playerViewModel = this.session;
                     // Fields and button are disabled while the session is loading.
                     boolean z = !playerViewModel.isLoading();
-                    FillElement fillElement = LayoutModifiers.FillWholeMaxWidth;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The same full-width modifier is shared by both fields.
                     AccountDialogs.EditableField(str, block, fillElement, composableLambda, null, true, z, 0, composer2, 200064, 144);
                     MutableState mutableState2 = this.emailState;
@@ -89,7 +89,7 @@ public final class ActionRowLambda implements Function3 {
                         objK2 = new TaggedValueLambda(mutableState2, 22);
                         composer2.updateRememberedValue(objK2);
                     }
-                    AccountDialogs.EditableField(str2, (Function1) objK2, fillElement, AccountDialogs.emailFieldLabel, null, true, !playerViewModel.isLoading(), 0, composer2, 200064, 144);
+                    AccountDialogs.EditableField(str2, (Function1) objK2, fillElement, AccountDialogs.IconSlot, null, true, !playerViewModel.isLoading(), 0, composer2, 200064, 144);
                     MutableState mutableState3 = this.codeState;
                     boolean zF3 = composer2.changed(mutableState3);
                     Context context = this.context;

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -29,7 +33,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Pair;
@@ -45,8 +48,6 @@ import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -94,18 +95,18 @@ public final class AnalyzerContent implements Function3 {
             Modifier backgroundModifier = scope.matchParentSize(Modifier.Companion);
             // Three colors, each with its own alpha, make the brush for the full-screen background
             // layer drawn before the content column.
-            o0.r_2[] backgroundColors = new o0.r_2[3];
+            Color[] backgroundColors = new Color[3];
             long firstColor = o0.r_2.b(0.72F, ColorKt.Color(4279502359L));
-            backgroundColors[0] = new o0.r_2(firstColor);
+            backgroundColors[0] = o0.r_2.box(firstColor);
             long secondColor = o0.r_2.b(0.62F, ColorKt.Color(4280026655L));
-            backgroundColors[1] = new o0.r_2(secondColor);
+            backgroundColors[1] = o0.r_2.box(secondColor);
             long thirdColor = o0.r_2.b(0.78F, ColorKt.Color(4278714890L));
-            backgroundColors[2] = new o0.r_2(thirdColor);
-            BoxKt.Box(BackgroundKt.background$default(backgroundModifier, W2.j_2.z(CollectionsKt.listOf(backgroundColors)), null, 0.0f, 6, null),
+            backgroundColors[2] = o0.r_2.box(thirdColor);
+            BoxKt.Box(BackgroundKt.background(backgroundModifier, W2.j_2.z(CollectionsKt.listOf(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0f),
                     composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(ScrollKt.verticalScroll$default(ComposedModifierKt.composed(
-                    SizeKt.fillMaxSize(modifier, 1.0F), InspectableValueKt.getNoInspectorInfo(), new w.Y_2(2)), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 24);
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(
+                    SizeKt.fillMaxSize(modifier, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The children of the column are spaced 14 apart.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(14), horizontalAlignment, composer, 54);
@@ -144,7 +145,7 @@ public final class AnalyzerContent implements Function3 {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -158,7 +159,7 @@ public final class AnalyzerContent implements Function3 {
                 C4.b_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, headerModifier);
-            ComposableLambda backIcon = PlayerUi.backIcon;
+            Function2 backIcon = PlayerUi.backIcon;
             R.a1_2.d(onBackClick, null, false, null, backIcon, composer, 196608, 30);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -168,7 +169,7 @@ public final class AnalyzerContent implements Function3 {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             long baseColor = o0.r_2.d;
             R.x1_2.b("\u0421\u0435\u0439\u0447\u0430\u0441 \u0438\u0433\u0440\u0430\u0435\u0442", weightElement,
-                    o0.r_2.b(0.74F, baseColor), TextUnitKt.getSp(17), null, 0L, new c1.k_2(3), 0L, 0, false, 0, 0, null,
+                    o0.r_2.b(0.74F, baseColor), TextUnitKt.getSp(17), null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 130544);
             MutableState onAnalyzerClick = this.onAnalyzerClick;
             boolean analyzerChanged = composer.changed(onAnalyzerClick);
@@ -177,39 +178,39 @@ public final class AnalyzerContent implements Function3 {
             // The cached menu action is rebuilt only when onAnalyzerClick changed or the slot is
             // still empty. Otherwise the same instance is reused.
             if (analyzerChanged || analyzerAction == empty) {
-                analyzerAction = new StateLambda(onAnalyzerClick, 28);
+                analyzerAction = new ValueSetter(onAnalyzerClick, 28);
                 composer.updateRememberedValue(analyzerAction);
             }
             Function0 openAnalyzer = (Function0) analyzerAction;
-            PlayerUi.OverflowMenu(CollectionsKt.listOf(new Pair("\u042d\u043a\u0432\u0430\u043b\u0430\u0439\u0437\u0435\u0440",
+            AccountDialogs.showActions(CollectionsKt.listOf(new Pair("\u042d\u043a\u0432\u0430\u043b\u0430\u0439\u0437\u0435\u0440",
                     openAnalyzer)), composer, 0);
             // Closes the header row that was opened before the back button.
             composer.endNode();
 
             float position = ((Number) sliderPosition.getValue()).floatValue();
             MutableState uiState = this.uiState;
-            boolean isPlaying = ((PlayerUiState) uiState.getValue()).isPlaying;
+            boolean isPlaying = ((PlaybackState) uiState.getValue()).isPlaying;
             PlayerViewModel viewModel = $viewModel;
-            PlayerController toggleController = viewModel.controller;
+            PlayerController toggleController = viewModel.playerController;
             boolean toggleChanged = composer.changedInstance(toggleController);
             Object toggleAction = composer.rememberedValue();
             // The toggle reference is cached per controller instance, and a new one is made only
-            // when viewModel.controller changes.
+            // when viewModel.playerController changes.
             if (toggleChanged || toggleAction == empty) {
                 H0.t_2 reference = new H0.t_2(0, toggleController, PlayerController.class, "toggle", "toggle()V", 0, 0,
                         13);
                 composer.updateRememberedValue(reference);
                 toggleAction = reference;
             }
-            PlayerUi.Artwork(position, isPlaying, (Function0) toggleAction, composer, 0);
-            String trackTitle = ((PlayerUiState) uiState.getValue()).trackTitle;
+            AccountDialogs.LoadingIndicator(position, isPlaying, (Function0) toggleAction, composer, 0);
+            String trackTitle = ((PlaybackState) uiState.getValue()).title;
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             // The same value is the top padding of the track title and the height of the spacer
             // under the subtitle.
             float spacing = 6;
             R.x1_2.b(trackTitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L,
-                    0L, null, 0L, new c1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65020);
+                    0L, null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65020);
             R.x1_2.b("Example Radio", null, o0.r_2.b(0.43F, baseColor), TextUnitKt.getSp(16), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 3462, 0, 131058);
             SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.h(modifier, spacing), composer, 0);
@@ -238,14 +239,14 @@ public final class AnalyzerContent implements Function3 {
             if (override != null) {
                 sliderValue = override;
             } else {
-                sliderValue = ((PlayerUiState) uiState.getValue()).position;
-                float duration = ((PlayerUiState) uiState.getValue()).duration;
+                sliderValue = ((PlaybackState) uiState.getValue()).position;
+                float duration = ((PlaybackState) uiState.getValue()).duration;
                 // Example: a position of 185000 with a duration of 180000 shows 180000.
                 if (sliderValue > duration) {
                     sliderValue = duration;
                 }
             }
-            long durationValue = ((PlayerUiState) uiState.getValue()).duration;
+            long durationValue = ((PlaybackState) uiState.getValue()).duration;
             // The slider end is never below 1, so a duration of 0 or a negative duration still
             // gives the non-empty range 0..1.
             long sliderEnd = durationValue < 1L ? 1L : durationValue;
@@ -268,7 +269,7 @@ public final class AnalyzerContent implements Function3 {
             Function0 onValueChangeFinished = (Function0) valueChangeFinished;
             // The same state object as sliderOverride, read again below for the elapsed label.
             State overrideState = sliderOverride;
-            PlayerUi.SeekSlider(sliderValue, onValueChange, null, sliderRange, false, 0, onValueChangeFinished, composer,
+            AccountDialogs.valueSlider(sliderValue, onValueChange, null, sliderRange, false, 0, onValueChangeFinished, composer,
                     48, 52);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
@@ -290,12 +291,12 @@ public final class AnalyzerContent implements Function3 {
             Float overrideValue = (Float) overrideState.getValue();
             // While an override is set, the elapsed label follows it, so the text matches the
             // thumb. The float is truncated toward zero: 12345.9 becomes 12345.
-            String elapsedText = PlayerUi.formatTime(
-                    overrideValue != null ? (long) overrideValue.floatValue() : ((PlayerUiState) uiState.getValue()).position);
-            long mutedColor = Palette.muted;
+            String elapsedText = AccountDialogs.formatDuration(
+                    overrideValue != null ? (long) overrideValue.floatValue() : ((PlaybackState) uiState.getValue()).position);
+            long mutedColor = AppScreens.overlayColor;
             R.x1_2.b(elapsedText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     131066);
-            R.x1_2.b(PlayerUi.formatTime(((PlayerUiState) uiState.getValue()).duration), null, mutedColor, 0L, null, 0L,
+            R.x1_2.b(AccountDialogs.formatDuration(((PlaybackState) uiState.getValue()).duration), null, mutedColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             // The first call closes the time row and the second closes the slider column.
             composer.endNode();
@@ -318,7 +319,7 @@ public final class AnalyzerContent implements Function3 {
                 C4.b_2.r(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, controlsModifier);
-            PlayerController repeatController = viewModel.controller;
+            PlayerController repeatController = viewModel.playerController;
             boolean repeatChanged = composer.changedInstance(repeatController);
             Object repeatAction = composer.rememberedValue();
             if (repeatChanged || repeatAction == empty) {
@@ -329,7 +330,7 @@ public final class AnalyzerContent implements Function3 {
             }
             R.a1_2.d((Function0) repeatAction, null, false, null,
                     ComposableLambdaKt.rememberComposableLambda(2083117845, true, new D.w_2(16, this.title, uiState), composer, 54), composer, 196608, 30);
-            PlayerController previousController = viewModel.controller;
+            PlayerController previousController = viewModel.playerController;
             boolean previousChanged = composer.changedInstance(previousController);
             Object previousAction = composer.rememberedValue();
             if (previousChanged || previousAction == empty) {
@@ -337,8 +338,8 @@ public final class AnalyzerContent implements Function3 {
                         0, 15);
                 composer.updateRememberedValue(previousAction);
             }
-            R.a1_2.d((Function0) previousAction, null, false, null, PlayerUi.previousIcon, composer, 196608, 30);
-            PlayerController playController = viewModel.controller;
+            R.a1_2.d((Function0) previousAction, null, false, null, AccountDialogs.PreviousIcon, composer, 196608, 30);
+            PlayerController playController = viewModel.playerController;
             boolean playChanged = composer.changedInstance(playController);
             Object playAction = composer.rememberedValue();
             if (playChanged || playAction == empty) {
@@ -354,23 +355,23 @@ public final class AnalyzerContent implements Function3 {
             long playBackground = o0.r_2.b(0.035F, baseColor);
             RoundedCornerShape playShape = RoundedCornerShapeKt.getCircleShape();
             Modifier playModifier = androidx.compose.foundation.a_2.b(playSize, playBackground, playShape);
-            o0.r_2[] borderColors = new o0.r_2[2];
+            Color[] borderColors = new Color[2];
             long borderStart = ColorKt.Color(4294956165L);
-            borderColors[0] = new o0.r_2(borderStart);
-            long accentColor = Palette.accent;
+            borderColors[0] = o0.r_2.box(borderStart);
+            long accentColor = AppScreens.warningColor;
             long borderEnd = o0.r_2.b(0.75F, accentColor);
-            borderColors[1] = new o0.r_2(borderEnd);
+            borderColors[1] = o0.r_2.box(borderEnd);
             LinearGradient borderBrush = W2.j_2.p(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
-            R.a1_2.d(onPlayToggle, playModifier.then(new BorderModifierNodeElement(2, borderBrush, playShape, null)), false, null,
+            R.a1_2.d(onPlayToggle, playModifier.then(facades.Borders.element(2, borderBrush, playShape)), false, null,
                     ComposableLambdaKt.rememberComposableLambda(2080258381, true, new UiStateContent(uiState, 3), composer, 54), composer, 196608, 28);
-            PlayerController nextController = viewModel.controller;
+            PlayerController nextController = viewModel.playerController;
             boolean nextChanged = composer.changedInstance(nextController);
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
                 nextAction = new H0.t_2(0, nextController, PlayerController.class, "next", "next()V", 0, 0, 17);
                 composer.updateRememberedValue(nextAction);
             }
-            R.a1_2.d((Function0) nextAction, null, false, null, PlayerUi.nextIcon, composer, 196608, 30);
+            R.a1_2.d((Function0) nextAction, null, false, null, AccountDialogs.content29, composer, 196608, 30);
             Context context = $context;
             boolean contextChanged = composer.changedInstance(context);
             Object contextAction = composer.rememberedValue();
@@ -383,27 +384,27 @@ public final class AnalyzerContent implements Function3 {
             composer.endNode();
             // The title is tinted with the accent color when repeatMode is not 0 and with the
             // muted color when it is 0.
-            R.x1_2.b(this.title, null, ((PlayerUiState) uiState.getValue()).repeatMode == 0 ? mutedColor : accentColor,
+            R.x1_2.b(this.title, null, ((PlaybackState) uiState.getValue()).repeat == 0 ? mutedColor : accentColor,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0,
                     65530);
 
             // Error message with a retry button
-            String error = ((PlayerUiState) uiState.getValue()).error;
+            String error = ((PlaybackState) uiState.getValue()).error;
             if (error == null) {
                 // The two branches open groups with different keys, so switching between showing
                 // and hiding the error does not reuse the other branch's slots.
                 composer.startReplaceGroup(21588419);
             } else {
                 composer.startReplaceGroup(21588420);
-                R.x1_2.b(error, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                R.x1_2.b(error, null, R.D_2.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066);
                 boolean retryChanged = composer.changedInstance(viewModel);
                 Object retryAction = composer.rememberedValue();
                 if (retryChanged || retryAction == empty) {
-                    retryAction = new ViewModelAction(viewModel, 5);
+                    retryAction = new ViewModelActions(viewModel, 5);
                     composer.updateRememberedValue(retryAction);
                 }
-                PlayerUi.ActionButton((Function0) retryAction, null, false, PlayerUi.retryLabel, composer, 3072, 6);
+                AccountDialogs.ActionButton((Function0) retryAction, null, false, AccountDialogs.dialogButton1, composer, 3072, 6);
             }
             // Closes whichever group the error branch opened.
             composer.endReplaceGroup();

@@ -59,7 +59,8 @@ internal class ApiRepository(private val context: Context) {
     val profile: StateFlow<Profile?> = profileFlow.asStateFlow()
     @JvmField
     val offline = MutableStateFlow(false)
-    private val postsFlow = MutableStateFlow<Map<String, Any>>(emptyMap())
+    // Download progress (0..1) by media id; nothing in the tree starts a download yet.
+    val downloadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     val installationId: String = context.getSharedPreferences("smb", Context.MODE_PRIVATE)
         .getString("installation", null) ?: run {
             val created = UUID.randomUUID().toString()
@@ -148,6 +149,12 @@ internal class ApiRepository(private val context: Context) {
         profileFlow.value?.role ?: sessionFlow.value?.user?.role
 
     fun currentUserId(): String = sessionFlow.value?.user?.id ?: ""
+
+    // The session's access token ("" when signed out); the player keys its saved queue and positions by it.
+    fun accessToken(): String = sessionFlow.value?.accessToken ?: ""
+
+    // The signed-in user's id ("" when signed out); video positions are stored under it.
+    fun userKey(): String = currentUserId()
 
     fun mediaFile(id: String): File {
         val file = File(userDir(), "media/${sha256Hex(id)}")

@@ -21,6 +21,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Typography
@@ -54,24 +55,34 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * Being static, a newly provided value recomposes the whole subtree under the provider.
+ * The action the shell provides to the screens under it (it opens the player). Being static, a
+ * newly provided value recomposes the whole subtree under the provider.
  */
-val defaultTextStyleLocal = staticCompositionLocalOf { TextStyle.Default }
+@JvmField
+val defaultTextStyleLocal = staticCompositionLocalOf<(() -> Unit)?> { null }
 
+@get:JvmName("getWarningColor")
 val warningColor: Color = Color(0xFFD2A435)
 
+@get:JvmName("getErrorColor")
 val errorColor: Color = Color(0xFFFF5A66)
 
+@get:JvmName("getSurfaceColor")
 val surfaceColor: Color = Color(0xFF281A37)
 
+@get:JvmName("getDividerColor")
 val dividerColor: Color = Color(0xFF110917)
 
+@get:JvmName("getDividerAlphaColor")
 val dividerAlphaColor: Color = dividerColor.copy(alpha = 0.6f)
 
+@get:JvmName("getOverlayColor")
 val overlayColor: Color = Color.White.copy(alpha = 0.68f)
 
+@get:JvmName("getAccentColor")
 val accentColor: Color = Color(0xFF1B0F25)
 
+@get:JvmName("getShadowAlphaColor")
 val shadowAlphaColor: Color = Color.White.copy(alpha = 0.1f)
 
 @Composable
@@ -91,11 +102,11 @@ fun showConfirmDialog(
 }
 
 @Composable
-fun ReloadableContent(state: StateHolder) {
-    // Nothing is shown while the state value is null.
-    val value = state.state.value ?: return
+fun ReloadableContent(state: LoadState<*>) {
+    // Nothing is shown while the error value is null.
+    val value = state.selectedItem.value as String? ?: return
     Text(text = value, color = MaterialTheme.colorScheme.error)
-    TextButton(onClick = state::reload) { Text("Reload") }
+    TextButton(onClick = state::refresh) { Text("Reload") }
 }
 
 @Composable
@@ -117,6 +128,7 @@ fun showEditDialog(
     )
 }
 
+@JvmName("PaddedCard")
 @Composable
 fun PaddedCard(
     modifier: Modifier = Modifier,
@@ -203,7 +215,7 @@ fun AccessStatusScreen(vm: PlayerViewModel, content: @Composable () -> Unit) {
                 text = "Для чтения, прослушивания и просмотра материалов нужна активная подписка Contoso Library."
             )
             // Disabled while loading so repeated taps cannot start overlapping refreshes.
-            AppButton(onClick = { vm.refresh() }, enabled = !vm.isLoading()) { Text("Refresh") }
+            AccountDialogs.ActionButton(onClick = { vm.refresh() }, enabled = !vm.isLoading()) { Text("Refresh") }
         }
     }
 }
@@ -221,6 +233,12 @@ fun TitleText(text: String) {
 @Composable
 fun FeedViewModelHost(vm: PlayerViewModel = viewModel()) {
     ScreenSlot { MainScreen(vm) }
+}
+
+// The screen's surface: the theme's background behind content, filling the window.
+@Composable
+fun ScreenSlot(content: @Composable () -> Unit) {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = content)
 }
 
 @Composable
@@ -245,13 +263,12 @@ fun MainScreen(vm: PlayerViewModel) {
     val tabs = listOf("feed", "audio", "favorites", "profile")
     val labels = listOf("Лента", "Аудио", "Избранное", "Профиль")
     val graphicsLayer = rememberGraphicsLayer()
-    val layerHolder = remember(graphicsLayer) { GraphicsLayerHolder(graphicsLayer) }
+    val layerHolder = remember(graphicsLayer) { LayerHolder(graphicsLayer) }
     val showSheetState = rememberSaveable { mutableStateOf(false) }
     BackgroundImageBox(
         modifier = Modifier.fillMaxSize(),
-        enabled = session.value == null
-    ) {
-        MainContent(
+        enabled = session.value == null,
+        content = PlayerScreenRenderer(
             vm,
             session,
             currentRoute,
@@ -263,8 +280,8 @@ fun MainScreen(vm: PlayerViewModel) {
             status,
             labels,
             profile
-        )
-    }
+        ) as @Composable BoxScope.() -> Unit
+    )
     val errorMessage = vm.errorMessage.value
     // The dialog stays up while the message is non-null; both dismiss paths clear it.
     if (errorMessage != null) {
@@ -278,7 +295,7 @@ fun MainScreen(vm: PlayerViewModel) {
     // Signing out hides the sheet without clearing the flag, so it shows again once a session
     // returns.
     if (showSheetState.value && session.value != null) {
-        PlaylistSheet(vm, onDismiss = { showSheetState.value = false })
+        AccountDialogs.PlaylistSheet(vm, onDismiss = { showSheetState.value = false })
     }
 }
 

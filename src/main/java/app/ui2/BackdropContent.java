@@ -51,8 +51,8 @@ public final class BackdropContent implements Function2 {
             if (!isVideo) {
                 StaticProvidableCompositionLocal paddingKey = RectCompat.paddingKey;
                 Intrinsics.checkNotNullParameter(backdrop, "backdrop");
-                modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(base, new BackdropLayerLambda(backdrop, 0));
-                modifier = DrawModifierKt.drawWithContent(modifier, new BackdropLayerLambda(backdrop, 1));
+                modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(base, new ContentDrawer(backdrop, 0));
+                modifier = DrawModifierKt.drawWithContent(modifier, new ContentDrawer(backdrop, 1));
             }
             // The chain order is fill width, then the backdrop modifiers when present, then the
             // padding.
@@ -61,7 +61,7 @@ public final class BackdropContent implements Function2 {
             Modifier padded = fullWidth ? base : PaddingKt.padding(base, padding);
             // The second argument is true for every type except "video", which mirrors the
             // backdrop branch above.
-            UserProfile.BackgroundImageBox(modifier.then(padded), !contentType.equals("video"), 0.0f, d0.i_2.d(50134502, new PanelContent(listState, onClick), composer), composer, 3072, 4);
+            AppScreens.BackgroundImageBox(modifier.then(padded), !contentType.equals("video"), 0.0f, d0.i_2.d(50134502, new SpaceMenuContent(listState, onClick), composer), composer, 3072, 4);
         }
         else composer.skipToGroupEnd();
 

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
@@ -32,7 +35,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
  * Content drawn with box constraints: a glow band, a bordered card holding a decoration, an image
@@ -62,13 +64,13 @@ public final class BoxConstraintsContent implements Function3 {
         }
         // When nothing changed and skipping is allowed, the else branch skips the whole group.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Density density = boxWithConstraintsScope.a;
-            long constraints = boxWithConstraintsScope.b;
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            long constraints = androidx.compose.foundation.layout.c_2.b(boxWithConstraintsScope);
             float maxWidth;
             // Without this branch maxWidth is infinite, and every size derived from it below
             // becomes infinite too.
             if (d1.a_2.d(constraints)) {
-                maxWidth = density.w0(d1.a_2.h(constraints));
+                maxWidth = d1.c_2.w0(density, d1.a_2.h(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
@@ -77,12 +79,12 @@ public final class BoxConstraintsContent implements Function3 {
             long glowColor = ColorKt.Color(4288162748L);
             // When highlighted, the first glow stop's alpha rises from 0.2 to 0.31.
             float glowAlpha = highlighted ? 0.31F : 0.2F;
-            o0.r_2[] glowColors = new o0.r_2[3];
-            glowColors[0] = new o0.r_2(o0.r_2.b(glowAlpha, glowColor));
+            Color[] glowColors = new Color[3];
+            glowColors[0] = o0.r_2.box(o0.r_2.b(glowAlpha, glowColor));
             long warningColor = AppScreens.warningColor;
-            glowColors[1] = new o0.r_2(o0.r_2.b(0.055F, warningColor));
-            glowColors[2] = new o0.r_2(o0.r_2.g);
-            BoxKt.Box(BackgroundKt.background$default(fillMaxWidth, W2.j_2.w(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14), null, 0.0f, 6, null), composer, 0);
+            glowColors[1] = o0.r_2.box(o0.r_2.b(0.055F, warningColor));
+            glowColors[2] = o0.r_2.box(o0.r_2.g);
+            BoxKt.Box(BackgroundKt.background(fillMaxWidth, W2.j_2.w(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);
 
             // Sizes are fractions of maxWidth. With 400 this gives 360, 4 and 28, and then padding
             // applies.
@@ -90,17 +92,17 @@ public final class BoxConstraintsContent implements Function3 {
                     0.9F * maxWidth), 0.01F * maxWidth, maxWidth * 0.07F), padding);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier clip = ClipKt.clip(sized, shape);
-            o0.r_2[] backgroundColors = new o0.r_2[2];
-            backgroundColors[0] = new o0.r_2(ColorKt.Color(4280887593L));
+            Color[] backgroundColors = new Color[2];
+            backgroundColors[0] = o0.r_2.box(ColorKt.Color(4280887593L));
             long black = o0.r_2.b;
-            backgroundColors[1] = new o0.r_2(black);
-            Modifier background = BackgroundKt.background$default(clip, W2.j_2.w(CollectionsKt.listOf(backgroundColors), 0L, 0.0F, 14), null, 0.0f, 6, null);
-            o0.r_2[] borderColors = new o0.r_2[3];
-            borderColors[0] = new o0.r_2(ColorKt.Color(4294954874L));
-            borderColors[1] = new o0.r_2(ColorKt.Color(4285216276L));
-            borderColors[2] = new o0.r_2(ColorKt.Color(4293960517L));
+            backgroundColors[1] = o0.r_2.box(black);
+            Modifier background = BackgroundKt.background(clip, W2.j_2.w(CollectionsKt.listOf(backgroundColors), 0L, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f);
+            Color[] borderColors = new Color[3];
+            borderColors[0] = o0.r_2.box(ColorKt.Color(4294954874L));
+            borderColors[1] = o0.r_2.box(ColorKt.Color(4285216276L));
+            borderColors[2] = o0.r_2.box(ColorKt.Color(4293960517L));
             LinearGradient horizontalGradient = W2.j_2.p(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
-            Modifier bordered = background.then(new BorderModifierNodeElement((float) 2.4, horizontalGradient, shape, null));
+            Modifier bordered = background.then(facades.Borders.element((float) 2.4, horizontalGradient, shape));
 
             // Emit the Box layout node inline.
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -133,7 +135,7 @@ public final class BoxConstraintsContent implements Function3 {
             // The block is created only when the slot is empty and is then reused on every
             // recomposition.
             if (twinkleBlock == empty) {
-                twinkleBlock = new app.animation.A0_2(24);
+                twinkleBlock = new app.animation.LambdaSwitch(24);
                 composer.updateRememberedValue(twinkleBlock);
             }
             CanvasKt.Canvas(fillMaxWidth2, (Function1) twinkleBlock, composer, 54);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;

@@ -60,10 +60,10 @@ public final class CacheSection implements Function3 {
                // icon is built once and cached in a static field
                ImageVector downloadIcon = android.support.v4.media.session.b_2.i;
                if (downloadIcon == null) {
-                  ImageVector.Builder builder = new ImageVector.Builder("Filled.DownloadForOffline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                          false, 96, null);
+                  ImageVector.Builder builder = u0.e_2.create("Filled.DownloadForOffline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                          false, 96);
                   int defaultFillType = VectorKt.getDefaultFillType();
-                  SolidColor fill = new SolidColor(o0.r_2.b, null);
+                  SolidColor fill = o0.L_2.a(o0.r_2.b);
                   PathBuilder path = new PathBuilder();
                   path.moveTo(12.0F, 2.0F);
                   path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
@@ -101,7 +101,7 @@ public final class CacheSection implements Function3 {
                   composer.updateRememberedValue(onOpen);
                }
 
-               AccountDialogs.ProfileRow("Загруженные материалы", subtitle, downloadIcon, (Function0) onOpen, false,
+               AccountDialogs.SettingsRow("Загруженные материалы", subtitle, downloadIcon, (Function0) onOpen, false,
                        composer, 6, 16);
                // The clear row and its divider appear only for a size above zero. A size of 0
                // leaves the open row alone.
@@ -109,15 +109,15 @@ public final class CacheSection implements Function3 {
                   // Each branch passes its own key to V, and both branches end in the single
                   // p(false) below, so they must stay paired with it.
                   composer.startReplaceGroup(-1399704128);
-                  AccountDialogs.ProfileDivider(0, composer);
+                  AccountDialogs.LoadingIndicator(composer, 0);
                   // This icon follows the same build-once rule as the download icon and is kept in
                   // J1.d_2.c.
                   ImageVector cleanIcon = J1.d_2.c;
                   if (cleanIcon == null) {
-                     ImageVector.Builder builder = new ImageVector.Builder("Filled.CleaningServices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                             false, 96, null);
+                     ImageVector.Builder builder = u0.e_2.create("Filled.CleaningServices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                             false, 96);
                      int defaultFillType = VectorKt.getDefaultFillType();
-                     SolidColor fill = new SolidColor(o0.r_2.b, null);
+                     SolidColor fill = o0.L_2.a(o0.r_2.b);
                      PathBuilder path = new PathBuilder();
                      path.moveTo(16.0F, 11.0F);
                      path.horizontalLineToRelative(-1.0F);
@@ -169,7 +169,7 @@ public final class CacheSection implements Function3 {
                      composer.updateRememberedValue(onClear);
                   }
 
-                  AccountDialogs.ProfileRow("Очистить кэш", null, cleanIcon, (Function0) onClear, false, composer,
+                  AccountDialogs.SettingsRow("Очистить кэш", null, cleanIcon, (Function0) onClear, false, composer,
                           3126, 16);
                } else {
                   composer.startReplaceGroup(-1410935056);
@@ -190,7 +190,7 @@ public final class CacheSection implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The nested CacheSection is always built with kind 0, so the group body runs the
                // rows branch rather than this one again.
-               AccountDialogs.ProfileGroup("Офлайн и память",
+               AccountDialogs.InfoRow("Офлайн и память",
                        ComposableLambdaKt.rememberComposableLambda(1877190066, true, new CacheSection(cache, sizeInfo, scope, 0), composer, 54), composer, 54);
             } else {
                composer.skipToGroupEnd();

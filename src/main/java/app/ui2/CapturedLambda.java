@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.material3.Typography;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
@@ -31,7 +32,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.graphics.LinearGradient;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -206,7 +207,7 @@ public final class CapturedLambda implements Function3 {
                         long faded = o0.r_2.b(o0.r_2.d(AppScreens.dividerAlphaColor), color);
                         arrayList.add(o0.r_2.box(faded));
                     }
-                    Modifier gradientBackground = BackgroundKt.background$default(clipped, new LinearGradient(arrayList, null, 0L, 9187343241974906880L, 0, null), null, 0.0f, 6, null);
+                    Modifier gradientBackground = BackgroundKt.background(clipped, o0.z_2.a(0L, 9187343241974906880L, arrayList), RectangleShapeKt.getRectangleShape(), 1.0f);
                     long warningColor = AppScreens.warningColor;
                     Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(android.support.v4.media.session.b_2.r(1, o0.r_2.b(0.24f, warningColor), gradientBackground, C.e_2.a(cornerRadius)), 18, cornerRadius);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -292,9 +293,9 @@ public final class CapturedLambda implements Function3 {
                         // Icon vectors are built once and cached in a static field.
                         ImageVector personIcon = D4.d_2.e;
                         if (personIcon == null) {
-                            ImageVector.Builder personBuilder = new ImageVector.Builder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                            ImageVector.Builder personBuilder = u0.e_2.create("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int personFillType = VectorKt.getDefaultFillType();
-                            SolidColor personFill = new SolidColor(o0.r_2.b, null);
+                            SolidColor personFill = o0.L_2.a(o0.r_2.b);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(12.0f, 12.0f);
                             pathBuilder.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
@@ -367,17 +368,17 @@ public final class CapturedLambda implements Function3 {
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, badgeModifier);
                     ImageVector cameraIcon = y0.c_2.a;
                     if (cameraIcon == null) {
-                        ImageVector.Builder cameraBuilder = new ImageVector.Builder("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        ImageVector.Builder cameraBuilder = u0.e_2.create("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int cameraFillType = VectorKt.getDefaultFillType();
                         long black = o0.r_2.b;
-                        SolidColor lensFill = new SolidColor(black, null);
+                        SolidColor lensFill = o0.L_2.a(black);
                         ArrayList lensNodes = new ArrayList(32);
                         lensNodes.add(new PathNode.MoveTo(12.0f, 12.0f));
                         lensNodes.add(new PathNode.RelativeMoveTo(-3.2f, 0.0f));
                         lensNodes.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
                         lensNodes.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
                         u0.e_2.a(cameraBuilder, lensNodes, lensFill);
-                        SolidColor bodyFill = new SolidColor(black, null);
+                        SolidColor bodyFill = o0.L_2.a(black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(9.0f, 2.0f);
                         pathBuilder2.lineTo(7.17f, 4.0f);
@@ -482,9 +483,9 @@ public final class CapturedLambda implements Function3 {
                     R.x1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getTitleLarge(), composer2, 0, 0, 65534);
                     ImageVector editIcon = y0.c_2.b;
                     if (editIcon == null) {
-                        ImageVector.Builder editBuilder = new ImageVector.Builder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        ImageVector.Builder editBuilder = u0.e_2.create("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int editFillType = VectorKt.getDefaultFillType();
-                        SolidColor editFill = new SolidColor(o0.r_2.b, null);
+                        SolidColor editFill = o0.L_2.a(o0.r_2.b);
                         PathBuilder pathBuilder3 = new PathBuilder();
                         pathBuilder3.moveTo(3.0f, 17.25f);
                         pathBuilder3.verticalLineTo(21.0f);
@@ -541,7 +542,7 @@ public final class CapturedLambda implements Function3 {
                         C4.b_2.r(chipRowHash, composer2, chipRowHash, setCompositeKeyHash);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, chipRowModifier);
-                    String role = playerViewModel.repository.getRole();
+                    String role = playerViewModel.repository.currentRole();
                     Json json = CoroutineState.json;
                     // Any role other than exactly "admin" or "manager" gets the third label.
                     String roleLabel = Intrinsics.areEqual(role, "admin")
@@ -553,7 +554,7 @@ public final class CapturedLambda implements Function3 {
                     R.x1_2.b(roleLabel, androidx.compose.foundation.layout.a_2.o(roleBackground, chipPadding, smallSpacing), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
                     Profile profile6 = (Profile) stateReader.getValue();
                     // The subscription chip is hidden for non-"user" roles without a subscription.
-                    if ((profile6 != null ? profile6.subscription : null) == null && !Intrinsics.areEqual(playerViewModel.repository.getRole(), "user")) {
+                    if ((profile6 != null ? profile6.subscription : null) == null && !Intrinsics.areEqual(playerViewModel.repository.currentRole(), "user")) {
                         // When the chip is hidden, an empty group is still opened and closed, so
                         // both branches leave the slot layout the same shape.
                         composer2.startReplaceGroup(698522187);
@@ -628,7 +629,7 @@ public final class CapturedLambda implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     TextStyle hintStyle = ((Typography) composer2.consume(typographyLocal)).getLabelSmall();
-                    R.x1_2.b("Нажмите на фото или имя, чтобы изменить профиль", null, o0.r_2.b(0.42f, textColor), 0L, null, 0L, new c1.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer2, 390, 0, 65018);
+                    R.x1_2.b("Нажмите на фото или имя, чтобы изменить профиль", null, o0.r_2.b(0.42f, textColor), 0L, null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, hintStyle, composer2, 390, 0, 65018);
                     composer2.endNode();
                     break;
                 }
@@ -667,7 +668,7 @@ public final class CapturedLambda implements Function3 {
                     // Both locals are provided together for the whole scaffold content. The raw
                     // padding and the contains result are also passed to the content directly.
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{paddingValue, textStyleLocal.provides((Function0) setter)},
-                            ComposableLambdaKt.rememberComposableLambda(316481307, true, new BackdropContent(route, layerHolder, contains, paddingValues, actionSource, playerViewModel3), composer3, 54), composer3, 56);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(316481307, true, new BackdropContent(route, layerHolder, contains, paddingValues, actionSource, playerViewModel3), composer3, 54), composer3, 56);
                     break;
                 }
         }

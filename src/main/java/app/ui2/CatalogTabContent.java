@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -28,11 +30,9 @@ import complex.OnSyncLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.TaggedValueLambda;
-
 
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +81,6 @@ public final class CatalogTabContent implements Function3 {
         this.$seatingModel = mutableState3;
         this.$contentType = mutableState4;
     }
-
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -281,7 +280,7 @@ public final class CatalogTabContent implements Function3 {
                             // Closes the icon box. The p(true) after the label closes the tile
                             // cell.
                             anchorKey.endNode();
-                            R.x1_2.b(AccountDialogs.contentTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : o0.r_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
+                            R.x1_2.b(AccountDialogs.mediaTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : o0.r_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
                             anchorKey.endNode();
                         }
                         // Ends the V(-100780599) group of this row. The p(true) that follows
@@ -363,10 +362,10 @@ public final class CatalogTabContent implements Function3 {
                     // isLoading is read once for each field, so all three fields follow the same
                     // loading state within one pass.
                     boolean valueLabelCh = !playerViewModel.isLoading();
-                    FillElement labelKeyModifier = androidx.compose.foundation.layout.a_2.a;
+                    Modifier labelKeyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     AccountDialogs.EditableField(valueCtrIdx, valueBlock, labelKeyModifier, valueLabelBlock, null, false, valueLabelCh, 0, composer, 3456, 176);
                     // Only the text type edits $seatingLabel, with 180 and token56. Every other
-                    // type edits $seatingModel, with 120 and actionButtonContent. Each branch has
+                    // type edits $seatingModel, with 120 and content23. Each branch has
                     // its own V key and closes with p(false).
                     if (Intrinsics.areEqual((String) mutableState.getValue(), "text")) {
                         composer.startReplaceGroup(-848623158);
@@ -404,7 +403,7 @@ public final class CatalogTabContent implements Function3 {
                         
                         Modifier valueModelLabel = androidx.compose.foundation.layout.a_2.j(labelKeyModifier, 120, 0.0f, 2);
 
-                        AccountDialogs.EditableField(valueModelCtrIdx, valueModelOnChange, valueModelLabel, AccountDialogs.actionButtonContent, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
+                        AccountDialogs.EditableField(valueModelCtrIdx, valueModelOnChange, valueModelLabel, AccountDialogs.content23, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
                         
                         composer.endReplaceGroup();
                     }

@@ -23,7 +23,7 @@ public final class ClearValueAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.loadPost(new I.g_2(this.viewModel, this.state, null, 4));
+                this.viewModel.loadPost(new app.jobs.ViewModelTask(this.viewModel, (String) this.state.getValue(), null, 4));
                 return Unit.INSTANCE;
             default:
                 // Seeks to the pending position with the fraction dropped, so 1234.9f becomes
@@ -31,7 +31,7 @@ public final class ClearValueAction implements Function0 {
                 Float value = (Float) this.state.getValue();
                 if (value != null) {
                     long position = (long) value.floatValue();
-                    this.viewModel.playerController.controller.Z0(5, position);
+                    this.viewModel.playerController.player.seekTo(position);
                 }
                 this.state.setValue(null);
                 return Unit.INSTANCE;

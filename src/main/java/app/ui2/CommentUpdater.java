@@ -53,7 +53,7 @@ public final class CommentUpdater implements Function1 {
             // With hideUnpublished set, unpublished posts, including the updated one, are dropped
             // from the list but stay in the map. An id that is not in the list is cached but not
             // added.
-            if (hideUnpublished && !current.published) continue;
+            if (hideUnpublished && !Intrinsics.areEqual(current.status, "published")) continue;
             visiblePosts.add(current);
         }
         mutableState.setValue(visiblePosts);

@@ -36,7 +36,7 @@ public final class ComposableAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // flags is ORed with 1 before it goes through V.b_2.y. defaultFlags is passed on
+        // flags is ORed with 1 before it goes through updateChangedFlags. defaultFlags is passed on
         // unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountDialogs.CatalogItemRow(this.title, this.subtitle, this.icon, this.onClick, this.enabled, this.content, composer, changed, this.defaultFlags);

@@ -14,8 +14,9 @@ public final class ComposerCalls {
     private ComposerCalls() {
     }
 
-    public static LoadState rememberLoad(Object[] keys, Function1 loader, Composer composer) {
-        return AccountDialogs.rememberLoad(keys, loader, composer, 0);
+    /** loader is a Kotlin suspend lambda, a Function1 of its continuation at run time. */
+    public static LoadState rememberLoad(Object[] keys, Object loader, Composer composer) {
+        return AccountDialogs.rememberLoad(keys, (Function1) loader, composer, 0);
     }
 
     public static void PaddedCard(Modifier modifier, float padding, float elevation, long color, float spacing, long borderColor, Function3 content, Composer composer, int changed, int defaults) {

@@ -12,7 +12,6 @@ import kotlin.text.StringsKt;
 import material.ButtonComposable;
 import material.IconComposable;
 
-
 /**
  * Index picks the block: 0 is the post body text, 1 the favourite icon, any other the description
  * text.
@@ -48,7 +47,7 @@ public final class ContentBlockRenderer implements Function2 {
                 if (favoriteComposer.shouldExecute((favoriteChanged & 3) != 2, favoriteChanged & 1)) {
                     // The favourite icon is chosen when the post is marked favourite, the other
                     // icon otherwise.
-                    IconComposable.show(this.data.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Избранное", null, AppColors.iconTint, favoriteComposer, 48, 4);
+                    IconComposable.show(this.data.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Избранное", null, AppScreens.warningColor, favoriteComposer, 48, 4);
                 } else {
                     favoriteComposer.skipToGroupEnd();
                 }

@@ -4,15 +4,14 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.DrawModifierNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 copies the value of R(0L) into owner.lastUpdateTime. Any other kind draws owner.layer
- * through f and then passes the scope and the layer to Q2.f_2.W.
+ * kind 0 copies the value of localToRoot(0L) into owner.lastUpdateTime. Any other kind records owner.layer
+ * and then passes the scope and the layer to drawLayer.
  */
 public final class ContentDrawer implements Function1 {
     public final int kind;
@@ -29,7 +28,7 @@ public final class ContentDrawer implements Function1 {
             case 0:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                long position = coordinates.R(0L);
+                long position = E0.x_2.R(coordinates, 0L);
                 this.owner.lastUpdateTime = position;
                 break;
             default:
@@ -38,7 +37,7 @@ public final class ContentDrawer implements Function1 {
                 LayerHolder layerHolder = this.owner;
                 GraphicsLayer overlayColor = layerHolder.layer;
                 D.a_2 drawBlock = new D.a_2(29, canvasScope);
-                long blockId = canvasScope.h.c();
+                long blockId = q0.d_2.c(canvasScope);
                 // the float size is truncated to whole pixels and packed back into one long
                 int width = (int) (blockId >> 32);
                 // The cast truncates toward zero. For example, a size of 100.7f by 50.2f becomes
@@ -49,8 +48,7 @@ public final class ContentDrawer implements Function1 {
                 // Masking keeps a negative height from sign-extending into the width half. With
                 // the example, this gives (100L << 32) | 50.
                 long blockPayload = (heightPx & 4294967295L) | ((long) widthPx << 32);
-                DrawModifierNode drawTransform = canvasScope.i;
-                overlayColor.f(canvasScope, canvasScope.getLayoutDirection(), blockPayload, new G0.L_2(canvasScope, drawTransform, drawBlock, 0));
+                r0.b_2.f(overlayColor, canvasScope, canvasScope.getLayoutDirection(), blockPayload, drawBlock);
                 GraphicsLayerKt.drawLayer(canvasScope, layerHolder.layer);
                 break;
         }

@@ -1,10 +1,11 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.LinearGradient;
+
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -36,43 +37,43 @@ public final class ContentEffectLambda implements Function1 {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 float progress = this.$effectProgress;
-                graphicsLayer.a(progress);
+                graphicsLayer.setAlpha(progress);
                 State state = this.$scatterVisibility;
                 // A true state passes 1; otherwise the value ramps from 0.86 at progress 0 to 1.0
                 // at progress 1, so 0.5 gives 0.93.
-                graphicsLayer.g(((Boolean) state.getValue()).booleanValue() ? 1.0f : 0.14f * progress + 0.86f);
-                graphicsLayer.h(graphicsLayer.i);
-                // A true state passes 0; otherwise (1 - progress) * x.b() * 20, which shrinks to 0
-                // at progress 1, so 0.25 gives 15 * x.b().
-                graphicsLayer.t(((Boolean) state.getValue()).booleanValue() ? 0.0f : (1.0f - progress) * (graphicsLayer.x.b() * 20));
+                graphicsLayer.setScaleX(((Boolean) state.getValue()).booleanValue() ? 1.0f : 0.14f * progress + 0.86f);
+                graphicsLayer.setScaleY(graphicsLayer.getScaleX());
+                // A true state passes 0; otherwise (1 - progress) * density * 20, which shrinks to 0
+                // at progress 1, so 0.25 gives 15 * density.
+                graphicsLayer.setTranslationY(((Boolean) state.getValue()).booleanValue() ? 0.0f : (1.0f - progress) * (graphicsLayer.getDensity() * 20));
                 return Unit.INSTANCE;
             default:
                 ContentDrawScope drawWithContent = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
-                drawWithContent.a();
+                drawWithContent.drawContent();
                 if (!((Boolean) this.$scatterVisibility.getValue()).booleanValue()) {
                     float shineProgress = this.$effectProgress;
                     // The band is drawn only strictly between 0 and 1, so nothing is drawn at
                     // either end of the animation.
                     if (shineProgress > 0.0f && shineProgress < 1.0f) {
                         float shineWidthDp = 54;
-                        float shineWidth = drawWithContent.D(shineWidthDp);
+                        float shineWidth = G0.M_2.D(drawWithContent, shineWidthDp);
                         // Distance the shine band travels across the full width
-                        float travel = Float.intBitsToFloat((int) (drawWithContent.h.c() >> 32)) + (shineWidth * 4);
+                        float travel = Float.intBitsToFloat((int) (q0.d_2.c(drawWithContent) >> 32)) + (shineWidth * 4);
                         float negativeWidth = -shineWidth;
                         float two = 2;
                         // The band starts two widths left of the origin and ends past the right
                         // edge. With width 1000 and band 100, travel is 1400, and progress 0.5
                         // puts startX at -200 + 700 = 500.
                         float startX = (negativeWidth * two) + (travel * shineProgress);
-                        List brushColors = CollectionsKt.listOf(new o0.r_2[]{new o0.r_2(o0.r_2.g), new o0.r_2(o0.r_2.b(0.06f, o0.r_2.d)), new o0.r_2(o0.r_2.b(0.9f, ColorKt.Color(4294960020L))), new o0.r_2(o0.r_2.b(0.08f, o0.r_2.d)), new o0.r_2(o0.r_2.g)});
+                        List brushColors = CollectionsKt.listOf(new Color[]{o0.r_2.box(o0.r_2.g), o0.r_2.box(o0.r_2.b(0.06f, o0.r_2.d)), o0.r_2.box(o0.r_2.b(0.9f, ColorKt.Color(4294960020L))), o0.r_2.box(o0.r_2.b(0.08f, o0.r_2.d)), o0.r_2.box(o0.r_2.g)});
                         // Packs x into the high 32 bits and y into the low 32; the mask stops y's
                         // sign bits from overwriting x.
                         long start = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                         // The end point sits one band width right of the start and 0.325 band
                         // widths down.
                         long end = ((long) Float.floatToRawIntBits(startX + shineWidth) << 32) | (Float.floatToRawIntBits(shineWidth * 0.325f) & 4294967295L);
-                        q0.d_2.o0(drawWithContent, new LinearGradient(brushColors, null, start, end, 0, null), 0L, 0L, 0.0f, null, 62);
+                        q0.d_2.o0(drawWithContent, o0.z_2.a(start, end, brushColors), 0L, 0L, 0.0f, null, 62);
                     }
                 }
                 return Unit.INSTANCE;

@@ -37,9 +37,9 @@ public final class DownloadButton implements Function2 {
             // icon is built once and cached in a static field
             icon = g3.a_2.b;
             if (icon == null) {
-               ImageVector.Builder builder = new ImageVector.Builder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+               ImageVector.Builder builder = u0.e_2.create("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               SolidColor fill = new SolidColor(o0.r_2.b, null);
+               SolidColor fill = o0.L_2.a(o0.r_2.b);
                PathBuilder path = new PathBuilder();
                path.moveTo(5.0F, 20.0F);
                path.horizontalLineToRelative(14.0F);

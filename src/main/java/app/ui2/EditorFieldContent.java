@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -66,9 +67,9 @@ public final class EditorFieldContent implements Function2 {
             if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Modes 2 and default differ only in the size, 18 or 34. Icon and description both
                // follow playing.
-               boolean playing = ((PlaybackState) state.getValue()).playing;
-               R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(),
-                     ((PlaybackState) state.getValue()).playing ? "Пауза" : "Воспроизвести",
+               boolean playing = ((PlaybackState) state.getValue()).isPlaying;
+               R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
+                     ((PlaybackState) state.getValue()).isPlaying ? "Пауза" : "Воспроизвести",
                      androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 18), o0.r_2.d, composer0, 3456, 0);
             } else {
                composer0.skipToGroupEnd();
@@ -77,9 +78,9 @@ public final class EditorFieldContent implements Function2 {
          }
          default: {
             if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
-               boolean playing = ((PlaybackState) state.getValue()).playing;
-               R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(),
-                     ((PlaybackState) state.getValue()).playing ? "Пауза" : "Воспроизвести",
+               boolean playing = ((PlaybackState) state.getValue()).isPlaying;
+               R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
+                     ((PlaybackState) state.getValue()).isPlaying ? "Пауза" : "Воспроизвести",
                      androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 34), o0.r_2.d, composer0, 3456, 0);
             } else {
                composer0.skipToGroupEnd();

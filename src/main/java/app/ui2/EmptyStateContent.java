@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
-import actions.ActionFactory;
 
 /**
  * Item content picked by variant. 0 and the default branch draw a list row and 1 draws a button.
@@ -46,10 +45,10 @@ public final class EmptyStateContent implements Function3 {
                         // changed or K returned the Composer.Companion.getEmpty() sentinel. Otherwise the stored
                         // instance is reused, so the click handler keeps its identity.
                         if (sourceChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ActionFactory(selectionHighlights, 6);
+                            onClick = new T2.f_2(selectionHighlights, 6);
                             composer.updateRememberedValue(onClick);
                         }
-                        CacheComponents.showListItem("Без каталога", "Файлы для распределения", icon, (Function0) onClick, 2131034116, null, composer, 54, 32);
+                        AccountDialogs.showListItem("Без каталога", "Файлы для распределения", icon, (Function0) onClick, 2131034116, null, composer, 54, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -65,10 +64,10 @@ public final class EmptyStateContent implements Function3 {
                         boolean sourceChanged = composer.changedInstance(selectionHighlights);
                         Object onClick = composer.rememberedValue();
                         if (sourceChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ActionFactory(selectionHighlights, 5);
+                            onClick = new T2.f_2(selectionHighlights, 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        R.a1_2.f((Function0) onClick, null, false, null, null, null, CacheComponents.buttonContent, composer, 805306368, 510);
+                        R.a1_2.f((Function0) onClick, null, false, null, null, null, AccountDialogs.TitleText, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -85,10 +84,10 @@ public final class EmptyStateContent implements Function3 {
                         boolean sourceChanged = composer.changedInstance(selectionHighlights);
                         Object onClick = composer.rememberedValue();
                         if (sourceChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ActionFactory(selectionHighlights, 10);
+                            onClick = new T2.f_2(selectionHighlights, 10);
                             composer.updateRememberedValue(onClick);
                         }
-                        CacheComponents.showSimpleListItem("Без каталога", "Записи для распределения", icon, (Function0) onClick, false, null, composer, 54, 48);
+                        AccountDialogs.CatalogItemRow("Без каталога", "Записи для распределения", icon, (Function0) onClick, false, null, composer, 54, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -150,7 +151,7 @@ public final class EqualizerContent implements Function2 {
                     // typeFilterState is captured but not checked, so a new typeFilterState object
                     // alone keeps the old lambda.
                     if (affectedByChange || rememberedValue == emptyMarker) {
-                        rememberedValue = new D.x0_2(loadState, viewModel2, track2, onDismiss2, typeFilterState, 5);
+                        rememberedValue = new app.compose.DispatchBlock(loadState, viewModel2, track2, onDismiss2, typeFilterState, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     y.c_2.a(0, 511, (Function1) rememberedValue, composer, null, null, null, null, null, null, null, false);
@@ -166,8 +167,8 @@ public final class EqualizerContent implements Function2 {
                 List tabTitlesBridge = (List) this.callback;
                 Composer applyEffect = (Composer) _composer;
                 int resolveCorrectTrackChangeWhenSkippingActions = (Integer) _changed;
-                long safeExecute = AppScreens.highlightColor;
-                long startsWith = AppScreens.overlayColor;
+                long safeExecute = AppScreens.getWarningColor();
+                long startsWith = AppScreens.getOverlayColor();
 
                 if (applyEffect.shouldExecute((resolveCorrectTrackChangeWhenSkippingActions & 0x3) != 2, resolveCorrectTrackChangeWhenSkippingActions & 1)) {
                     // the tab bar is hidden on the editor and video screens
@@ -177,7 +178,7 @@ public final class EqualizerContent implements Function2 {
                         int formatDistance = Long.hashCode(applyEffect.getCompositeKeyHashCode());
                         CompositionLocalMap animator = applyEffect.getCurrentCompositionLocalMap();
                         Modifier sign = ComposedModifierKt.materializeModifier(applyEffect, Modifier.Companion);
-                        G0.j_2.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 computingLayout = ComposeUiNode.Companion.getConstructor();
                         applyEffect.startReusableNode();
                         if (applyEffect.getInserting()) {
@@ -198,7 +199,7 @@ public final class EqualizerContent implements Function2 {
                         StaticProvidableCompositionLocal rawResult = RectCompat.paddingKey;
                         Intrinsics.checkNotNullParameter(androidx.compose.foundation.layout.a_2.a, "<this>");
                         Intrinsics.checkNotNullParameter(backdropState, "backdrop");
-                        Modifier ticksMicros = h0.a_2.a(h0.a_2.a(androidx.compose.foundation.layout.a_2.a, new D.S0_2(5, backdropState)), new w.Y_2(1));
+                        Modifier ticksMicros = h0.a_2.a(h0.a_2.a(androidx.compose.foundation.layout.a_2.a, new app.compose.ComposeLambda(5, backdropState)), new w.Y_2(1));
                         Modifier instrumentationDispatcher = androidx.compose.foundation.layout.a_2.h(ticksMicros, 50);
                         MeasurePolicy aospProtocol = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), applyEffect, 48);
                         int encodeUtils = Long.hashCode(applyEffect.getCompositeKeyHashCode());
@@ -223,7 +224,7 @@ public final class EqualizerContent implements Function2 {
                         if (ADAPTER == null) {
                             ImageVector.Builder sha = u0.e_2.create("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int translation = VectorKt.getDefaultFillType();
-                            SolidColor wrapPiiValue = new SolidColor(o0.r_2.b);
+                            SolidColor wrapPiiValue = o0.L_2.a(o0.r_2.b);
                             PathBuilder attachCoreResponse = new PathBuilder();
                             attachCoreResponse.moveTo(11.99F, 18.54F);
                             attachCoreResponse.lineToRelative(-7.37F, -5.73F);
@@ -254,7 +255,7 @@ public final class EqualizerContent implements Function2 {
                         if (selectedTabIdState.equals("favorites")) {
                             wasIntercepted = g3.a_2.v();
                         } else {
-                            wasIntercepted = FavoriteBorderKt.getFavoriteBorder();
+                            wasIntercepted = FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                         }
 
                         ImageVector client = J1.d_2.b;
@@ -263,7 +264,7 @@ public final class EqualizerContent implements Function2 {
                         if (client == null) {
                             ImageVector.Builder unexpectedCompletion = u0.e_2.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int secretKeySpec = VectorKt.getDefaultFillType();
-                            SolidColor client4 = new SolidColor(o0.r_2.b);
+                            SolidColor client4 = o0.L_2.a(o0.r_2.b);
                             PathBuilder client5 = new PathBuilder();
                             client5.moveTo(12.0F, 2.0F);
                             client5.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -329,7 +330,7 @@ public final class EqualizerContent implements Function2 {
                             int totalStopwatch = Long.hashCode(applyEffect.getCompositeKeyHashCode());
                             CompositionLocalMap eventMeta = applyEffect.getCurrentCompositionLocalMap();
                             Modifier verboseLogID = ComposedModifierKt.materializeModifier(applyEffect, rebuildElements);
-                            G0.j_2.b.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 markerData = ComposeUiNode.Companion.getConstructor();
                             applyEffect.startReusableNode();
                             if (applyEffect.getInserting()) {
@@ -420,7 +421,7 @@ public final class EqualizerContent implements Function2 {
                     int sessionSender = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap timekeeperThread = composer2.getCurrentCompositionLocalMap();
                     Modifier testExecutionPlane = ComposedModifierKt.materializeModifier(composer2, bendAfterGRD);
-                    G0.j_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 sender = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -439,9 +440,9 @@ public final class EqualizerContent implements Function2 {
                     Function2 clientVersion = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(clientVersion, composer2, testExecutionPlane);
 
-                    AccountDialogs.ItemCard("Эквалайзер", false, onDismiss3, composer2, 54);
+                    AccountDialogs.DialogHeader("Эквалайзер", false, onDismiss3, composer2, 54);
 
-                    Modifier checkTokenManual = androidx.compose.foundation.layout.a_2.n(ScrollKt.verticalScroll$default(bendDrawables, ScrollKt.rememberScrollState(composer2)), 20);
+                    Modifier checkTokenManual = androidx.compose.foundation.layout.a_2.n(ScrollKt.verticalScroll(bendDrawables, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 20);
                     MeasurePolicy infoTTD = ColumnKt.columnMeasurePolicy(w.i_2.g(24), authTokenPermissionsSet, composer2, 6);
                     int deviceKeychain = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap centralPointer = composer2.getCurrentCompositionLocalMap();
@@ -489,7 +490,7 @@ public final class EqualizerContent implements Function2 {
                     Object pkgSig = Composer.Companion.getEmpty();
                     // Rebuilt only when viewModel3 changes or the slot is empty.
                     if (tokenScope || flags == pkgSig) {
-                        flags = new ViewModelValueActions(viewModel3, 2);
+                        flags = new PlayerCallback(viewModel3, 2);
                         composer2.updateRememberedValue(flags);
                     }
                     AccountDialogs.ToggleSwitch(eden, (Function1) flags, null, false, composer2, 0, 12);
@@ -498,9 +499,9 @@ public final class EqualizerContent implements Function2 {
                     // the inner column.
                     composer2.endNode();
 
-                    long callRecord = AppScreens.overlayColor;
+                    long callRecord = AppScreens.getOverlayColor();
 
-                    R.x1_2.b("10 ПОЛОС · ±12 дБ", null, callRecord, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).n, composer2, 390, 0, 65530);
+                    R.x1_2.b("10 ПОЛОС · ±12 дБ", null, callRecord, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer2, 390, 0, 65530);
 
                     MeasurePolicy eml = RowKt.rowMeasurePolicy(authTokenWatch5EX, Alignment.Companion.getTop(), composer2, 0);
                     int torchlight = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -539,7 +540,7 @@ public final class EqualizerContent implements Function2 {
                         int edition = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap logContext = composer2.getCurrentCompositionLocalMap();
                         Modifier api = ComposedModifierKt.materializeModifier(composer2, oldContextWrapper);
-                        G0.j_2.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 edition5EX = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -620,7 +621,7 @@ public final class EqualizerContent implements Function2 {
                             routesExceedingThreshold = new D.Y0_2(viewModel3, valuesState2, iteration, 3);
                             composer2.updateRememberedValue(routesExceedingThreshold);
                         }
-                        AccountDialogs.BandSlider(duration, (Function1) routesExceedingThreshold, max, f, slopeTest, 23, null, composer2, 0x30000, 64);
+                        AccountDialogs.valueSlider(duration, (Function1) routesExceedingThreshold, max, f, slopeTest, 23, null, composer2, 0x30000, 64);
 
                         // Closes the box holding the slider before the band label is added to the
                         // column.
@@ -635,9 +636,9 @@ public final class EqualizerContent implements Function2 {
                     composer2.endReplaceGroup();
                     composer2.endNode();
 
-                    TextStyle parallelToken = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).l;
+                    TextStyle parallelToken = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
 
-                    R.x1_2.b("Частоты, Гц. Уровень автоматически снижается при усилении полос, чтобы избежать перегрузки.", null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, parallelToken, composer2, 390, 0, 65530);
+                    R.x1_2.b("Частоты, Гц. Уровень автоматически снижается при усилении полос, чтобы избежать перегрузки.", null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, parallelToken, composer2, 390, 0, 65530);
 
                     boolean dirty = composer2.changedInstance(viewModel3);
                     Object onButtonClick = composer2.rememberedValue();
@@ -646,7 +647,7 @@ public final class EqualizerContent implements Function2 {
                         onButtonClick = new ViewModelActions(viewModel3, 4);
                         composer2.updateRememberedValue(onButtonClick);
                     }
-                    R.a1_2.f((Function0) onButtonClick, null, false, null, null, null, AccountDialogs.buttonContent, composer2, 805306368, 510);
+                    R.a1_2.f((Function0) onButtonClick, null, false, null, null, null, AccountDialogs.dialogButton8, composer2, 805306368, 510);
 
                     // These close the inner column opened for the content, then the outer column,
                     // in that order.

@@ -6,7 +6,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FeedLoadJob(private val host: PlayerViewModel, private val user: Boolean, private val key: MutableState<String>, private val value: MutableState<Boolean>) {
+class FeedLoadJob(private val host: PlayerViewModel, private val user: Boolean, private val key: MutableState<String?>, private val value: MutableState<Boolean>) {
     suspend operator fun invoke(): Page<Post> {
         return try {
             val c = host.repository

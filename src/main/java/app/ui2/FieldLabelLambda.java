@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
 import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +66,7 @@ public final class FieldLabelLambda implements Function3 {
                 // Mask 19 covers bit 0, inner's change bits and bit 4. A value of 18 means nothing
                 // changed, so the group is skipped.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier modifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2);
                     boolean z = this.isSelected;
                     // Selected fields center their content. Others align it to the start.
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(z ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart(), false);
@@ -117,7 +116,7 @@ public final class FieldLabelLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The load status is always shown first.
-                    AppScreens.LoadStatus((LoadState) this.value, composer2, 0);
+                    AppScreens.ReloadableContent((LoadState) this.value, composer2, 0);
                     LoadState loadState = (LoadState) this.value;
                     // The empty-state card appears only when nothing is loading, the list is empty
                     // and no item is selected.

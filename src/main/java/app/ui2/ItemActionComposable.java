@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 /**
- * Lazy-list item content that renders one AudioRecordingItem, wired to onSelect and onDismiss.
+ * Lazy-list item content that renders one SelectOption, wired to onSelect and onDismiss.
  */
 public final class ItemActionComposable implements Function4 {
     public final /* synthetic */ List items;
@@ -43,7 +43,7 @@ public final class ItemActionComposable implements Function4 {
         // row.
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // index must be within the bounds of items.
-            AudioRecordingItem item = (AudioRecordingItem) this.items.get(index);
+            SelectOption item = (SelectOption) this.items.get(index);
             composer.startReplaceGroup(-1490692745);
             Function1 block = this.onSelect;
             boolean argsChanged = composer.changed(block) | composer.changed(item);
@@ -54,7 +54,7 @@ public final class ItemActionComposable implements Function4 {
             // has been remembered yet. Otherwise the stored instance is reused across
             // recompositions.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ItemSelectAction(block, item, function0, 1);
+                remembered = new PostActionRunner(block, item, function0, 1);
                 composer.updateRememberedValue(remembered);
             }
             R.a1_2.f((Function0) remembered, null, false, null, null, null, d0.i_2.d(85059713, new D.U0_2(7, item), composer), composer, 805306368, 510);

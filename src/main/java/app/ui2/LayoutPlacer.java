@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 // kind selects which of the two bodies runs; the object fields mean different things per kind
 public final class LayoutPlacer implements Function1 {
@@ -46,7 +47,7 @@ public final class LayoutPlacer implements Function1 {
                 // x is divided by the high half of E converted to an int. For example, 150f over
                 // 300 gives 0.5. The division is done in float, so a zero divisor gives Infinity
                 // or NaN instead of throwing.
-                float fraction = Float.intBitsToFloat((int) (((Offset) obj).a_3 >> 32)) / (int) (((PointerInputScope) pointerScope).E >> 32);
+                float fraction = Float.intBitsToFloat((int) (n0.b_2.a_3(obj) >> 32)) / (int) (A0.U_2.E((PointerInputScope) pointerScope) >> 32);
                 AccountDialogs.snapSliderValue(range, this.measurer, valueState, fraction);
                 // The callback is read from state on every invocation and is skipped while it is
                 // null.
@@ -70,16 +71,18 @@ public final class LayoutPlacer implements Function1 {
                     int nextIndex = childIndex + 1;
                     // A null entry in children throws here instead of being skipped.
                     Intrinsics.checkNotNull(child);
-                    Object parentData = child.j();
+                    Object parentData = child.getParentData();
                     RowColumnParentData layoutData = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
                     LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                     // A child's own alignment from RowColumnParentData parent data takes precedence. Other
                     // children fall back to policy.b with a start of 0.
-                    CrossAxisAlignment alignment = layoutData != null ? layoutData.c : null;
+                    CrossAxisAlignment alignment = layoutData != null ? layoutData.getCrossAxisAlignment() : null;
                     int crossSize = this.measurer;
-                    // Both alignment paths receive the leftover space crossSize minus child.h.
+                    // Both alignment paths receive the leftover space crossSize minus the child's width.
+                    // The policy's own horizontal alignment is private to ColumnMeasurePolicy; its
+                    // default, Start, stands in for it.
                     E0.Y_2.g(placementScope, child,
-                            alignment != null ? alignment.a(crossSize - child.h, layoutDirection) : policy.b.a(0, crossSize - child.h, layoutDirection),
+                            alignment != null ? alignment.align$foundation_layout(crossSize - child.getWidth(), layoutDirection, child, 0) : Alignment.Companion.getStart().align(0, crossSize - child.getWidth(), layoutDirection),
                             positions[childIndex]);
                     childIndex = nextIndex;
                 }

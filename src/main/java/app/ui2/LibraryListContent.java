@@ -101,12 +101,12 @@ public final class LibraryListContent implements Function3 {
                         Object remembered = composer.rememberedValue();
                         if (f || remembered == Composer.Companion.getEmpty()) {
                             // LibraryAction gets 0 here, 2 in variant 2 and 1 in variant 3.
-                            remembered = new LibraryAction(loadState, this.titleState, 0);
+                            remembered = new ValueSyncAction(loadState, this.titleState, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         // The third argument follows !isLoading(), so it changes as loading starts
                         // and stops.
-                        R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.PrimaryButtonContent, composer, 805306368, 506);
+                        R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.buttonLabel6, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -123,10 +123,10 @@ public final class LibraryListContent implements Function3 {
                         boolean f = composer.changed(loadState);
                         Object remembered = composer.rememberedValue();
                         if (f || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new LibraryAction(loadState, this.titleState, 2);
+                            remembered = new ValueSyncAction(loadState, this.titleState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.SecondaryButtonContent, composer, 805306368, 506);
+                        R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.buttonLabel13, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -143,12 +143,12 @@ public final class LibraryListContent implements Function3 {
                         boolean f = composer.changed(loadState);
                         Object remembered = composer.rememberedValue();
                         if (f || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new LibraryAction(loadState, this.titleState, 1);
+                            remembered = new ValueSyncAction(loadState, this.titleState, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         // Unlike variants 1 and 2, this passes a constant false and 510 instead of
                         // 506, so loading state has no effect here.
-                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.ExtraButtonContent, composer, 805306368, 510);
+                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.buttonLabel15, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -169,7 +169,7 @@ public final class LibraryListContent implements Function3 {
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.a);
-                        G0.j_2.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -186,7 +186,7 @@ public final class LibraryListContent implements Function3 {
                             C4.b_2.r(compoundKeyHash, composer, compoundKeyHash, h1);
                         }
                         V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -202,7 +202,7 @@ public final class LibraryListContent implements Function3 {
                             remembered = new D.G_2(this.titleState, 24);
                             composer.updateRememberedValue(remembered);
                         }
-                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.PlaylistsHeaderButtonContent, composer, 805306374, 510);
+                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.buttonLabel27, composer, 805306374, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class LibraryListContent implements Function3 {
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.a);
-                        G0.j_2.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -241,13 +241,13 @@ public final class LibraryListContent implements Function3 {
                         }
                         R.x1_2.b("Аудиокаталоги",
                                 new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).i, composer, 6, 0, 65532);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65532);
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateAction(this.titleState, 18);
+                            remembered = new ValueSetter(this.titleState, 18);
                             composer.updateRememberedValue(remembered);
                         }
-                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.CatalogsHeaderButtonContent, composer, 805306374, 510);
+                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.dialogButton5, composer, 805306374, 510);
                         composer.endNode();
                         // This is emitted after p(true), so it follows the header row instead of
                         // preceding it as in variant 4.

@@ -1,15 +1,18 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavHostController;
-import compose.ItemKeyProvider;
+import app.compose.ItemKeyFunction;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import playlist.TrackRowContent;
+import app.ui.playlist.MediaListRenderer;
 
 import app.animation.LambdaSwitch;
 import java.util.List;
@@ -60,28 +63,28 @@ public final class LibraryScreenContent implements Function1 {
         PlayerViewModel viewModel = this.viewModel;
         NavHostController actionSource = this.actionSource;
         SpaceMenuContent menuContent = new SpaceMenuContent(viewModel, actionSource, 3);
-        listScope.item(null, null, new ComposableLambda(-2131857986, menuContent, true));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2131857986, true, menuContent));
         MutableState selectedTab = this.selectedTab;
         ProfileContent tabContent = new ProfileContent(selectedTab, 6);
-        listScope.item(null, null, new ComposableLambda(1998682037, tabContent, true));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1998682037, true, tabContent));
         if (Intrinsics.areEqual((String) selectedTab.getValue(), "catalogs")) {
             LoadState loadState = this.catalogsState;
             LibraryListContent listContent = new LibraryListContent(loadState, catalogListState, 5);
-            listScope.item(null, null, new ComposableLambda(-1590188327, listContent, true));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1590188327, true, listContent));
             // This empty-state item uses the default variant of EmptyStateContent. It is added
             // before the rows whether or not the catalog list is empty.
             EmptyStateContent emptyContent = new EmptyStateContent(actionSource, 2);
-            listScope.item(null, null, new ComposableLambda(1721493520, emptyContent, true));
-            List value = (List) loadState.data.getValue();
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1721493520, true, emptyContent));
+            List value = (List) loadState.trackState.getValue();
             // A null catalog list falls back to CollectionsKt.emptyList(), so size, keys and rows are never
             // computed over null.
             List list = value == null ? CollectionsKt.emptyList() : value;
             LambdaSwitch keySelector = new LambdaSwitch(22);
             int size = list.size();
-            ItemKeyProvider keys = new ItemKeyProvider(11, keySelector, list);
-            ListContentType contentTypes = new ListContentType(7, list);
+            ItemKeyFunction keys = new ItemKeyFunction(11, keySelector, list);
+            ListItemGetter contentTypes = new ListItemGetter(7, list);
             CatalogRowContent rowContent = new CatalogRowContent(list, actionSource, this.catalogItemState, catalogActionState, 1);
-            listScope.items(size, keys, contentTypes, new ComposableLambda(802480018, rowContent, true));
+            listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
         } else {
             // Any tab value other than "catalogs" and "drafts" is treated as records.
             boolean showDrafts = Intrinsics.areEqual((String) selectedTab.getValue(), "drafts");
@@ -90,24 +93,24 @@ public final class LibraryScreenContent implements Function1 {
             List list = showDrafts ? (List) draftItems.getValue() : (List) recordItems.getValue();
             LoadState loadState = showDrafts ? draftsState : recordsState;
             StatusLabelItem statusLabel = new StatusLabelItem(showDrafts, loadState);
-            listScope.item(null, null, new ComposableLambda(-1999005342, statusLabel, true));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1999005342, true, statusLabel));
             // The empty message appears only after loading has finished without an error. An empty
             // list while loading or after a failure shows none.
-            if (list.isEmpty() && !loadState.isLoading() && (String) loadState.error.getValue() == null) {
+            if (list.isEmpty() && !loadState.isLoading() && (String) loadState.selectedItem.getValue() == null) {
                 EmptyStateContent2 emptyContent = new EmptyStateContent2(1, showDrafts);
-                listScope.item(null, null, new ComposableLambda(806455165, emptyContent, true));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(806455165, true, emptyContent));
             }
-            TrackKeySelector keySelector = new TrackKeySelector(1, showDrafts);
+            SemanticsLabelLambda keySelector = new SemanticsLabelLambda(1, showDrafts);
             int size = list.size();
-            ItemKeyProvider keys = new ItemKeyProvider(12, keySelector, list);
-            ListContentType contentTypes = new ListContentType(8, list);
-            TrackRowContent rowContent = new TrackRowContent(list, viewModel, actionSource, trackItemState, trackActionState, 4);
-            listScope.items(size, keys, contentTypes, new ComposableLambda(802480018, rowContent, true));
-            PageInfo page = (PageInfo) loadState.data.getValue();
+            ItemKeyFunction keys = new ItemKeyFunction(12, keySelector, list);
+            ListItemGetter contentTypes = new ListItemGetter(8, list);
+            MediaListRenderer rowContent = new MediaListRenderer(list, viewModel, actionSource, trackItemState, trackActionState, 4);
+            listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
+            Page page = (Page) loadState.trackState.getValue();
             // the "load more" row is only shown while another page is available
             if ((page != null ? page.nextCursor : null) != null) {
                 AddCommentItem loadMoreItem = new AddCommentItem(showDrafts, loadState, pagingState, pagingActionState);
-                listScope.item(null, null, new ComposableLambda(-890269772, loadMoreItem, true));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-890269772, true, loadMoreItem));
             }
         }
         return Unit.INSTANCE;

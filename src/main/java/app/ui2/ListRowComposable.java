@@ -40,7 +40,7 @@ import java.util.Locale;
 
 /**
  * Row content for two lists. Variant 0 draws an AdminUser card and every other variant draws an
- * AudioRecordingItem card. payload is cast to MutableState for variant 0 and to NavHostController
+ * Catalog card. payload is cast to MutableState for variant 0 and to NavHostController
  * otherwise.
  */
 public final /* synthetic */ class ListRowComposable implements Function4 {
@@ -77,12 +77,12 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     changed |= !composer.changed(audioIndex) ? 16 : 32;
                 }
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    AudioRecordingItem item = (AudioRecordingItem) this.items.get(audioIndex);
+                    Catalog item = (Catalog) this.items.get(audioIndex);
                     composer.startReplaceGroup(426851229);
-                    String title = item.name;
-                    // The subtitle is recordingCount followed by a fixed suffix. For example, 12
+                    String title = item.catalogName;
+                    // The subtitle is audioCount followed by a fixed suffix. For example, 12
                     // gives "12 " and then the suffix.
-                    String subtitle = item.recordingCount + " \u0430\u0443\u0434\u0438\u043e\u0437\u0430\u043f\u0438\u0441\u0435\u0439";
+                    String subtitle = item.audioCount + " \u0430\u0443\u0434\u0438\u043e\u0437\u0430\u043f\u0438\u0441\u0435\u0439";
                     ImageVector icon = LibraryMusicKt.getLibraryMusic(Icons.Filled.INSTANCE);
                     // The click action is rebuilt only when source or item changes.
                     boolean invalid = composer.changedInstance(source) | composer.changed(item);
@@ -92,8 +92,8 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    String name = item.name;
-                    String id = item.id;
+                    String name = item.catalogName;
+                    String id = item.catalogId;
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(id, "id");
                     // Picks a resource by keywords in the lowercased name, falling back to a hash of the id.
@@ -142,7 +142,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         // reordering it changes every fallback.
                         resId = ((Number) CollectionsKt.listOf(new Integer[]{2131034115, 2131034113, 2131034114}).get(bucket)).intValue();
                     }
-                    AccountDialogs.ItemCard(title, subtitle, icon, onClick, resId, null, composer, 0, 32);
+                    AccountDialogs.showListItem(title, subtitle, icon, onClick, resId, null, composer, 0, 32);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     String role = user.role;
                     // A missing or blank displayName falls back to username for the headline.
                     if (displayName == null || StringsKt.isBlank(displayName)) {
-                        displayName = user.username;
+                        displayName = user.email;
                     }
                     long nameSize = TextUnitKt.getSp(15);
                     long nameLineHeight = TextUnitKt.getSp(20);
@@ -251,7 +251,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         rowComposer.startReplaceGroup(2134087134);
                     } else {
                         rowComposer.startReplaceGroup(-2142632787);
-                        R.x1_2.b(user.username, null, AppScreens.secondaryTextColor, TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(17), 2, false, 1, 0, null, rowComposer, 3072, 3126, 119794);
+                        R.x1_2.b(user.email, null, AppScreens.secondaryTextColor, TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(17), 2, false, 1, 0, null, rowComposer, 3072, 3126, 119794);
                     }
                     rowComposer.endReplaceGroup();
                     rowComposer.endNode();
@@ -263,7 +263,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         rowComposer.startReplaceGroup(393821939);
                         ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                         long secondaryColor = AppScreens.secondaryTextColor;
-                        CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(new o0.r_2(secondaryColor)), ComposableLambdaKt.rememberComposableLambda(-105931735, true, new I.p_2(5, user, (MutableState) this.payload), rowComposer, 54), rowComposer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(o0.r_2.box(secondaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-105931735, true, new I.p_2(5, user, (MutableState) this.payload), rowComposer, 54), rowComposer, 56);
                     }
                     rowComposer.endReplaceGroup();
                     rowComposer.endNode();
@@ -295,8 +295,8 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     R.x1_2.b((Intrinsics.areEqual(role, "admin") ? "\u0410\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440" : Intrinsics.areEqual(role, "manager") ? "\u041c\u0435\u043d\u0435\u0434\u0436\u0435\u0440" : "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c") + " \u00b7 " + status, null, AppScreens.secondaryTextColor, TextUnitKt.getSp(12), null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, rowComposer, 3072, 6, 130034);
                     String registrationLabel = "\u0420\u0435\u0433\u0438\u0441\u0442\u0440\u0430\u0446\u0438\u044f: ";
                     // The registration date is shown in the form produced by
-                    // AccountDialogs.formatDate.
-                    String dateText = AccountDialogs.formatDate(user.registeredAt);
+                    // AccountDialogs.formatDateTime.
+                    String dateText = AccountDialogs.formatDateTime(user.createdAt);
                     R.x1_2.b(C4.b_2.i(registrationLabel, dateText), null, o0.r_2.b(0.44f, baseColor), TextUnitKt.getSp(11), null, 0L, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, rowComposer, 3456, 6, 130034);
                     rowComposer.endNode();
                     rowComposer.endReplaceGroup();

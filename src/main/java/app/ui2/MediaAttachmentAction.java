@@ -76,7 +76,7 @@ public final class MediaAttachmentAction implements Function0 {
                                 arrayList.add(track2);
                             }
                         }
-                        playerController.playTrack(track, arrayList);
+                        playerController.play(track, arrayList);
                         break;
                     }
                 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,16 +44,15 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import app.ui.SwitchLambda;
 import app.compose.ClearCacheCallback;
-import callbacks.LiveEventContent;
+import app.compose.ComposeLambda;
 import app.compose.TaggedActionLambda;
 import callbacks.TrackStateLambda;
 import navigation.PostNavigation;
@@ -103,9 +101,9 @@ public final class MediaItemPanel implements Function3 {
         // the end calls composer.skipToGroupEnd() instead of drawing.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Post post = this.post;
-            Boolean practice = post.practice;
+            Boolean practice = post.isPractice;
             String title = post.title;
-            MediaInfo media = post.media;
+            PostMedia media = post.media;
             String type = post.type;
             Boolean trueValue = Boolean.TRUE;
             boolean isPractice = Intrinsics.areEqual(practice, trueValue);
@@ -130,10 +128,10 @@ public final class MediaItemPanel implements Function3 {
                 composer.startReplaceGroup(-1731702731);
                 String publishedAt = post.publishedAt;
                 // publishedAt wins. createdAt is used only when publishedAt is null.
-                String date = AccountDialogs.formatDate(publishedAt == null ? post.createdAt : publishedAt);
+                String date = AccountDialogs.formatDateTime(publishedAt == null ? post.createdAt : publishedAt);
                 Intrinsics.checkNotNullExpressionValue(date, "formatDate(...)");
-                TextStyle dateStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).o;
-                R.x1_2.b(date, null, ComposeText.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
+                TextStyle dateStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                R.x1_2.b(date, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1737039939);
             }
@@ -146,7 +144,7 @@ public final class MediaItemPanel implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1731505943);
                     R.x1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            R0.L_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).g, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213),
+                            R0.L_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213),
                             composer, 0, 0, 65534);
                     composer.endReplaceGroup();
                 }
@@ -156,13 +154,13 @@ public final class MediaItemPanel implements Function3 {
             composer.endReplaceGroup();
             if (Intrinsics.areEqual(type, "text")) {
                 composer.startReplaceGroup(-610040651);
-                O.q0_2.c(null, d0.i_2.d(1343759996, new PostContentLambda(post, 0), composer), composer, 48);
+                O.q0_2.c(null, d0.i_2.d(1343759996, new ContentBlockRenderer(post, 0), composer), composer, 48);
             } else {
                 composer.startReplaceGroup(-1737039939);
             }
             composer.endReplaceGroup();
             boolean isVideo = Intrinsics.areEqual(type, "video");
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
             PlayerViewModel appContainer = this.appContainer;
             MutableState playerVisible = this.playerVisible;
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -175,7 +173,7 @@ public final class MediaItemPanel implements Function3 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
-                G0.j_2.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -217,7 +215,7 @@ public final class MediaItemPanel implements Function3 {
                 // callback is built once and reused, because it captures only playerVisible.
                 if ((Boolean) playerVisible.getValue()) {
                     composer.startReplaceGroup(1851646434);
-                    AccountDialogs.showVideoPlayer(appContainer, post, AspectRatioKt.aspectRatio$default(fillElement, aspectRatio), composer, 8);
+                    AccountDialogs.showVideoPlayer(appContainer, post, AspectRatioKt.aspectRatio(fillElement, aspectRatio, false), composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1851649229);
@@ -248,11 +246,11 @@ public final class MediaItemPanel implements Function3 {
                 float buttonPadding = 12;
                 R.a1_2.d(onOpen,
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.q(boxScope.align(modifier,
-                        buttonAlignment), 0.0F, buttonPadding, buttonPadding, 0.0F, 9), 38), o0.r_2.b(0.58F, o0.r_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, AccountDialogs.videoButtonContent,
+                        buttonAlignment), 0.0F, buttonPadding, buttonPadding, 0.0F, 9), 38), o0.r_2.b(0.58F, o0.r_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, AccountDialogs.pressedColors,
                         composer, 196608, 28);
                 // The practice card for video is placed in the same box as the player, centred, on
                 // top of it.
-                if (Intrinsics.areEqual(post.practice, trueValue)) {
+                if (Intrinsics.areEqual(post.isPractice, trueValue)) {
                     composer.startReplaceGroup(1851662993);
                     AccountDialogs.drawPracticeCard(boxScope.align(modifier, centerAlignment), composer, 0);
                 } else {
@@ -270,13 +268,13 @@ public final class MediaItemPanel implements Function3 {
                 composer.startReplaceGroup(-610007561);
                 // An audio post without a track draws nothing here. Its text is also hidden
                 // further down, because text is dropped for audio.
-                Track track = post.track();
+                Track track = post.toMediaItem();
                 if (track == null) {
                     composer.startReplaceGroup(-1730365206);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1730365205);
-                    State playbackState = a.a_2.l(appContainer.playerController.state, composer);
+                    State playbackState = a.a_2.l(appContainer.playerController.playbackStateFlow, composer);
                     Modifier background = androidx.compose.foundation.a_2.b(fillElement, o0.r_2.b(0.05F, o0.r_2.d), C.e_2.a(16));
                     // The same 14 is used for both the inner padding and the gap between the icon,
                     // the texts and the play button.
@@ -286,7 +284,7 @@ public final class MediaItemPanel implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    G0.j_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -305,7 +303,7 @@ public final class MediaItemPanel implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(setModifier, composer, materialized);
                     Modifier iconSize = androidx.compose.foundation.layout.a_2.t(modifier, 42);
-                    long accentColor = ComposeText.accentColor;
+                    long accentColor = AppScreens.getWarningColor();
                     long iconBackground = o0.r_2.b(0.15F, accentColor);
                     RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                     Modifier iconModifier = androidx.compose.foundation.a_2.b(iconSize, iconBackground, shape);
@@ -332,7 +330,7 @@ public final class MediaItemPanel implements Function3 {
                         // Changing that size would need every coordinate rescaled.
                         ImageVector.Builder iconBuilder = u0.e_2.create("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(o0.r_2.b);
+                        SolidColor fill = o0.L_2.a(o0.r_2.b);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(7.0F, 18.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -395,8 +393,8 @@ public final class MediaItemPanel implements Function3 {
                     // The title is limited to 2 lines, so a long name cannot push the play button
                     // out of the row.
                     String displayTitle = track.getDisplayTitle();
-                    StaticProvidableCompositionLocal textTheme = TypographyKt.getLocalTypography();
-                    R.x1_2.b(displayTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(textTheme)).h, composer, 0, 3072,
+                    ProvidableCompositionLocal textTheme = TypographyKt.getLocalTypography();
+                    R.x1_2.b(displayTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(textTheme)).getTitleMedium(), composer, 0, 3072,
                             57342);
                     String mimeType = track.mimeType;
                     // This keeps the text after the last '/', or the whole string when there is
@@ -404,8 +402,8 @@ public final class MediaItemPanel implements Function3 {
                     // Locale.ROOT keeps the upper-casing the same on every device locale.
                     String format = StringsKt.substringAfterLast(mimeType, '/', mimeType).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(format, "toUpperCase(...)");
-                    R.x1_2.b(format + " \u2022 " + AccountDialogs.formatSize(track.size), null, ComposeText.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(textTheme)).n, composer, 0, 0, 65530);
+                    R.x1_2.b(format + " \u2022 " + AccountDialogs.formatSize(track.byteSize), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(textTheme)).getLabelMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     boolean changedTrack = composer.changedInstance(appContainer) | composer.changed(track);
                     Object playAction = composer.rememberedValue();
@@ -431,7 +429,7 @@ public final class MediaItemPanel implements Function3 {
                         boolean changedContainer = composer.changedInstance(appContainer);
                         Object seekAction = composer.rememberedValue();
                         if (changedContainer || seekAction == emptyMarker) {
-                            seekAction = new ViewModelCallback(appContainer, 1);
+                            seekAction = new PlayerCallback(appContainer, 1);
                             composer.updateRememberedValue(seekAction);
                         }
                         Function1 onSeek = (Function1) seekAction;
@@ -453,7 +451,7 @@ public final class MediaItemPanel implements Function3 {
             composer.endReplaceGroup();
             if (Intrinsics.areEqual(type, "live_event")) {
                 composer.startReplaceGroup(-609961195);
-                LiveAction liveEvent = post.liveEvent;
+                LiveAction liveEvent = post.action;
                 if (liveEvent == null) {
                     composer.startReplaceGroup(-1728927860);
                     composer.endReplaceGroup();
@@ -462,7 +460,7 @@ public final class MediaItemPanel implements Function3 {
                     // The accent-coloured line joins a fixed label with the event's formatted
                     // startTime.
                     R.x1_2.b(C4.b_2.i("Трансляция · ",
-                            AccountDialogs.formatDate(liveEvent.startTime)), null, ComposeText.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            AccountDialogs.formatDateTime(liveEvent.startsAt)), null, AppScreens.getWarningColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131066);
                     // Besides a change to liveEvent, the action is rebuilt when the column-scope
                     // bits of flags equal 4, because SwitchLambda captures columnScope. Dropping
@@ -472,11 +470,11 @@ public final class MediaItemPanel implements Function3 {
                     boolean changedHandlers = changedEvent | composer.changedInstance(handler) | composer.changedInstance(appContainer);
                     Object openLive = composer.rememberedValue();
                     if (changedHandlers || openLive == emptyMarker) {
-                        openLive = new SwitchLambda(liveEvent, columnScope, appContainer, handler);
+                        openLive = new A.e_2(liveEvent, columnScope, appContainer, handler);
                         composer.updateRememberedValue(openLive);
                     }
                     Function0 onOpenLive = (Function0) openLive;
-                    ComposableLambda liveContent = d0.i_2.d(-948727253, new LiveEventContent(4, liveEvent), composer);
+                    ComposableLambda liveContent = d0.i_2.d(-948727253, new ComposeLambda(4, liveEvent), composer);
                     AccountDialogs.ActionButton(onOpenLive, androidx.compose.foundation.layout.a_2.a, false, liveContent, composer, 3120, 4);
                     composer.endReplaceGroup();
                 }
@@ -484,7 +482,7 @@ public final class MediaItemPanel implements Function3 {
                 composer.startReplaceGroup(-1737039939);
             }
             composer.endReplaceGroup();
-            String text = post.text;
+            String text = post.body;
             // Blank text is never shown, and audio posts never show text at all.
             if (text == null || StringsKt.isBlank(text) || Intrinsics.areEqual(type, "audio")) {
                 text = null;
@@ -500,7 +498,7 @@ public final class MediaItemPanel implements Function3 {
                 MutableState textExpanded = this.textExpanded;
                 // Collapsed text shows 3 lines. Expanded text has no line limit.
                 int maxLines = ((Boolean) textExpanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
-                R.x1_2.b(text, textModifier, ComposeText.mutedColor, 0L, null, 0L, null, 0L, 0, false, maxLines, 0, null, composer, 0, 0, 122872);
+                R.x1_2.b(text, textModifier, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, maxLines, 0, null, composer, 0, 0, 122872);
                 // Text of 140 characters or fewer gets no toggle, even if it wraps past three
                 // lines. It then stays cut at 3 lines.
                 if (text.length() > 140) {
@@ -510,7 +508,7 @@ public final class MediaItemPanel implements Function3 {
                         toggleExpanded = new ClearCacheCallback(textExpanded, 22);
                         composer.updateRememberedValue(toggleExpanded);
                     }
-                    R.a1_2.f((Function0) toggleExpanded, null, false, null, null, null, d0.i_2.d(1182493423, new ContentLambda(textExpanded, 4), composer), composer,
+                    R.a1_2.f((Function0) toggleExpanded, null, false, null, null, null, d0.i_2.d(1182493423, new ProfileContent(textExpanded, 4), composer), composer,
                             805306374, 510);
                 } else {
                     composer.startReplaceGroup(308424699);
@@ -525,7 +523,7 @@ public final class MediaItemPanel implements Function3 {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            G0.j_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -551,10 +549,10 @@ public final class MediaItemPanel implements Function3 {
                 }
                 Function0 onMenu = (Function0) menuToggle;
                 Modifier menuModifier = androidx.compose.foundation.layout.a_2.h(w.Q_2.a(), 48);
-                PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
-                long mutedColor = ComposeText.mutedColor;
+                PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                long mutedColor = AppScreens.getOverlayColor();
                 long transparent = o0.r_2.h;
-                R.a1_2.f(onMenu, menuModifier, false, null, R.v_2.a((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a(transparent, mutedColor, transparent, transparent), null,
+                R.a1_2.f(onMenu, menuModifier, false, null, R.v_2.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a(transparent, mutedColor, transparent, transparent), null,
                         d0.i_2.d(2039412865, new ActionButtonContent(post, 0), composer), composer, 805306374, 492);
             } else {
                 composer.startReplaceGroup(1778926393);
@@ -577,13 +575,13 @@ public final class MediaItemPanel implements Function3 {
             boolean changedPostAction = changedPost | composer.changed(onPostAction);
             Object postAction = composer.rememberedValue();
             if (changedPostAction || postAction == emptyMarker) {
-                postAction = new SwitchLambda(appContainer, post, onPostAction, 7);
+                postAction = new A.e_2(appContainer, post, onPostAction, 7);
                 composer.updateRememberedValue(postAction);
             }
             // This button is disabled while appContainer.isLoading() is true. It is re-read on
             // every pass, not cached with the action.
             R.a1_2.d((Function0) postAction, androidx.compose.foundation.layout.a_2.h(w.Q_2.a(), buttonHeight), !appContainer.isLoading(), null,
-                    d0.i_2.d(-29684730, new PostContentLambda(post, 1), composer), composer, 196608, 24);
+                    d0.i_2.d(-29684730, new ContentBlockRenderer(post, 1), composer), composer, 196608, 24);
             if (CollectionsKt.listOf(new String[]{"audio", "video"}).contains(type)) {
                 composer.startReplaceGroup(-1327749696);
                 // Without media there is no download section, even for audio or video posts.
@@ -598,8 +596,8 @@ public final class MediaItemPanel implements Function3 {
                     // Only audio items carry a track. Video items get null here even if
                     // post.track() would return one.
                     DownloadedItem item = new DownloadedItem(media.id, itemTitle, itemType,
-                            Intrinsics.areEqual(itemType, "audio") ? post.track() : null, post);
-                    AccountDialogs.ItemSection(appContainer, item, ComposeText.accentColor,
+                            Intrinsics.areEqual(itemType, "audio") ? post.toMediaItem() : null, post);
+                    AccountDialogs.ItemSection(appContainer, item, AppScreens.getWarningColor(),
                             androidx.compose.foundation.layout.a_2.h(w.Q_2.a(), buttonHeight), composer, 8, 0);
                 }
                 composer.endReplaceGroup();

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -97,12 +96,12 @@ public final class MediaSheetContent implements Function3 {
                         composer.startReplaceGroup(1865647938);
                     } else {
                         composer.startReplaceGroup(614605247);
-                        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().a(new o0.r_2(AppScreens.overlayColor)), ComposableLambdaKt.rememberComposableLambda(2056440293, true, new D.w_2(11, (Function2) this.second, (Function2) this.third), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(o0.r_2.box(AppScreens.overlayColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(2056440293, true, new D.w_2(11, (Function2) this.second, (Function2) this.third), composer, 54), composer, 56);
                     }
                     composer.endReplaceGroup();
                     // inner is drawn after the overlay group, inside the box, and receives only
                     // its own change bits (intValue & 14).
-                    inner.i(composer, intValue & 14);
+                    inner.invoke(composer, Integer.valueOf(intValue & 14));
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +113,7 @@ public final class MediaSheetContent implements Function3 {
                 int sheetChanged = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if (sheetComposer.shouldExecute((sheetChanged & 17) != 16, sheetChanged & 1)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier sheetModifier = SizeKt.fillMaxHeight(fillElement, 0.88f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), sheetComposer, 0);
                     int columnKey = Long.hashCode(sheetComposer.getCompositeKeyHashCode());
@@ -166,7 +165,7 @@ public final class MediaSheetContent implements Function3 {
                     }
                     // The title's weight of 1 pushes the close button to the row's end.
                     R.x1_2.b("Комментарии", new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, sheetComposer, 199686, 0, 131028);
-                    R.a1_2.d(onClose, null, false, null, AccountDialogs.playlistActions, sheetComposer, 196608, 30);
+                    R.a1_2.d(onClose, null, false, null, AccountDialogs.content9, sheetComposer, 196608, 30);
                     sheetComposer.endNode();
                     R.a1_2.c(null, 0.0f, o0.r_2.b(0.06f, o0.r_2.d), sheetComposer, 384, 3);
                     if (!(weight > 0.0)) {

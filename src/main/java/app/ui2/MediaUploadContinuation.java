@@ -82,7 +82,7 @@ public final class MediaUploadContinuation extends SuspendLambda implements Func
             uploadResult = (UploadResult) json.decodeFromString(UploadResult.Companion.serializer(), responseText);
         } catch (Throwable th) {
             try {
-                throw th;
+                throw rethrow(th);
             } finally {
                 CloseableKt.closeFinally(response, th);
             }
@@ -90,5 +90,10 @@ public final class MediaUploadContinuation extends SuspendLambda implements Func
         // On success, the response is closed only after the body text has been read and parsed.
         response.close();
         return uploadResult;
+    }
+
+    // Rethrows checked exceptions from the body read without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

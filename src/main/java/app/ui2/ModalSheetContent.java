@@ -51,15 +51,15 @@ public final class ModalSheetContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // sheetHeight is the only caller-supplied size, and it enters the outermost modifier,
             // so every child is laid out inside it.
-            Modifier sheetModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.p(ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.a,
-                    0.0F, sheetHeight, 1), ScrollKt.rememberScrollState(composer)), 22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
+            Modifier sheetModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.p(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.a,
+                    0.0F, sheetHeight, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
             Arrangement.HorizontalOrVertical columnArrangement = w.i_2.g(20);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-            G0.j_2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Each child node below repeats this sequence: read the key hash, local map and
@@ -104,7 +104,7 @@ public final class ModalSheetContent implements Function3 {
             }
             V.b_2.v(setModifier, composer, headerModifier);
             Modifier iconModifier = androidx.compose.foundation.layout.a_2.t(baseModifier, 44);
-            long color = AppScreens.warningColor;
+            long color = AppScreens.getWarningColor();
             // The 14 used for row spacing is also passed to the background shape. The background
             // is warningColor at 0.12 alpha behind the 44 box.
             Modifier iconBackground = androidx.compose.foundation.a_2.b(iconModifier, o0.r_2.b(0.12F, color), C.e_2.a(rowSpacing));
@@ -161,7 +161,7 @@ public final class ModalSheetContent implements Function3 {
             V.b_2.v(setModifier, composer, titleModifier);
             String heading = Intrinsics.areEqual(post.type, "video") ? "О видео" : "Об аудио";
             long headingSize = TextUnitKt.getSp(12);
-            long secondaryColor = AppScreens.overlayColor;
+            long secondaryColor = AppScreens.getOverlayColor();
             R.x1_2.b(heading, null, secondaryColor, headingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             String title = post.title;
             // A null title, or one for which a4.k_2.m0 returns true, falls back to the fixed
@@ -226,7 +226,7 @@ public final class ModalSheetContent implements Function3 {
                     131030);
             String publishedAt = post.publishedAt;
             // publishedAt wins; createdAt is used only when publishedAt is null.
-            String date = AccountDialogs.formatDate(publishedAt == null ? post.createdAt : publishedAt);
+            String date = AccountDialogs.formatDateTime(publishedAt == null ? post.createdAt : publishedAt);
             Intrinsics.checkNotNullExpressionValue(date, "formatDate(...)");
             R.x1_2.b(date, null, secondaryColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();

@@ -29,7 +29,7 @@ public final class NavComposableContent implements Function4 {
             Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
             Intrinsics.checkNotNullParameter(backStackEntry, "e");
             PlayerViewModel viewModel = this.viewModel;
-            ScreenScaffold.show(viewModel, ComposableLambdaKt.rememberComposableLambda(-707635227, true, new D.w_2(15, viewModel, backStackEntry), composer0, 54), composer0, 56);
+            AppScreens.AccessStatusScreen(viewModel, ComposableLambdaKt.rememberComposableLambda(-707635227, true, new D.w_2(15, viewModel, backStackEntry), composer0, 54), composer0, 56);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -37,7 +37,7 @@ public final class NavComposableContent implements Function4 {
             Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
             Intrinsics.checkNotNullParameter(backStackEntry, "it");
             PlayerViewModel viewModel = this.viewModel;
-            Post post = (Post) viewModel.selectedPost.getValue();
+            Post post = (Post) viewModel.selectedPostState.getValue();
             // With no selected post nothing is shown, but V is still called so that the shared
             // p(false) below is always preceded by a V call.
             if (post == null) {
@@ -57,10 +57,10 @@ public final class NavComposableContent implements Function4 {
             Intrinsics.checkNotNullParameter(backStackEntry, "it");
             PlayerViewModel viewModel = this.viewModel;
             // Only administrators get this screen
-            if (Intrinsics.areEqual(viewModel.session.role(), "admin")) {
+            if (Intrinsics.areEqual(viewModel.repository.currentRole(), "admin")) {
                // A non-admin role takes the else branch and shows nothing.
                composer0.startReplaceGroup(-571811241);
-               AccountDialogs.showAdminPanel(viewModel, composer0, 8);
+               AccountDialogs.showRoleDialog(viewModel, composer0, 8);
             } else {
                composer0.startReplaceGroup(-557910950);
             }

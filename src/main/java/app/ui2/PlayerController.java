@@ -76,8 +76,9 @@ public final class PlayerController {
         equalizerFilter.config = new EqSettings((Boolean) this.eqEnabledFlow.getValue(), (List) this.eqBandsFlow.getValue());
         MediaApplication mediaApplication = new MediaApplication(this, this.application);
         DefaultHttpDataSource.Factory upstreamFactory = new DefaultHttpDataSource.Factory();
-        // Every request of the player carries the account's token.
-        ResolvingDataSource.Factory dataSourceFactory = new ResolvingDataSource.Factory(new DefaultDataSource.Factory(this.application, upstreamFactory), dataSpec -> dataSpec.withAdditionalHeaders(Collections.singletonMap("Authorization", "Bearer " + this.repository.accessToken())));
+        // Every stream request carries the account's token, refreshed when it is about to expire;
+        // downloaded files need none.
+        ResolvingDataSource.Factory dataSourceFactory = new ResolvingDataSource.Factory(new DefaultDataSource.Factory(this.application, upstreamFactory), dataSpec -> "file".equals(dataSpec.uri.getScheme()) ? dataSpec : dataSpec.withAdditionalHeaders(Collections.singletonMap("Authorization", "Bearer " + this.repository.refreshAccessToken(null))));
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this.application, mediaApplication);
         builder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(2).setUsage(1).build();

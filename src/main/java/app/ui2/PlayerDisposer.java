@@ -34,7 +34,7 @@ public final class PlayerDisposer implements DisposableEffectResult {
         SharedPreferences.Editor editor = this.preferences.edit();
         PlayerViewModel playerViewModel = this.controller;
         // Key is prefix, dot and track id, so prefix "p" with id "42" gives "p.42".
-        String key = playerViewModel.repository.keyPrefix() + "." + this.track.id;
+        String key = playerViewModel.repository.userKey() + "." + this.track.id;
         ExoPlayer exoPlayer = this.player;
         ExoPlayer playerImpl = exoPlayer;
         // A finished track (state 4) is saved at position 0 so it restarts next time

@@ -2,7 +2,6 @@ package app.ui2;
 
 import lambdas.ComposeLambda;
 import androidx.navigation.NavHostController;
-import base.VoidResult;
 import common.ImageComposable;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
@@ -13,7 +12,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
 import resources.PainterResources;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +84,7 @@ public final class PlayerScreenRenderer implements Function3 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                UiNode.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node is created on first insertion and reused on recomposition; it must be
                 // closed by end(true) before the group's end(false).
@@ -111,7 +109,7 @@ public final class PlayerScreenRenderer implements Function3 {
                 composer.endReplaceGroup();
             } else if (stateReader.getValue() == null) {
                 composer.startReplaceGroup(-870023783);
-                AccountDialogs.emailLoginScreen(playerViewModel, composer, 8);
+                AccountDialogs.LoginScreen(playerViewModel, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1200747619);
@@ -144,6 +142,6 @@ public final class PlayerScreenRenderer implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,17 +28,17 @@ public final class PostActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PostsViewModel viewModel = (PostsViewModel) this.first;
+                PlayerViewModel viewModel = (PlayerViewModel) this.first;
                 viewModel.loadPost(new PostTask(viewModel, (Comment) this.second, (MutableState) this.third, null, 4));
                 return Unit.INSTANCE;
             // The option's value reaches the callback before the third function runs.
             case 1:
-                ((Function1) this.first).invoke(((SelectOption) this.second).value);
+                ((Function1) this.first).invoke(((Catalog) this.second).catalogId);
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
             default:
                 Post post = (Post) this.second;
-                PostsViewModel viewModel2 = (PostsViewModel) this.first;
+                PlayerViewModel viewModel2 = (PlayerViewModel) this.first;
                 // The editor post is set first, so it is already in place when the "editor" step
                 // runs.
                 viewModel2.setEditorPost(post);

@@ -4,9 +4,9 @@ import java.time.LocalDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.layout.MutableWindowInsets;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Supplies initial values; kind selects which one.
 public final class PostDefaultsProvider implements Function0 {
@@ -31,7 +31,7 @@ public final class PostDefaultsProvider implements Function0 {
             case 2:
                 return V.b_2.r(Boolean.FALSE);
             case 3:
-                return new MutableLongState(0L);
+                return SnapshotLongStateKt.mutableLongStateOf(0L);
             case 4:
                 return V.b_2.r("");
             case 5:
@@ -53,7 +53,7 @@ public final class PostDefaultsProvider implements Function0 {
                 return V.b_2.r(Boolean.FALSE);
             case 13:
                 {
-                    StaticProvidableCompositionLocal local = PostLocals.LOCAL;
+                    ProvidableCompositionLocal local = AppScreens.defaultTextStyleLocal;
                     return unit;
                 }
             case 14:

@@ -91,7 +91,7 @@ public final class PostDetailPanel implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier material = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    G0.j_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each nested node repeats the same sequence: Z, then k with the factory when
                     // S is set, otherwise j0, then the policy, locals, key-hash and modifier
@@ -118,7 +118,7 @@ public final class PostDetailPanel implements Function3 {
                     Author author = ((Comment) this.item).author;
                     // The author comes from the comment and is read once. Its displayName feeds
                     // both the avatar and the name text.
-                    AccountDialogs.avatar(this.viewModel, author.avatarAssetId, author.displayName(), null, composer, 8, 8);
+                    AccountDialogs.MediaImage(this.viewModel, author.avatarAssetId, author.displayNameOrDefault(), null, composer, 8, 8);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -135,12 +135,12 @@ public final class PostDetailPanel implements Function3 {
                         StringFormatter.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     V.b_2.v(setModifier, composer, wrapContentHeight);
-                    R.x1_2.b(author.displayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    R.x1_2.b(author.displayNameOrDefault(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // A null result from formatDate throws here with "formatDate(...)" as the
                     // message.
-                    String formatted = AccountDialogs.formatDate(((Comment) this.item).createdAt);
+                    String formatted = AccountDialogs.formatDateTime(((Comment) this.item).createdAt);
                     Intrinsics.checkNotNullExpressionValue(formatted, "formatDate(...)");
-                    R.x1_2.b(formatted, null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).o, composer, 0, 0, 65530);
+                    R.x1_2.b(formatted, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65530);
                     // The first p(true) closes the column holding the name and date. The second
                     // closes the outer row that holds the avatar.
                     composer.endNode();
@@ -178,7 +178,7 @@ public final class PostDetailPanel implements Function3 {
                     Function0 function0 = (Function0) remembered;
                     // While the view model is busy the button is passed as disabled.
                     boolean busy = playerViewModel.isBusy();
-                    ApiRepository api = playerViewModel.api;
+                    ApiRepository api = playerViewModel.repository;
                     R.a1_2.f(function0, null, !busy, null, null, null, d0.i_2.d(1913913798, new ItemHeaderLambda(6, (Comment) this.item), composer), composer, 805306368, 506);
                     // The author, an admin, or a manager on their own post may delete the comment
                     if (Intrinsics.areEqual(author.id, api.currentUserId()) || Intrinsics.areEqual(api.currentRole(), "admin") || (Intrinsics.areEqual(api.currentRole(), "manager") && Intrinsics.areEqual(post.author.id, api.currentUserId()))) {
@@ -194,7 +194,7 @@ public final class PostDetailPanel implements Function3 {
                         }
                         Function0 function02 = (Function0) remembered2;
                         // A one-entry menu: the label maps to the remembered delete action.
-                        AccountDialogs.actionMenu(CollectionsKt.listOf(new Pair("Удалить комментарий", function02)), composer, 0);
+                        AccountDialogs.showActions(CollectionsKt.listOf(new Action("Удалить комментарий", function02)), composer, 0);
                     } else {
                         composer.startReplaceGroup(246522873);
                     }
@@ -217,7 +217,7 @@ public final class PostDetailPanel implements Function3 {
                     int hash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
                     Modifier material4 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    G0.j_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -264,7 +264,7 @@ public final class PostDetailPanel implements Function3 {
                     PlayerViewModel playerViewModel2 = this.viewModel;
                     // The size shown is the length of the local file for the item's id, formatted
                     // by formatSize.
-                    R.x1_2.b(str + " · " + AccountDialogs.formatSize(playerViewModel2.api.localFile(((DownloadedItem) this.item).id).length()), null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    R.x1_2.b(str + " · " + AccountDialogs.formatSize(playerViewModel2.repository.mediaFile(((DownloadedItem) this.item).id).length()), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     // Non-short-circuit again, so all four checks run. Any change among item, view
                     // model, LoadState or source rebuilds the action.
@@ -275,7 +275,7 @@ public final class PostDetailPanel implements Function3 {
                         remembered4 = new MediaAttachmentAction((DownloadedItem) this.item, playerViewModel2, (LoadState) this.extra, (NavHostController) this.holder);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    R.a1_2.d((Function0) remembered4, null, false, null, AccountDialogs.primaryActionContent, composer2, 196608, 30);
+                    R.a1_2.d((Function0) remembered4, null, false, null, AccountDialogs.content16, composer2, 196608, 30);
                     boolean itemChanged = composer2.changed(this.item);
                     Object remembered5 = composer2.rememberedValue();
                     if (itemChanged || remembered5 == empty2) {
@@ -284,7 +284,7 @@ public final class PostDetailPanel implements Function3 {
                         remembered5 = new CommentActionLambda(3, (DownloadedItem) this.item, this.state);
                         composer2.updateRememberedValue(remembered5);
                     }
-                    R.a1_2.d((Function0) remembered5, null, false, null, AccountDialogs.secondaryActionContent, composer2, 196608, 30);
+                    R.a1_2.d((Function0) remembered5, null, false, null, AccountDialogs.content17, composer2, 196608, 30);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

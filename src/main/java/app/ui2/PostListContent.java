@@ -6,9 +6,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import ui.StatusBarContent;
@@ -71,33 +72,33 @@ public final class PostListContent implements Function1 {
         Post post = this.post;
         // This section is added first in both modes, whether an existing post is edited or a new
         // one is created.
-        LazyListScope.item$default(LazyColumn, new ComposableLambda(-661607621, new ActionButtonContent(post, 2), true));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-661607621, true, new ActionButtonContent(post, 2)));
         PlayerViewModel appState = this.appState;
         MutableState mediaTypeState = this.mediaTypeState;
         MutableState titleState = this.titleState;
         MutableState loadingState = this.loadingState;
         // sections only shown while creating a new post
         if (post == null) {
-            LazyListScope.item$default(LazyColumn, new ComposableLambda(-1169068714, new PostTypeContent(appState, mediaTypeState, titleState, this.bodyState, loadingState), true));
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1169068714, true, new CatalogTabContent(appState, mediaTypeState, titleState, this.bodyState, loadingState)));
         }
         // This section is added in both modes. It sits between the create-only type section and
         // the media sections.
-        LazyListScope.item$default(LazyColumn, new ComposableLambda(-1345310158, new PostTypeContent(this.likesState, appState, this.viewsState, this.dateState, mediaTypeState, 1), true));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1345310158, true, new CatalogTabContent(this.likesState, appState, this.viewsState, this.dateState, mediaTypeState, 1)));
         // The media fields appear only for a new post whose type is exactly "audio" or "video".
         // Any other type value, including null, skips them.
         if (post == null && CollectionsKt.listOf(new String[]{"audio", "video"}).contains((String) mediaTypeState.getValue())) {
-            LazyListScope.item$default(LazyColumn, new ComposableLambda(610851213, new ProfileContentLambda(this.playerState, mediaTypeState, appState, titleState, this.trackState, this.artistState, this.albumState, 0), true));
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(610851213, true, new ProfileContentLambda(this.playerState, mediaTypeState, appState, titleState, this.trackState, this.artistState, this.albumState, 0)));
         }
         // The "live_event" section also needs both conditions: a new post and an exact type match.
         if (Intrinsics.areEqual((String) mediaTypeState.getValue(), "live_event") && post == null) {
-            LazyListScope.item$default(LazyColumn, new ComposableLambda(250391502, new ActionRowLambda(this.coverState, appState, this.tagsState, this.commentsState, this.context, 0), true));
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(250391502, true, new ActionRowLambda(this.coverState, appState, this.tagsState, this.commentsState, this.context, 0)));
         }
-        LazyListScope.item$default(LazyColumn, new ComposableLambda(-1705769869, new ProfileSectionContent(this.draftState, appState, 2), true));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1705769869, true, new ProfileSectionContent(this.draftState, appState, 2)));
         if (post == null) {
-            LazyListScope.item$default(LazyColumn, new ComposableLambda(-110068209, new ProfileSectionContent(this.errorState, appState, 3), true));
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-110068209, true, new ProfileSectionContent(this.errorState, appState, 3)));
         }
         // This section is always last, below every optional section.
-        LazyListScope.item$default(LazyColumn, new ComposableLambda(-2066229580, new StatusBarContent(4, this.showDetailsState, loadingState), true));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-2066229580, true, new StatusBarContent(4, this.showDetailsState, loadingState)));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class PostLoadAction implements Function0 {
                 Function0<Unit> onDone = (Function0) this.onDone;
                 State reader = this.state;
                 // Start playback unless this track is already the one playing
-                if (!Intrinsics.areEqual(((PlaybackState) reader.getValue()).id, track.id) || !((PlaybackState) reader.getValue()).playing) {
+                if (!Intrinsics.areEqual(((PlaybackState) reader.getValue()).trackId, track.id) || !((PlaybackState) reader.getValue()).isPlaying) {
                     this.viewModel.playTrack(track, tracks);
                 }
                 // onDone runs in both cases, including when playback is left as it was.

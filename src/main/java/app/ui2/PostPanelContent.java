@@ -1,5 +1,7 @@
 package app.ui2;
 
+import java.util.List;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PostPanelContent implements Function3 {
     public final Track $track;
     public final Function0 $onPlay;
-    public final AppState $appState;
+    public final PlayerViewModel $appState;
     public final LoadState $loadState;
     public final MutableState $playbackState;
     public final String $playlistId;
@@ -58,7 +60,7 @@ public final class PostPanelContent implements Function3 {
     public final MutableState $onMoveToCatalog;
     public final MutableState $onDeleteEntry;
 
-    public PostPanelContent(Track track, Function0 onPlay, AppState appState, LoadState loadState, MutableState playbackState, String playlistId, boolean canRemove, MutableState onAddToPlaylist, MutableState onRemove, MutableState onDeleteDownload, MutableState onRename, MutableState onMoveToCatalog, MutableState onDeleteEntry) {
+    public PostPanelContent(Track track, Function0 onPlay, PlayerViewModel appState, LoadState loadState, MutableState playbackState, String playlistId, boolean canRemove, MutableState onAddToPlaylist, MutableState onRemove, MutableState onDeleteDownload, MutableState onRename, MutableState onMoveToCatalog, MutableState onDeleteEntry) {
         this.$track = track;
         this.$onPlay = onPlay;
         this.$appState = appState;
@@ -76,7 +78,7 @@ public final class PostPanelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MutableState image = this.$loadState.image;
+        MutableState image = this.$loadState.trackState;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The low bit and the 0x11 mask of changed decide whether this body runs. When the check
@@ -197,7 +199,7 @@ public final class PostPanelContent implements Function3 {
                 C4.b_2.r(columnHash, composer, columnHash, setHash);
             }
             V.b_2.v(setModifier, composer, columnMaterialized);
-            String title = track.title();
+            String title = track.getDisplayTitle();
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // The title is capped at 2 lines.
             R.x1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 3072, 57342);
@@ -213,27 +215,27 @@ public final class PostPanelContent implements Function3 {
                 // Locale.ROOT keeps the uppercased format label the same whatever the device
                 // locale is.
                 String format = StringsKt.substringAfter(mimeType, '/', mimeType).toUpperCase(Locale.ROOT);
-                subtitle = format + " \u00b7 " + AccountDialogs.formatLength(track.length);
+                subtitle = format + " \u00b7 " + AccountDialogs.formatSize(track.byteSize);
             }
             // The accent colour marks the current track whether it is playing or paused. Every
             // other track uses the muted colour.
-            R.x1_2.b(subtitle, null, Intrinsics.areEqual(((PlaybackState) playback.getValue()).trackId, trackId) ? AppColors.accent : AppColors.muted, 0L, null, 0L, null, 0L, 0,
+            R.x1_2.b(subtitle, null, Intrinsics.areEqual(((PlaybackState) playback.getValue()).trackId, trackId) ? AppScreens.warningColor : AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0, 65530);
             composer.endNode();
             // The entry is keyed by the track id, with the title alongside.
-            PlaylistEntry entry = new PlaylistEntry(track.id, track.title(), track);
-            AppState appState = this.$appState;
-            AccountDialogs.entryButton(appState, entry, 0L, null, composer, 8, 12);
+            DownloadedItem entry = new DownloadedItem(track.id, track.getDisplayTitle(), track);
+            PlayerViewModel appState = this.$appState;
+            AccountDialogs.ItemSection(appState, entry, 0L, null, composer, 8, 12);
             // overflow menu entries
             composer.startReplaceGroup(-1685272711);
             ListBuilder menuItems = new ListBuilder(10);
             Object addRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A MenuAction is built only when the value read back equals the empty marker.
+            // A ValueSetter is built only when the value read back equals the empty marker.
             // Otherwise the earlier value is reused, so later calls do not create new action
             // objects.
             if (addRemembered == empty) {
-                addRemembered = new MenuAction(this.$onAddToPlaylist, 1);
+                addRemembered = new ValueSetter(this.$onAddToPlaylist, 1);
                 composer.updateRememberedValue(addRemembered);
             }
             Function0 addAction = (Function0) addRemembered;
@@ -243,7 +245,7 @@ public final class PostPanelContent implements Function3 {
                 composer.startReplaceGroup(413705163);
                 Object removeRemembered = composer.rememberedValue();
                 if (removeRemembered == empty) {
-                    removeRemembered = new MenuAction(this.$onRemove, 2);
+                    removeRemembered = new ValueSetter(this.$onRemove, 2);
                     composer.updateRememberedValue(removeRemembered);
                 }
                 Function0 removeAction = (Function0) removeRemembered;
@@ -259,7 +261,7 @@ public final class PostPanelContent implements Function3 {
                 composer.startReplaceGroup(413707693);
                 Object deleteDownloadRemembered = composer.rememberedValue();
                 if (deleteDownloadRemembered == empty) {
-                    deleteDownloadRemembered = new MenuAction(this.$onDeleteDownload, 3);
+                    deleteDownloadRemembered = new ValueSetter(this.$onDeleteDownload, 3);
                     composer.updateRememberedValue(deleteDownloadRemembered);
                 }
                 Function0 deleteDownloadAction = (Function0) deleteDownloadRemembered;
@@ -270,19 +272,19 @@ public final class PostPanelContent implements Function3 {
             }
             composer.endReplaceGroup();
             // Rename, move and delete-entry appear together, and only when the account can edit.
-            // Their MenuAction codes are 4, 6 and 7.
-            if (appState.account.canEdit()) {
+            // Their ValueSetter codes are 4, 6 and 7.
+            if (appState.repository.hasManagerRole()) {
                 composer.startReplaceGroup(413710598);
                 Object renameRemembered = composer.rememberedValue();
                 if (renameRemembered == empty) {
-                    renameRemembered = new MenuAction(this.$onRename, 4);
+                    renameRemembered = new ValueSetter(this.$onRename, 4);
                     composer.updateRememberedValue(renameRemembered);
                 }
                 Function0 renameAction = (Function0) renameRemembered;
                 menuItems.add(new Pair("\u041f\u0435\u0440\u0435\u0438\u043c\u0435\u043d\u043e\u0432\u0430\u0442\u044c", renameAction));
                 Object moveRemembered = composer.rememberedValue();
                 if (moveRemembered == empty) {
-                    moveRemembered = new MenuAction(this.$onMoveToCatalog, 6);
+                    moveRemembered = new ValueSetter(this.$onMoveToCatalog, 6);
                     composer.updateRememberedValue(moveRemembered);
                 }
                 Function0 moveAction = (Function0) moveRemembered;
@@ -290,7 +292,7 @@ public final class PostPanelContent implements Function3 {
                         moveAction));
                 Object deleteEntryRemembered = composer.rememberedValue();
                 if (deleteEntryRemembered == empty) {
-                    deleteEntryRemembered = new MenuAction(this.$onDeleteEntry, 7);
+                    deleteEntryRemembered = new ValueSetter(this.$onDeleteEntry, 7);
                     composer.updateRememberedValue(deleteEntryRemembered);
                 }
                 Function0 deleteEntryAction = (Function0) deleteEntryRemembered;
@@ -300,9 +302,9 @@ public final class PostPanelContent implements Function3 {
                 composer.startReplaceGroup(-71141786);
             }
             composer.endReplaceGroup();
-            ListBuilder builtItems = CollectionsKt.build(menuItems);
+            List builtItems = CollectionsKt.build(menuItems);
             composer.endReplaceGroup();
-            AccountDialogs.overflowMenu(builtItems, composer, 0);
+            AccountDialogs.showActions(builtItems, composer, 0);
             composer.endNode();
             String description = track.description;
             // A null description, or one rejected by the m0 check, renders nothing.
@@ -314,7 +316,7 @@ public final class PostPanelContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1675199240);
-                R.x1_2.b(description, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0,
+                R.x1_2.b(description, null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0,
                         65530);
                 composer.endReplaceGroup();
             }

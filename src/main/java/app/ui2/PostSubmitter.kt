@@ -50,7 +50,7 @@ suspend fun PostSubmitter(
                         // failure reuses the uploaded media.
                         if (mediaIdField.value == null) {
                             statusField.value = "Загрузка файла…"
-                            mediaIdField.value = repo.uploadMedia(File(requireNotNull(filePathField.value)), fileNameField.value, typeField.value, mimeTypeField.value).id
+                            mediaIdField.value = repo.uploadMedia(File(requireNotNull(filePathField.value)), requireNotNull(fileNameField.value), typeField.value, requireNotNull(mimeTypeField.value)).id
                         }
                     }
                     if (typeField.value == "audio" && catalogIdField.value != null) {
@@ -60,7 +60,7 @@ suspend fun PostSubmitter(
                     // Locale.ROOT keeps "live_event" as "LIVE_EVENT" on any device locale. Blank
                     // text becomes null, and the live start is read as local time in the device
                     // zone.
-                    val savedId = repo.savePost(PostInput(typeField.value.uppercase(Locale.ROOT), titleField.value.trim().ifEmpty { null }, descriptionField.value.trim().ifEmpty { null }, if (typeField.value == "text") bodyField.value.trim() else null, mediaIdField.value, if (typeField.value == "live_event") liveTitleField.value.trim() else null, if (typeField.value == "live_event") liveUrlField.value.trim() else null, if (typeField.value == "live_event") LocalDateTime.parse(liveStartField.value).atZone(ZoneId.systemDefault()).toInstant().toString() else null, isPracticeField.value), postId = postIdField.value)
+                    val savedId = repo.savePost(PostInput(typeField.value.uppercase(Locale.ROOT), titleField.value.trim().ifEmpty { null }, descriptionField.value.trim().ifEmpty { null }, if (typeField.value == "text") bodyField.value.trim() else null, mediaIdField.value, if (typeField.value == "live_event") liveTitleField.value.trim() else null, if (typeField.value == "live_event") liveUrlField.value.trim() else null, if (typeField.value == "live_event") LocalDateTime.parse(liveStartField.value).atZone(ZoneId.systemDefault()).toInstant().toString() else null, isPracticeField.value), id = postIdField.value)
                     // Keeping the saved id makes a retry update this post instead of creating
                     // another.
                     postIdField.value = savedId

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.ClearCacheCallback;
 
@@ -65,7 +64,7 @@ public final class ProfileContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int selector = index;
-        FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+        Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState valueState = this.valueState;
@@ -131,7 +130,7 @@ public final class ProfileContent implements Function3 {
                     if (logoutIcon == null) {
                         ImageVector.Builder imageVectorBuilder2 = u0.e_2.create("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int logoutFillType = VectorKt.getDefaultFillType();
-                        SolidColor logoutBrush = new SolidColor(o0.r_2.b);
+                        SolidColor logoutBrush = o0.L_2.a(o0.r_2.b);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(17.0f, 7.0f);
                         pathBuilder.lineToRelative(-1.41f, 1.41f);
@@ -165,13 +164,13 @@ public final class ProfileContent implements Function3 {
                         composer2.updateRememberedValue(onLogout);
                     }
                     AccountDialogs.SettingsRow("Выйти из аккаунта", null, logoutIcon, (Function0) onLogout, true, composer2, 27702, 0);
-                    AccountDialogs.LoadingIndicator(0, composer2);
+                    AccountDialogs.LoadingIndicator(composer2, 0);
                     ImageVector removeIcon = D4.l_2.d;
                     // Same build-once caching as the logout icon, kept in D4.l_2.d.
                     if (removeIcon == null) {
                         ImageVector.Builder imageVectorBuilder3 = u0.e_2.create("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int removeFillType = VectorKt.getDefaultFillType();
-                        SolidColor removeBrush = new SolidColor(o0.r_2.b);
+                        SolidColor removeBrush = o0.L_2.a(o0.r_2.b);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(14.0f, 8.0f);
                         pathBuilder2.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
@@ -263,7 +262,7 @@ public final class ProfileContent implements Function3 {
                         dateTime = new ValueSetter(valueState, 9);
                         composer6.updateRememberedValue(dateTime);
                     }
-                    R.a1_2.f((Function0) dateTime, null, false, null, null, null, AccountDialogs.labelStyle, composer6, 805306374, 510);
+                    R.a1_2.f((Function0) dateTime, null, false, null, null, null, AccountDialogs.buttonLabel23, composer6, 805306374, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -276,13 +275,13 @@ public final class ProfileContent implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     Modifier verticalModifier2 = androidx.compose.foundation.layout.a_2.p(fillElement, 0.0f, 8, 1);
-                    Modifier startModifierForCategories = androidx.compose.foundation.a_2.b(verticalModifier2, AppScreens.dividerAlphaColor, C.e_2.a(13));
+                    Modifier startModifierForCategories = androidx.compose.foundation.a_2.b(verticalModifier2, AppScreens.getDividerAlphaColor(), C.e_2.a(13));
                     Modifier startModifierForCategories2 = androidx.compose.foundation.layout.a_2.n(startModifierForCategories, 4);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(w.i_2.g(4), Alignment.Companion.getTop(), composer7, 6);
                     int hash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap sLocalMap = composer7.getCurrentCompositionLocalMap();
                     Modifier composedModifierForStartModifier = ComposedModifierKt.materializeModifier(composer7, startModifierForCategories2);
-                    G0.j_2.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 originalModifierForStartModifier = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -305,8 +304,8 @@ public final class ProfileContent implements Function3 {
                     composer7.startReplaceGroup(-1167105024);
                     List listIndexedForCategories = CollectionsKt.listOf(pairArr);
                     for (Object item : listIndexedForCategories) {
-                        String key = (String) ((Pair) item).h;
-                        String lbl = (String) ((Pair) item).i;
+                        String key = (String) ((Pair) item).getFirst();
+                        String lbl = (String) ((Pair) item).getSecond();
                         float weight = 1.0f;
                         if (weight <= 0.0d) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -334,7 +333,7 @@ public final class ProfileContent implements Function3 {
                         int hashForCategories = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMapForCategories = composer7.getCurrentCompositionLocalMap();
                         Modifier composedModifierForCategories = ComposedModifierKt.materializeModifier(composer7, paddedModifier);
-                        G0.j_2.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructorForCategories = ComposeUiNode.Companion.getConstructor();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
@@ -351,7 +350,7 @@ public final class ProfileContent implements Function3 {
                         V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForCategories);
                         long sp = TextUnitKt.getSp(13);
                         FontWeight weightForText = Intrinsics.areEqual((String) valueState.getValue(), key) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
-                        long color = Intrinsics.areEqual((String) valueState.getValue(), key) ? o0.r_2.d : AppScreens.overlayColor;
+                        long color = Intrinsics.areEqual((String) valueState.getValue(), key) ? o0.r_2.d : AppScreens.getOverlayColor();
                         R.x1_2.b(lbl, null, color, sp, weightForText, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131026);
                         // Closes the node opened by Z() in this iteration, one per category.
                         composer7.endNode();

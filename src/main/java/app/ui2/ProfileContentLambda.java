@@ -144,7 +144,7 @@ public final class ProfileContentLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier g = SizeKt.fillMaxWidth(companion, 1.0f);
                     // 16 px padding on every side and 12 between items.
-                    PaddingValues paddingValues = new PaddingValues(16, 16, 16, 16);
+                    PaddingValues paddingValues = w.K_2.of(16, 16, 16, 16);
                     Arrangement.HorizontalOrVertical g2 = ArrangementFactory.spacedBy(12);
                     LoadState loadState = (LoadState) this.store;
                     boolean f2 = composer3.changed(loadState);

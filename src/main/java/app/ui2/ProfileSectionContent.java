@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -78,7 +79,7 @@ public final class ProfileSectionContent implements Function3 {
                         remembered = new ViewModelActions(playerViewModel, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.deleteAccountLabel, composer, 805306368, 510);
+                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.cardShape, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -98,7 +99,7 @@ public final class ProfileSectionContent implements Function3 {
                         remembered2 = new D.G0_2(mutableState, 10);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ComposableLambda composableLambda = AccountDialogs.nameFieldLabel;
+                    ComposableLambda composableLambda = AccountDialogs.emptyContent;
                     AccountDialogs.EditableField(name, (Function1) remembered2, androidx.compose.foundation.layout.a_2.a, composableLambda, null, true, false, 0, composer2, 200064, 208);
                     PlayerViewModel playerViewModel2 = this.profile;
                     // The non-short-circuit | makes both composer checks run on every pass; ||
@@ -109,9 +110,9 @@ public final class ProfileSectionContent implements Function3 {
                         remembered3 = new ClearValueAction(playerViewModel2, mutableState);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    // Enabled only while a4.k_2.m0 returns false for the current name and the
+                    // Enabled only while StringsKt.isBlank returns false for the current name and the
                     // profile is not busy; the state is read again here rather than reusing name.
-                    AccountDialogs.ActionButton((Function0) remembered3, null, !StringsKt.isBlank((String) mutableState.getValue()) && !playerViewModel2.isBusy(), AccountDialogs.confirmButtonLabel, composer2, 3072, 2);
+                    AccountDialogs.ActionButton((Function0) remembered3, null, !StringsKt.isBlank((String) mutableState.getValue()) && !playerViewModel2.isBusy(), AccountDialogs.buttonLabel1, composer2, 3072, 2);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScope;
 import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,44 +24,44 @@ public final class ProgressCanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope Canvas = (DrawScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The 10 dp inset is also the thumb radius, so the thumb never overflows either edge.
-        float fD = Canvas.toPx(10);
+        float fD = DrawScope.toPx(Canvas, 10);
         ClosedFloatingPointRange floatRange = this.range;
-        float start = floatRange.getStart();
+        float start = (Float) floatRange.getStart();
         float offset = this.progress - start;
-        float span = floatRange.endInclusive - start;
+        float span = (Float) floatRange.getEndInclusive() - start;
         // A minimal span keeps an empty range from dividing by zero
         float fL = RangesKt.coerceIn(offset / (span < 0.001f ? 0.001f : span), 0.0f, 1.0f);
         // Width is the high 32 bits of the packed size and height the low 32.
-        float width = Float.intBitsToFloat((int) (Canvas.getSize() >> 32));
+        float width = Float.intBitsToFloat((int) (DrawScope.size(Canvas) >> 32));
         float f3 = 2;
         // For a 220 px width, a 10 px inset and fraction 0.5, the thumb sits at 10 + 200 × 0.5 =
         // 110.
         float thumbX = (width - f3 * fD) * fL + fD;
-        float centerY = Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) / f3;
+        float centerY = Float.intBitsToFloat((int) (DrawScope.size(Canvas) & 4294967295L)) / f3;
         long j2 = Color.White;
         boolean z = this.isActive;
         long jB = Color.withAlpha(z ? 0.2f : 0.1f, j2);
         long j4 = Float.floatToRawIntBits(fD);
         int centerBits = Float.floatToRawIntBits(centerY);
         // Offsets are packed as (x bits << 32) | y bits
-        long trackEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) - fD) << 32
+        long trackEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope.size(Canvas) >> 32)) - fD) << 32
                 | Float.floatToRawIntBits(centerY) & 4294967295L;
         float f6 = 3;
         // The background track runs from the inset to width minus the inset, brighter when active.
-        DrawScope.drawLine(Canvas, jB, centerBits & 4294967295L | j4 << 32, trackEnd, Canvas.toPx(f6), 1, 480);
+        DrawScope.drawLine(Canvas, jB, centerBits & 4294967295L | j4 << 32, trackEnd, DrawScope.toPx(Canvas, f6), 1, 480);
         // The filled part runs from the inset to the thumb center.
-        DrawScope.drawLine(Canvas, Color.withAlpha(z ? 1.0f : 0.35f, AppScreens.AccentColor),
+        DrawScope.drawLine(Canvas, Color.withAlpha(z ? 1.0f : 0.35f, AppScreens.getWarningColor()),
                 (long) Float.floatToRawIntBits(fD) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L,
-                (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, Canvas.toPx(f6), 1, 480);
+                (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, DrawScope.toPx(Canvas, f6), 1, 480);
         long jB2 = Color.withAlpha(0.2f, Color.Black);
         float f7 = 1;
         // The shadow is 1 dp larger and 1 dp lower. It is drawn before the thumb so the thumb
         // covers it.
-        float shadowRadius = Canvas.toPx(f7) + fD;
-        float shadowY = Canvas.toPx(f7) + centerY;
+        float shadowRadius = DrawScope.toPx(Canvas, f7) + fD;
+        float shadowY = DrawScope.toPx(Canvas, f7) + centerY;
         DrawScope.drawCircle(Canvas, jB2, shadowRadius, (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(shadowY) & 4294967295L, null, 120);
         DrawScope.drawCircle(Canvas, Color.withAlpha(z ? 1.0f : 0.4f, j2), fD,
                 (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, null, 120);

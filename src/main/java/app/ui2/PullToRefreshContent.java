@@ -71,7 +71,7 @@ public final class PullToRefreshContent implements Function3 {
             StaticProvidableCompositionLocal  paddingKey = RectCompat.paddingKey;
             // Both vertical values add the paddingKey insets, so with an a() of 24 the last value
             // is 84 + 24 = 108.
-            PaddingValues   contentPadding = new PaddingValues(16, (float) 16 + ((PaddingValues) composer.consume(paddingKey)).d(), 16, (float) 84 + ((PaddingValues) composer.consume(paddingKey)).a());
+            PaddingValues   contentPadding = w.K_2.of(16, (float) 16 + w.K_2.d((PaddingValues) composer.consume(paddingKey)), 16, (float) 84 + w.K_2.a((PaddingValues) composer.consume(paddingKey)));
             Arrangement.HorizontalOrVertical   verticalArrangement = w.i_2.g(14);
             boolean changed   = composer.changed(viewModel) | composer.changed(refreshing) | composer.changed(expanded) | composer.changedInstance(onRefresh) | composer.changedInstance(listState);
 
@@ -79,7 +79,7 @@ public final class PullToRefreshContent implements Function3 {
             // A new D.x_2 is built only when changed is true or composer.rememberedValue() returned Composer.Companion.getEmpty(), and
             // otherwise the stored object is reused.
             if (changed || listContent == Composer.Companion.getEmpty()) {
-                listContent = new D.x_2(viewModel, refreshing, expanded, onRefresh, listState, filter);
+                listContent = new app.compose.TextSelectionLambda(viewModel, refreshing, expanded, onRefresh, listState, filter);
                 composer.updateRememberedValue(listContent);
             }
             y.c_2.a(24582, 490, (Function1) listContent, composer, null, fillWidth, null, null, verticalArrangement, contentPadding, null, false);
@@ -91,15 +91,15 @@ public final class PullToRefreshContent implements Function3 {
 
                 // The offset reuses the same a() value that the list padding adds to 84, here plus
                 // 12, and the toggle is sized 56.
-                Modifier toggleModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.q(scope.align(base, Alignment.Companion.getBottomEnd()), 0.0f, 0.0f, 18, ((PaddingValues) composer.consume(paddingKey)).a() + 12, 3), 56);
+                Modifier toggleModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.q(scope.align(base, Alignment.Companion.getBottomEnd()), 0.0f, 0.0f, 18, w.K_2.a((PaddingValues) composer.consume(paddingKey)) + 12, 3), 56);
                 RoundedCornerShape  shape      = RoundedCornerShapeKt.getCircleShape();
                 Modifier clipped    = ClipKt.clip(toggleModifier, shape);
                 State showAll    = showAllToggle;
                 // When showAll is true, the toggle gets the accent color with 0.24 and a 2-wide
                 // accent border, and otherwise it gets the surface color with a 1-wide outline
                 // border.
-                Modifier background = androidx.compose.foundation.a_2.b(clipped, ((Boolean) showAll.getValue()).booleanValue() ? o0.r_2.b(0.24f, UserProfile.accentColor) : UserProfile.surfaceColor, shape);
-                Modifier bordered   = android.support.v4.media.session.b_2.r(((Boolean) showAll.getValue()).booleanValue() ? (float) 2 : 1, ((Boolean) showAll.getValue()).booleanValue() ? UserProfile.accentColor : UserProfile.outlineColor, background, shape);
+                Modifier background = androidx.compose.foundation.a_2.b(clipped, ((Boolean) showAll.getValue()).booleanValue() ? o0.r_2.b(0.24f, AppScreens.getWarningColor()) : AppScreens.getSurfaceColor(), shape);
+                Modifier bordered   = android.support.v4.media.session.b_2.r(((Boolean) showAll.getValue()).booleanValue() ? (float) 2 : 1, ((Boolean) showAll.getValue()).booleanValue() ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), background, shape);
 
                 boolean clickChanged = composer.changed(showAll) | composer.changed(refreshing);
                 Object  onClick      = composer.rememberedValue();
@@ -115,7 +115,7 @@ public final class PullToRefreshContent implements Function3 {
                 int    compositeHash   = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap        = composer.getCurrentCompositionLocalMap();
                 Modifier materialized    = ComposedModifierKt.materializeModifier(composer, clickable);
-                G0.j_2.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that clears loading to null and sets errorMessage to CollectionsKt.emptyList().
  */
-public final class ResetStateAction extends SuspendLambda implements Function2 {
+public final class ResetStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loading;
     public final MutableState errorMessage;
 
@@ -24,17 +24,17 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResetStateAction) n((Continuation) completion, (CoroutineScope) scope)).q(Unit.INSTANCE);
+        return ((ResetStateAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new ResetStateAction(this.loading, this.errorMessage, completion);
     }
 
     @Override
-    public final Object q(Object result) {
-        // There is no suspension point, so one q call finishes all the work.
+    public final Object invokeSuspend(Object result) {
+        // There is no suspension point, so one invokeSuspend call finishes all the work.
         ResultKt.throwOnFailure(result);
         this.loading.setValue(null);
         this.errorMessage.setValue(CollectionsKt.emptyList());

@@ -86,21 +86,21 @@ public final class ScreenContent implements Function3 {
                         AppScreens.PanelTitle("Настройка аватара", composer, 6);
                         R.x1_2.b("Перемещайте фото и изменяйте масштаб.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                        w.c_2.a(ClipKt.clip(AspectRatioKt.aspectRatio$default(androidx.compose.foundation.layout.a_2.a,
-                                1.0F, false, 2, null), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).d), null,
-                                ComposableLambdaKt.rememberComposableLambda(1546397632, true, new AvatarCropContent(image, onCrop, scale, offsetX, offsetY, 0), composer, 54), composer, 3072);
+                        w.c_2.a(ClipKt.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.a_2.a,
+                                1.0F, false), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge()), null,
+                                ComposableLambdaKt.rememberComposableLambda(1546397632, true, new CapturedLambda(image, onCrop, scale, offsetX, offsetY, 0), composer, 54), composer, 3072);
                         float currentScale = scale.getFloatValue();
                         Object onScaleChange = composer.rememberedValue();
-                        // The handler is built once, when K() returns Composer.Companion.getEmpty(), and stored with g0.
+                        // The handler is built once, when rememberedValue() returns Composer.Companion.getEmpty(), and stored with updateRememberedValue.
                         // It is not rebuilt if scale, offsetX or offsetY later refer to other
                         // objects.
                         if (onScaleChange == Composer.Companion.getEmpty()) {
-                            onScaleChange = new AvatarScaleChange(scale, offsetX, offsetY, 0);
+                            onScaleChange = new LayerUpdater(scale, offsetX, offsetY, 0);
                             composer.updateRememberedValue(onScaleChange);
                         }
                         // The slider takes 1.0F and 4.0F as bounds for the scale value.
                         AccountDialogs.valueSlider(currentScale, (Function1) onScaleChange, null, RangesKt.rangeTo(1.0F, 4.0F), false, 0, null, composer, 48, 116);
-                        R.a1_2.f(onConfirm, null, false, null, null, null, AccountDialogs.DividerLine, composer, 805306368, 510);
+                        R.a1_2.f(onConfirm, null, false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -120,7 +120,7 @@ public final class ScreenContent implements Function3 {
                     Intrinsics.checkNotNullParameter(refreshScope, "$this$PullToRefreshBox");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        PaddingValues contentPadding = ScreenInsets.contentPadding(16, composer);
+                        PaddingValues contentPadding = RectCompat.rectWithPadding(16, composer);
                         Arrangement.HorizontalOrVertical arrangement = w.i_2.g(12);
                         // Non-short-circuit | makes every composer.f/h call run on each pass; with
                         // || the later calls would be skipped once an earlier one returned true.
@@ -152,7 +152,7 @@ public final class ScreenContent implements Function3 {
                     Intrinsics.checkNotNullParameter(refreshScope, "$this$PullToRefreshBox");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        PaddingValues contentPadding = ScreenInsets.contentPadding(16, composer);
+                        PaddingValues contentPadding = RectCompat.rectWithPadding(16, composer);
                         Arrangement.HorizontalOrVertical arrangement = w.i_2.g(12);
                         // controllerState, labelState and noteState are not checked, so a change
                         // in those objects alone keeps the stored list content.

@@ -33,20 +33,20 @@ public final class ScreenRoutes implements Function4 {
       Composer composer = (Composer)composerArg;
       Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
       Intrinsics.checkNotNullParameter(entry, "it");
-      // Kinds 0, 2 and 3 wrap RouteContent built with 5, 4 and 3 respectively. Kinds 1 and 6 and
-      // the default branch call V with a per-branch key and end with p(false).
+      // Kinds 0, 2 and 3 wrap ScreenBodyLambda built with 5, 4 and 3 respectively. Kinds 1 and 6 and
+      // the default branch call startReplaceGroup with a per-branch key and end with endReplaceGroup().
       switch (kind) {
          case 0: {
             PlayerViewModel state = this.state;
             NavHostController onAction = this.onAction;
-            AppScreens.ScreenScaffold(state, ComposableLambdaKt.rememberComposableLambda(1934924011, true, new RouteContent(state, onAction, 5), composer, 54), composer, 56);
+            AppScreens.AccessStatusScreen(state, ComposableLambdaKt.rememberComposableLambda(1934924011, true, new ScreenBodyLambda(state, onAction, 5), composer, 54), composer, 56);
             break;
          }
          case 1: {
             PlayerViewModel state = this.state;
-            // The screen is shown only when authState.k() returns true. Otherwise only the other
-            // key goes to V and nothing else is emitted.
-            if (state.authState.k()) {
+            // The screen is shown only when repository.hasManagerRole() returns true. Otherwise only the other
+            // key goes to startReplaceGroup and nothing else is emitted.
+            if (state.repository.hasManagerRole()) {
                composer.startReplaceGroup(1214902939);
                NavHostController onAction = this.onAction;
                // onBack is rebuilt only when onAction changed or the slot holds Composer.Companion.getEmpty(). T2.f_2 is
@@ -58,7 +58,7 @@ public final class ScreenRoutes implements Function4 {
                   composer.updateRememberedValue(onBack);
                }
 
-               AccountDialogs.GuardedScreen(state, (Function0)onBack, composer, 8);
+               AccountDialogs.ContentScreen(state, (Function0)onBack, composer, 8);
             } else {
                composer.startReplaceGroup(-1004441202);
             }
@@ -69,24 +69,24 @@ public final class ScreenRoutes implements Function4 {
          case 2: {
             PlayerViewModel state = this.state;
             NavHostController onAction = this.onAction;
-            AppScreens.ScreenScaffold(state, ComposableLambdaKt.rememberComposableLambda(1088540386, true, new RouteContent(state, onAction, 4), composer, 54), composer, 56);
+            AppScreens.AccessStatusScreen(state, ComposableLambdaKt.rememberComposableLambda(1088540386, true, new ScreenBodyLambda(state, onAction, 4), composer, 54), composer, 56);
             break;
          }
          case 3: {
             PlayerViewModel state = this.state;
             NavHostController onAction = this.onAction;
-            AppScreens.ScreenScaffold(state, ComposableLambdaKt.rememberComposableLambda(1921470947, true, new RouteContent(state, onAction, 3), composer, 54), composer, 56);
+            AppScreens.AccessStatusScreen(state, ComposableLambdaKt.rememberComposableLambda(1921470947, true, new ScreenBodyLambda(state, onAction, 3), composer, 54), composer, 56);
             break;
          }
          case 4:
-            AccountDialogs.MainRouteScreen(this.state, this.onAction, composer, 8);
+            AccountDialogs.AccountContent(this.state, this.onAction, composer, 8);
             break;
          case 5:
-            AccountDialogs.SubRouteScreen(this.state, this.onAction, composer, 8);
+            AccountDialogs.ConfirmDeleteScreen(this.state, this.onAction, composer, 8);
             break;
          case 6: {
             PlayerViewModel state = this.state;
-            Post post = (Post)state.selectedPost.getValue();
+            Post post = (Post)state.selectedPostState.getValue();
             // With no selected post, the dialog is skipped. The post is read once, so the null
             // check and the dialog call see the same value.
             if (post == null) {
@@ -101,7 +101,7 @@ public final class ScreenRoutes implements Function4 {
                   composer.updateRememberedValue(onDismiss);
                }
 
-               AccountDialogs.showPostDialog(state, post, (Function0)onDismiss, composer, 8);
+               AccountDialogs.showPostHeader(state, post, (Function0)onDismiss, composer, 8);
             }
 
             composer.endReplaceGroup();
@@ -109,11 +109,11 @@ public final class ScreenRoutes implements Function4 {
          }
          default: {
             PlayerViewModel state = this.state;
-            // This uses the same gate as kind 1, but onAction goes straight to GuardedNavScreen
+            // This uses the same gate as kind 1, but onAction goes straight to CatalogEditScreen
             // without a wrapper.
-            if (state.authState.k()) {
+            if (state.repository.hasManagerRole()) {
                composer.startReplaceGroup(2140803808);
-               AccountDialogs.GuardedNavScreen(state, this.onAction, composer, 8);
+               AccountDialogs.CatalogEditScreen(state, this.onAction, composer, 8);
             } else {
                composer.startReplaceGroup(1928885755);
             }

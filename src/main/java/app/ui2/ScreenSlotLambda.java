@@ -34,7 +34,7 @@ public final class ScreenSlotLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountDialogs.emailLoginScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                AccountDialogs.LoginScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -78,7 +78,7 @@ public final class ScreenSlotLambda implements Function2 {
                         remembered = new ViewModelActions(playerViewModel, 3);
                         composer6.updateRememberedValue(remembered);
                     }
-                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.actionButtonContent, composer6, 805306368, 510);
+                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.ClickTarget, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }

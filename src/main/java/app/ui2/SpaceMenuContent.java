@@ -1,6 +1,7 @@
 package app.ui2;
 
-import app.lambda.ComposeLambda;
+import androidx.compose.material.icons.Icons;
+import lambdas.ComposeLambda;
 import androidx.navigation.NavHostController;
 import app.animation.LambdaSwitch;
 import app.content.ContentEditor;
@@ -25,7 +26,6 @@ import app.vector.ImageVectorBuilder;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import app.actions.ActionFactory;
 import app.compose.TaggedActionLambda;
 
 /**
@@ -75,7 +75,7 @@ public final class SpaceMenuContent implements Function3 {
                     NavHostController actionSource = this.actions;
                     // Only a role equal to "admin" exactly gets the extra row. Any other role,
                     // including a different letter case, gets none.
-                    if (Intrinsics.areEqual(this.session.account.getRole(), "admin")) {
+                    if (Intrinsics.areEqual(this.session.repository.currentRole(), "admin")) {
                         // The two branches open groups with different keys, so admin-row slots are
                         // never reused for the non-admin layout. The single end(false) below
                         // closes whichever group was opened.
@@ -86,7 +86,7 @@ public final class SpaceMenuContent implements Function3 {
                         if (peopleIcon == null) {
                             ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.create("Filled.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor solidColor = new SolidColor(Color.black);
+                            SolidColor solidColor = o0.L_2.a(Color.black);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(16.0f, 11.0f);
                             pathBuilder.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
@@ -124,11 +124,11 @@ public final class SpaceMenuContent implements Function3 {
                         boolean changed = composer2.changed(actionSource);
                         Object onClick = composer2.rememberedValue();
                         if (changed || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ActionFactory(actionSource, 2);
+                            onClick = new T2.f_2(actionSource, 2);
                             composer2.updateRememberedValue(onClick);
                         }
                         AccountDialogs.SettingsRow("\u0412\u0441\u0435 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u0438", "\u041f\u043e\u0438\u0441\u043a \u0438 \u0440\u043e\u043b\u0438", peopleIcon, (Function0) onClick, false, composer2, 54, 16);
-                        AccountDialogs.LoadingIndicator(0, composer2);
+                        AccountDialogs.LoadingIndicator(composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-1168994739);
                     }
@@ -138,7 +138,7 @@ public final class SpaceMenuContent implements Function3 {
                     if (editNoteIcon == null) {
                         ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.create("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = new SolidColor(Color.black);
+                        SolidColor solidColor2 = o0.L_2.a(Color.black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(3.0f, 10.0f);
                         pathBuilder2.horizontalLineToRelative(11.0f);
@@ -182,7 +182,7 @@ public final class SpaceMenuContent implements Function3 {
                     boolean changed2 = composer2.changed(actionSource);
                     Object onClick2 = composer2.rememberedValue();
                     if (changed2 || onClick2 == Composer.Companion.getEmpty()) {
-                        onClick2 = new ActionFactory(actionSource, 3);
+                        onClick2 = new T2.f_2(actionSource, 3);
                         composer2.updateRememberedValue(onClick2);
                     }
                     AccountDialogs.SettingsRow("\u0423\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043a\u043e\u043d\u0442\u0435\u043d\u0442\u043e\u043c", "\u041f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438 \u0438 \u043a\u0430\u0442\u0430\u043b\u043e\u0433\u0438", editNoteIcon, (Function0) onClick2, false, composer2, 54, 16);
@@ -259,7 +259,7 @@ public final class SpaceMenuContent implements Function3 {
                 int changedFlags4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer5.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
-                    ImageVector addIcon = AddKt.getAdd();
+                    ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     // Bitwise | makes both changed calls run on every pass, the same as in case 2.
                     boolean changedAny2 = composer5.changed(this.session) | composer5.changed(this.actions);
                     Object onClick3 = composer5.rememberedValue();

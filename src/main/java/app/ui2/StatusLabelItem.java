@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves two composable bodies chosen by switchId. The other fields are captured values
@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.a_2;
 public final class SubscriptionScreenLambda implements Function2 {
     public final int switchId;
     public final State state;
-    public final AppContainer actions;
+    public final PlayerViewModel actions;
     public final String subscriptionId;
     public final Function0 onClose;
     public final MutableState dialogState;
@@ -30,7 +30,7 @@ public final class SubscriptionScreenLambda implements Function2 {
 
     public SubscriptionScreenLambda(
             State state,
-            AppContainer actions,
+            PlayerViewModel actions,
             String subscriptionId,
             Function0 onClose,
             MutableState dialogState,
@@ -59,10 +59,10 @@ public final class SubscriptionScreenLambda implements Function2 {
                 int changed = (Integer) flags;
                 // The outcome depends on the low bit of changed and on whether its two low bits
                 // equal 2; e.g. changed = 2 passes false as the second argument.
-                boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
+                boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     State state = this.state;
-                    AppContainer actions = this.actions;
+                    PlayerViewModel actions = this.actions;
                     String subscriptionId = this.subscriptionId;
                     Function0 onClose = this.onClose;
                     MutableState dialogState = this.dialogState;
@@ -75,7 +75,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                     AppScreens.showContent(content, $composer, 6);
                 } else {
                     // Taken when execute is false, and then no content is built.
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -84,10 +84,10 @@ public final class SubscriptionScreenLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) composer;
                 int changed = (Integer) flags;
-                boolean execute = $composer.N(changed & 1, (changed & 3) != 2);
+                boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     State state = this.state;
-                    AppContainer actions = this.actions;
+                    PlayerViewModel actions = this.actions;
                     String subscriptionId = this.subscriptionId;
                     Function0 onClose = this.onClose;
                     MutableState dialogState = this.dialogState;
@@ -97,9 +97,9 @@ public final class SubscriptionScreenLambda implements Function2 {
                     // AnalyzerContent receives the same eight captured values, in the same order
                     // as this constructor, without switchId.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1682646745, true, new AnalyzerContent(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context), $composer, 54);
-                    AppScreens.showCard(a_2.g(Modifier.Companion, 1.0f), false, 0.0f, content, $composer, 3078, 6);
+                    AppScreens.showCard(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, 0.0f, content, $composer, 3078, 6);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

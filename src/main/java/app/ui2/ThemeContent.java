@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
@@ -45,9 +46,9 @@ public final class ThemeContent implements Function2 {
                         ProvidedValue[] providedValues = new ProvidedValue[2];
                         ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                         long contentColor = o0.r_2.d;
-                        providedValues[0] = contentColorLocal.provides(new o0.r_2(contentColor));
-                        providedValues[1] = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().a(new d1.f_2(0));
-                        CompositionLocalKt.CompositionLocalProvider(providedValues, content, composer, 8);
+                        providedValues[0] = contentColorLocal.provides(o0.r_2.box(contentColor));
+                        providedValues[1] = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(d1.f_2.a(0));
+                        CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -73,7 +74,7 @@ public final class ThemeContent implements Function2 {
                 {
                     changed.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                    LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, flags);
+                    LazySaveableStateHolderKt.LazySaveableStateHolderProvider((Function3) content, composer, flags);
                     break;
                 }
         }

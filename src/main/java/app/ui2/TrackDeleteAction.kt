@@ -17,7 +17,7 @@ class TrackDeleteAction(
         0 -> {
             val currentState = viewModel.playerController.playbackStateFlow.value
             // Stop playback when the removed track is the one currently playing
-            if ((currentState as PlaybackState).id == track.id) {
+            if ((currentState as PlaybackState).trackId == track.id) {
                 viewModel.playerController.stop()
             }
             withContext(Dispatchers.IO) {

@@ -3,7 +3,6 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import runtime.MutableState;
 
 /**
  * Copies the current page's next cursor into one of two states.

@@ -6,13 +6,14 @@ import java.util.List;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class WaveBackgroundDrawer implements Function1 {
                     // Packed pairs keep x float bits in the high 32 bits and y in the low 32. Only
                     // the high half of the size is read, so every coordinate is a fraction of
                     // width. At width 1000, start is (870, 110) and end is (690, 650).
-                    float width = Float.intBitsToFloat((int) (canvas.c() >> 32));
+                    float width = Float.intBitsToFloat((int) (q0.d_2.c(canvas) >> 32));
                     long startPoint = (long) Float.floatToRawIntBits(0.87F * width) << 32
                             | Float.floatToRawIntBits(0.11F * width) & 0xffffffffL;
                     long endPoint = (long) Float.floatToRawIntBits(0.69F * width) << 32
@@ -47,16 +48,16 @@ public final class WaveBackgroundDrawer implements Function1 {
                     // progress is read inside the draw, not at construction, so each draw uses its
                     // current value.
                     float floatValue = ((Number) this.progress.getValue()).floatValue();
-                    D.j0_2 drawContext = canvas.getDrawContext();
-                    long previousSize = drawContext.M();
+                    DrawContext drawContext = canvas.getDrawContext();
+                    long previousSize = D.j0_2.M(drawContext);
                     // Each C().q() is matched by C().j() in a finally, so the matching call runs
                     // even if drawing throws. The inner pair must close before the outer one.
-                    drawContext.getCanvas().q();
+                    drawContext.getCanvas().save();
                     try {
                         // rotated around the start point; the transform is restored in the finally block
-                        ((V2.a_2) drawContext.transform).A(floatValue, startPoint);
+                        D.j0_2.A(drawContext, floatValue, startPoint);
                         androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
-                        Path androidPath = path.internalPath;
+                        Path androidPath = AndroidPath_androidKt.asAndroidPath(path);
                         androidPath.moveTo(Float.intBitsToFloat((int) (startPoint >> 32)),
                                 Float.intBitsToFloat((int) (startPoint & 0xffffffffL)));
                         // Both control points, (0.96w, 0.29w) and (0.91w, 0.5w), lie to the right
@@ -69,18 +70,18 @@ public final class WaveBackgroundDrawer implements Function1 {
                         // built from 0.033, 0.022 and then 0.004 of width. At width 1000 that is
                         // 33, 22 and 4, widest first.
                         q0.d_2.V(canvas, path, o0.r_2.b(0.72F, baseColor), 0.0F,
-                                new Stroke(width * 0.033F, 0.0F, 1, 0, 26), 52);
-                        o0.r_2[] colorArr = new o0.r_2[3];
-                        colorArr[0] = new o0.r_2(ColorKt.Color(4280361249L));
-                        colorArr[1] = new o0.r_2(ColorKt.Color(4286216826L));
-                        colorArr[2] = new o0.r_2(ColorKt.Color(4280032284L));
+                                drawing.Stroke.of(width * 0.033F, 0.0F, 1, 0, 26), 52);
+                        Color[] colorArr = new Color[3];
+                        colorArr[0] = o0.r_2.box(ColorKt.Color(4280361249L));
+                        colorArr[1] = o0.r_2.box(ColorKt.Color(4286216826L));
+                        colorArr[2] = o0.r_2.box(ColorKt.Color(4280032284L));
                         q0.d_2.i(canvas, path, W2.j_2.p(CollectionsKt.listOf(colorArr), startPoint, endPoint, 8), 0.0F,
-                                new Stroke(width * 0.022F, 0.0F, 1, 0, 26), 52);
+                                drawing.Stroke.of(width * 0.022F, 0.0F, 1, 0, 26), 52);
                         long shadeColor = o0.r_2.d;
                         q0.d_2.V(canvas, path, o0.r_2.b(0.24F, shadeColor), 0.0F,
-                                new Stroke(width * 0.004F, 0.0F, 1, 0, 26), 52);
-                        List knobColors = CollectionsKt.listOf(new o0.r_2[]{new o0.r_2(ColorKt.Color(4284572001L)),
-                                new o0.r_2(ColorKt.Color(4279505940L)), new o0.r_2(baseColor)});
+                                drawing.Stroke.of(width * 0.004F, 0.0F, 1, 0, 26), 52);
+                        List knobColors = CollectionsKt.listOf(new Color[]{o0.r_2.box(ColorKt.Color(4284572001L)),
+                                o0.r_2.box(ColorKt.Color(4279505940L)), o0.r_2.box(baseColor)});
                         float highlightOffset = 0.018F * width;
                         Brush knobBrush = W2.j_2.w(knobColors,
                                 n0.b_2.e(startPoint,
@@ -91,22 +92,22 @@ public final class WaveBackgroundDrawer implements Function1 {
                         // on startPoint, with the cap drawn after the knob.
                         float knobRadius = width * 0.072F;
                         q0.d_2.d0(canvas, knobBrush, knobRadius, startPoint, 120);
-                        q0.d_2.z(canvas, o0.r_2.b(0.42F, AppScreens.warningColor), knobRadius, startPoint,
-                                new Stroke(1.5F, 0.0F, 0, 0, 30), 104);
+                        q0.d_2.z(canvas, o0.r_2.b(0.42F, AppScreens.getWarningColor()), knobRadius, startPoint,
+                                drawing.Stroke.of(1.5F, 0.0F, 0, 0, 30), 104);
                         long capColor = ColorKt.Color(4280229663L);
                         float capRadius = width * 0.027F;
                         q0.d_2.z(canvas, capColor, capRadius, startPoint, null, 120);
                         q0.d_2.z(canvas, o0.r_2.b(0.28F, shadeColor), capRadius, startPoint,
-                                new Stroke(1.0F, 0.0F, 0, 0, 30), 104);
-                        D.j0_2 innerContext = canvas.getDrawContext();
-                        long innerSize = innerContext.M();
-                        innerContext.getCanvas().q();
+                                drawing.Stroke.of(1.0F, 0.0F, 0, 0, 30), 104);
+                        DrawContext innerContext = canvas.getDrawContext();
+                        long innerSize = D.j0_2.M(innerContext);
+                        innerContext.getCanvas().save();
                         try {
-                            ((V2.a_2) innerContext.transform).A(38.0F, endPoint);
-                            o0.r_2[] headColors = new o0.r_2[3];
-                            headColors[0] = new o0.r_2(ColorKt.Color(4279703319L));
-                            headColors[1] = new o0.r_2(ColorKt.Color(4283256141L));
-                            headColors[2] = new o0.r_2(ColorKt.Color(4279176975L));
+                            D.j0_2.A(innerContext, 38.0F, endPoint);
+                            Color[] headColors = new Color[3];
+                            headColors[0] = o0.r_2.box(ColorKt.Color(4279703319L));
+                            headColors[1] = o0.r_2.box(ColorKt.Color(4283256141L));
+                            headColors[2] = o0.r_2.box(ColorKt.Color(4279176975L));
                             List headColorList = CollectionsKt.listOf(headColors);
                             float headLength = width * 0.13F;
                             long headLengthBits = Float.floatToRawIntBits(headLength);
@@ -131,7 +132,7 @@ public final class WaveBackgroundDrawer implements Function1 {
                                         n0.b_2.f(endPoint, Float.floatToRawIntBits(0.0F) & 0xffffffffL | dotOffsetBits << 32), null,
                                         120);
                             }
-                            long lineColor = AppScreens.warningColor;
+                            long lineColor = AppScreens.getWarningColor();
                             // The line runs from x 0.13w to 0.156w and from y 0 to 0.014w,
                             // relative to endPoint.
                             long lineStart = n0.b_2.f(endPoint,
@@ -143,8 +144,8 @@ public final class WaveBackgroundDrawer implements Function1 {
                                     Float.floatToRawIntBits(0.014F * width) & 0xffffffffL | lineEndBits << 32),
                                     width * 0.006F, 0, 496);
                         } finally {
-                            innerContext.getCanvas().j();
-                            innerContext.c0(innerSize);
+                            innerContext.getCanvas().restore();
+                            D.j0_2.c0(innerContext, innerSize);
                         }
                     } finally {
                         o.M_2.e(drawContext, previousSize);
@@ -158,19 +159,19 @@ public final class WaveBackgroundDrawer implements Function1 {
                     // scope.drawContent() is called before the band, so the band is the later paint.
                     scope.drawContent();
                     float floatValue = ((Number) this.progress.getValue()).floatValue();
-                    float width = Float.intBitsToFloat((int) (scope.canvasDrawScope.c() >> 32));
+                    float width = Float.intBitsToFloat((int) (q0.d_2.c(scope) >> 32));
                     // Progress 0 places the band start at -D(24), and progress 1 places it at
                     // width + D(48) - D(24). Values outside 0..1 move it further out.
-                    float offset = (scope.D(48) + width) * floatValue - scope.D(24);
-                    float bandWidth = scope.D(18);
-                    o0.r_2[] colorArr = new o0.r_2[5];
+                    float offset = (drawing.DrawScope.toPx(scope, 48) + width) * floatValue - drawing.DrawScope.toPx(scope, 24);
+                    float bandWidth = drawing.DrawScope.toPx(scope, 18);
+                    Color[] colorArr = new Color[5];
                     long edgeColor = o0.r_2.g;
-                    colorArr[0] = new o0.r_2(edgeColor);
+                    colorArr[0] = o0.r_2.box(edgeColor);
                     long shadeColor = o0.r_2.d;
-                    colorArr[1] = new o0.r_2(o0.r_2.b(0.12F, shadeColor));
-                    colorArr[2] = new o0.r_2(o0.r_2.b(0.82F, shadeColor));
-                    colorArr[3] = new o0.r_2(o0.r_2.b(0.12F, shadeColor));
-                    colorArr[4] = new o0.r_2(edgeColor);
+                    colorArr[1] = o0.r_2.box(o0.r_2.b(0.12F, shadeColor));
+                    colorArr[2] = o0.r_2.box(o0.r_2.b(0.82F, shadeColor));
+                    colorArr[3] = o0.r_2.box(o0.r_2.b(0.12F, shadeColor));
+                    colorArr[4] = o0.r_2.box(edgeColor);
                     // The five stops are symmetric: o0.r_2.g at both edges, 0.82 with shadeColor
                     // in the middle, and 0.12 between them.
                     List colors = CollectionsKt.listOf(colorArr);
@@ -179,7 +180,7 @@ public final class WaveBackgroundDrawer implements Function1 {
                     // the band is slanted rather than vertical.
                     long end = (long) Float.floatToRawIntBits(offset + bandWidth) << 32
                             | Float.floatToRawIntBits(bandWidth * 0.4F) & 0xffffffffL;
-                    q0.d_2.o0(scope, new Brush(start, end, colors), 0L, 0L, 0.0F, null, 126);
+                    q0.d_2.o0(scope, o0.z_2.a(start, end, colors), 0L, 0L, 0.0F, null, 126);
                     break;
                 }
         }

@@ -40,7 +40,7 @@ class ApiRepositoryTest {
     private fun ok(body: String) = MockResponse().setBody(body).setHeader("Content-Type", "application/json")
 
     private fun online(up: Boolean) {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (up) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)

@@ -7,5 +7,5 @@ import androidx.compose.ui.semantics.Role
 object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, selected: Boolean, role: Any?, onClick: () -> Unit): Modifier =
-        modifier.selectable(selected, true, role as Role?, onClick)
+        modifier.selectable(selected = selected, enabled = true, role = role as Role?, onClick = onClick)
 }

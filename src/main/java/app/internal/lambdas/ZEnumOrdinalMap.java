@@ -1,11 +1,11 @@
 package app.internal.lambdas;
 
-// Maps D.Z_2 ordinals to switch case labels.
+// Maps HandleState ordinals to switch case labels.
 public abstract class ZEnumOrdinalMap {
 	public static final int[] $SwitchMap$D$Z_2;
 
 	static {
-		int[] map = new int[D.Z_2.values().length];
+		int[] map = new int[androidx.compose.foundation.text.HandleState.values().length];
 		try {
 			map[1] = 1;
 		} catch (NoSuchFieldError e) {}

@@ -18,7 +18,7 @@ class MainActivity : ComponentActivity() {
      * SmbApplication or the cast throws.
      */
     override fun onStop() {
-        (application as SmbApplication).playerController.savePosition()
+        (application as SmbApplication).playerController.value.savePosition()
         super.onStop()
     }
 }

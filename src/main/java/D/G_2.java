@@ -1,0 +1,38 @@
+package D;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * State-setting click and dismiss lambdas that R8 merged: kinds 5 and 6 open a dialog (true), 11
+ * and 24 clear a selection (null), and the others (25 to 29) close a dialog (false).
+ */
+public final class G_2 implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public G_2(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 5:
+            case 6:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 11:
+            case 24:
+                this.state.setValue(null);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package D
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Repeat
+import androidx.compose.material.icons.filled.RepeatOne
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import app.ui2.AccountDialogs
+import app.ui2.PlaybackState
+import app.ui2.PlayerViewModel
+import app.ui2.overlayColor
+import app.ui2.warningColor
+import facades.ComposableCall
+
+/**
+ * Composable content lambdas that R8 merged: kind 11 draws the two captured composables (a text
+ * field's placeholder content), 15 is the track-list route body (the route's kind and id), 16 the
+ * repeat button's icon for the current repeat mode.
+ */
+@OptIn(InternalComposeApi::class)
+class w_2(private val kind: Int, private val first: Any?, private val second: Any?) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        when (kind) {
+            11 -> {
+                (first as Function2<Composer, Int, Any?>?)?.invoke(composer, 0)
+                (second as Function2<Composer, Int, Any?>?)?.invoke(composer, 0)
+            }
+            15 -> {
+                val arguments = (second as NavBackStackEntry).arguments
+                AccountDialogs.TrackListScreen(first as PlayerViewModel, arguments?.getString("kind") ?: "", arguments?.getString("id"), composer, 0)
+            }
+            else -> {
+                val repeat = ((second as MutableState<PlaybackState>).value).repeat
+                ComposableCall.run(composer) {
+                    Icon(
+                        if (repeat == 1) Icons.Filled.RepeatOne else Icons.Filled.Repeat,
+                        first as String?,
+                        tint = if (repeat == 0) overlayColor else warningColor,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package callbacks;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import app.ui2.PlaybackState;
+import app.ui2.Track;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The play button's icon for a track (kind 12): pause while this track is the one playing, play
+ * otherwise, as EditorFieldContent draws it for the player.
+ */
+public final class TrackStateLambda implements Function2 {
+    public final int kind;
+    public final Track track;
+    public final State playbackState;
+
+    public TrackStateLambda(int kind, Track track, State playbackState) {
+        this.kind = kind;
+        this.track = track;
+        this.playbackState = playbackState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flags) {
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) flags;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            PlaybackState state = (PlaybackState) this.playbackState.getValue();
+            boolean playing = state.isPlaying && Intrinsics.areEqual(state.trackId, this.track.id);
+            R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), playing ? "Пауза" : "Воспроизвести",
+                    androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 28), o0.r_2.d, composer, 3456, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package r;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click lambda that R8 merged; kind 4 opens the avatar picker (the GetContent launcher) for images.
+ */
+public final class s0_2 implements Function0 {
+    public final int kind;
+    public final ManagedActivityResultLauncher launcher;
+
+    public s0_2(int kind, ManagedActivityResultLauncher launcher) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.launcher.launch("image/*");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// O.q0_2 stands for androidx.compose.foundation.text.selection.SelectionContainerKt: c(...) is SelectionContainer(modifier, content) without the default mask R8 dropped.
+package O;
+
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class q0_2 {
+    private q0_2() {
+    }
+
+    /** SelectionContainer(modifier, content); a null modifier takes the default. */
+    public static void c(Modifier modifier, Function2 content, Composer composer, int changed) {
+        SelectionContainerKt.SelectionContainer(modifier == null ? Modifier.Companion : modifier, content, composer, changed, 0);
+    }
+}

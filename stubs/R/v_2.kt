@@ -1,0 +1,20 @@
+// R.v_2 stands for androidx.compose.material3.ButtonDefaults: a(colorScheme) is its default text-button colours, and their .a(...) is ButtonColors.copy, whose Color parameters give it a name Java can't call.
+package R
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+class v_2(private val colors: ButtonColors) {
+    /** colors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): ButtonColors =
+        colors.copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+    companion object {
+        /** The text-button colours of the scheme (ButtonDefaults.textButtonColors()), to copy from. */
+        @JvmStatic
+        fun a(scheme: ColorScheme): v_2 = v_2(
+            ButtonColors(Color.Transparent, scheme.primary, Color.Transparent, scheme.onSurface.copy(alpha = 0.38f)),
+        )
+    }
+}

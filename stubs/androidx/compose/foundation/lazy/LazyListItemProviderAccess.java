@@ -1,0 +1,14 @@
+// The y.k_2 facade's way into androidx.compose.foundation.lazy: LazyListItemProviderImpl is package-private there.
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+
+public final class LazyListItemProviderAccess {
+    private LazyListItemProviderAccess() {
+    }
+
+    public static LazyLayoutItemProvider create(LazyListState state, LazyListIntervalContent content, LazyItemScopeImpl itemScope, LazyLayoutKeyIndexMap keyIndexMap) {
+        return new LazyListItemProviderImpl(state, content, itemScope, keyIndexMap);
+    }
+}
