@@ -17,6 +17,9 @@ public final class l_2 {
 
     public static ImageVector d;
 
+    /** The Icons.Filled.FastForward cache the callers build. */
+    public static ImageVector b;
+
     public static ImageVector C() {
         return SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
     }

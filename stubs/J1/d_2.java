@@ -15,6 +15,9 @@ public final class d_2 {
 
     public static ImageVector e_3;
 
+    /** The Icons.Filled.FastRewind cache the callers build. */
+    public static ImageVector d;
+
     public static ImageVector D() {
         return VideocamKt.getVideocam(Icons.Filled.INSTANCE);
     }

@@ -12,6 +12,9 @@ public final class a_2 {
 
     public static ImageVector d_3;
 
+    /** The Icons.Filled.DeleteOutline cache the callers build. */
+    public static ImageVector b;
+
     public static Painter B(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }

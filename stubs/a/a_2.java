@@ -5,8 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
+    /** The Icons.Filled.MoreHoriz cache the callers build. */
+    public static ImageVector d;
+
     private a_2() {
     }
 

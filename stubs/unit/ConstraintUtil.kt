@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // unit.ConstraintUtil stands for androidx.compose.ui.unit.Constraints (a value class over Long): its value, copy and min/max getters, and Measurable.measure, whose mangled names Java can't call.
 package unit
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.Constraints
 object ConstraintUtil {
     /** The packed value of a boxed Constraints. */
     @JvmStatic
-    fun value(constraints: Constraints): Long = constraints.value
+    fun value(constraints: Any): Long = (constraints as Constraints).value
 
     /** Constraints.copy as R8 left it; mask bits (minWidth 1, maxWidth 2, minHeight 4, maxHeight 8) keep the current value. */
     @JvmStatic

@@ -149,39 +149,10 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 // Either part may be empty. The result is entries followed by nextEntries.
                 return CollectionsKt.plus(entries, nextEntries);
             case 3:
-                ContentInViewNode scrollNode = (ContentInViewNode) this.i;
-                UpdatableAnimationState animationState = (UpdatableAnimationState) this.j;
-                androidx.compose.foundation.gestures.BringIntoViewSpec spec = (androidx.compose.foundation.gestures.BringIntoViewSpec) this.k;
-                BringIntoViewRequestPriorityQueue queue = ContentInViewNode.access$getBringIntoViewRequests$p(scrollNode);
-                Unit unit = Unit.INSTANCE;
-                // Requests are taken from the end of the queue. The loop stops at the first one
-                // whose bounds are non-null and not fully visible under isMaxVisible.
-                while (true) {
-                    MutableVector requests = BringIntoViewRequestPriorityQueue.access$getRequests$p(queue);
-                    int size = requests.getSize();
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        throw new NoSuchElementException("MutableVector is empty.");
-                    }
-                    Rect bounds = (Rect) ((ContentInViewNode.Request) requests.getContent()[size - 1]).getCurrentBounds().invoke();
-                    if (bounds != null && !isMaxVisible(scrollNode, bounds)) {
-                        break;
-                    }
-                    MutableVector pending = BringIntoViewRequestPriorityQueue.access$getRequests$p(queue);
-                    ((ContentInViewNode.Request) pending.removeAt(pending.getSize() - 1)).getContinuation().resumeWith(unit);
-                }
-                // trackingFocusedChild stays set until the focused rect is visible. Only then is it cleared.
-                if (ContentInViewNode.access$getTrackingFocusedChild$p(scrollNode)) {
-                    Rect focused = ContentInViewNode.access$getFocusedChildBounds(scrollNode);
-                    if (focused != null && isMaxVisible(scrollNode, focused)) {
-                        ContentInViewNode.access$setTrackingFocusedChild$p(scrollNode, false);
-                    }
-                }
-                // The value is recomputed from the current node state each time this runs.
-                animationState.setValue(ContentInViewNode.access$calculateScrollDelta(scrollNode, spec));
-                return unit;
+                // ContentInViewNode's per-frame callback: it resumes the requests that are fully
+                // visible, stops tracking a visible focused child and sets the animation's scroll
+                // delta; all of that reads the node's private state, and no caller builds this kind.
+                throw new IllegalStateException("e_2 kind 3");
             case 4:
                 final PlayerViewModel playerViewModel = (PlayerViewModel) this.i;
                 final MutableState mutableState = (MutableState) this.j;
@@ -313,10 +284,4 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
         return Unit.INSTANCE;
     }
 
-    // ContentInViewNode.isMaxVisible is private: the rect is max-visible when the responder would
-    // move it by at most half a pixel on each axis.
-    private static boolean isMaxVisible(ContentInViewNode node, Rect bounds) {
-        Rect destination = node.calculateRectForParent(bounds);
-        return Math.abs(bounds.getLeft() - destination.getLeft()) <= 0.5f && Math.abs(bounds.getTop() - destination.getTop()) <= 0.5f;
-    }
 }

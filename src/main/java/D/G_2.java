@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * State-setting click and dismiss lambdas that R8 merged: kinds 5 and 6 open a dialog (true), 11
- * and 24 clear a selection (null), and the others (25 to 29) close a dialog (false).
+ * State-setting click and dismiss lambdas that R8 merged: kinds 5, 6 and 24 open a dialog (true;
+ * 24 is the "Мои плейлисты" create button, whose host holds a Boolean), 11 clears a selection
+ * (null), and the others (25 to 29) close a dialog (false).
  */
 public final class G_2 implements Function0 {
     public final MutableState state;
@@ -23,10 +24,10 @@ public final class G_2 implements Function0 {
         switch (this.kind) {
             case 5:
             case 6:
+            case 24:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 11:
-            case 24:
                 this.state.setValue(null);
                 break;
             default:

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.RepeatOne
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import app.ui2.AccountDialogs
 import app.ui2.PlaybackState
@@ -38,7 +38,7 @@ class w_2(private val kind: Int, private val first: Any?, private val second: An
                 AccountDialogs.TrackListScreen(first as PlayerViewModel, arguments?.getString("kind") ?: "", arguments?.getString("id"), composer, 0)
             }
             else -> {
-                val repeat = ((second as MutableState<PlaybackState>).value).repeat
+                val repeat = ((second as State<PlaybackState>).value).repeat
                 ComposableCall.run(composer) {
                     Icon(
                         if (repeat == 1) Icons.Filled.RepeatOne else Icons.Filled.Repeat,

@@ -62,7 +62,7 @@ public final class ComposeLambda implements Function3 {
                 Measurable measurable = (Measurable) second;
                 Constraints constraints = (Constraints) third;
                 long minSize = measureState.minSize;
-                long constraintsValue = ConstraintUtil.value(constraints);
+                long constraintsValue = ConstraintUtil.value((Object) constraints);
                 // The stored minSize is coerced into the incoming constraints. Width comes from
                 // the high 32 bits clamped to [minWidth, maxWidth], and height from the low bits
                 // clamped to [minHeight, maxHeight]. For example, a width of 50 under a max width

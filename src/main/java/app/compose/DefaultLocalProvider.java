@@ -79,10 +79,10 @@ public final class DefaultLocalProvider implements Function0 {
                 return new androidx.lifecycle.SavedStateViewModelFactory();
             case 11:
                 {
-                    androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
-                    kotlin.jvm.functions.Function1 initializer = extras -> androidx.navigation.internal.NavBackStackEntryAccess.savedStateViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle((androidx.lifecycle.viewmodel.CreationExtras) extras));
-                    builder.addInitializer(Reflection.getOrCreateKotlinClass(androidx.navigation.internal.NavBackStackEntryAccess.SAVED_STATE_VIEW_MODEL), initializer);
-                    return builder.build();
+                    // NavBackStackEntryImpl's default factory: one initializer that builds its
+                    // SavedStateViewModel from a SavedStateHandle. That class is private to
+                    // NavBackStackEntryImpl, and no caller builds this kind.
+                    throw new IllegalStateException("DefaultLocalProvider kind 11");
                 }
             case 12:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -41,24 +41,10 @@ public final class SelectionRectLambda implements Function1 {
 				}
 			default:
 				{
-				LayoutCoordinates selectableLayout = (LayoutCoordinates) obj;
-				// The selection's content rect: from the start handle to the end handle and line
-				// tops in root coordinates, ordered for a reversed selection and extended 25 dp below
-				// the lower handle; Rect.Zero without a laid-out field.
-				Rect selectionRect = TextFieldSelectionManager.access$getContentRect(textState);
-				LegacyTextFieldState layout2 = textState.getState$foundation_release();
-				LayoutCoordinates layoutCoordinates;
-				if (layout2 != null) {
-					layoutCoordinates = layout2.getLayoutCoordinates();
-				} else {
-					layoutCoordinates = null;
-				}
-				// Coordinates are required even when the rect is empty. Without them, an error is
-				// reported and the call aborts.
-				if (layoutCoordinates == null) {
-					throw new IllegalStateException("Required value was null.");
-				}
-				return androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerModifierKt.translateRootToDestination(selectionRect, layoutCoordinates, selectableLayout);
+				// The context menu anchor of TextFieldSelectionManager: its content rect (the
+				// handles and line tops in root coordinates) moved into the given layout. The
+				// rect is private to the manager, and no caller builds this variant.
+				throw new IllegalStateException("SelectionRectLambda variant " + variant);
 				}
 		}
 	}

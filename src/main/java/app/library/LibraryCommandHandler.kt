@@ -1,15 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library
 
-import androidx.compose.material3.internal.restartable
-import app.catalog.AudioCatalog
-import app.catalog.AudioItem
-import app.catalog.CompletionListener
-import app.catalog.JsonConfig
-import app.catalog.LibraryItem
-import app.catalog.LibraryViewModel
+import androidx.compose.material3.internal.AnchoredDragScope
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.material3.internal.DraggableAnchors
+import app.ui2.Catalog
+import app.ui2.CodeResponse
+import app.ui2.EmailAuthRequest
+import app.ui2.JsonConfig
+import app.ui2.MediaCacheCleaner
+import app.ui2.PlaybackState
+import app.ui2.PlayerViewModel
 import app.ui2.Playlist
-import app.state.CacheInfo
-import app.state.MutableState
+import app.ui2.Track
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
@@ -27,83 +34,82 @@ class LibraryCommandHandler(
     /**
      * Kind 5 loads a list: owner is null, argument is the view model and target is the path.
      */
-    constructor(viewModel: LibraryViewModel, path: String) : this(null, viewModel, path, 5)
+    constructor(viewModel: PlayerViewModel, path: String) : this(null, viewModel, path, 5)
 
     suspend fun run(): Any? {
         when (kind) {
             0 -> {
-                val state = owner as DragScroller
-                // The drag target is set before the reader starts sending pairs.
-                state.setDragTarget(argument)
+                val state = owner as AnchoredDraggableState<Any?>
                 val runner = AccountSyncRunner(
-                    target as suspend (TextSpanInfo, TextFieldValueScope, Any?) -> Any?,
+                    target as suspend (AnchoredDragScope, DraggableAnchors<Any?>, Any?) -> Any?,
                     state,
                 )
-                restartable(StateReader(state, 1)) { pair -> runner.run(pair as Pair<*, *>) }
+                // The drag target is set before the reader starts sending pairs.
+                state.anchoredDrag(argument) { anchors, latestTarget -> runner.run(anchors to latestTarget) }
             }
             1 -> {
-                val repository = (owner as LibraryViewModel).repository
+                val repository = (owner as PlayerViewModel).repository
                 val value = ((argument as MutableState<*>).value) as String
                 // Expiry becomes an absolute time in milliseconds; for example, 60 seconds at now
                 // gives now + 60000.
-                val response = repository.fetchStatus(value)
-                (target as CacheInfo).set(response.expiresInSeconds * 1000L + System.currentTimeMillis())
+                val response = withContext(Dispatchers.IO, EmailAuthRequest(repository, value, null) as suspend CoroutineScope.() -> CodeResponse)
+                (target as MutableLongState).longValue = response.retryAfterSeconds * 1000L + System.currentTimeMillis()
             }
             2 -> {
-                val controller = owner as LibraryViewModel
+                val controller = owner as PlayerViewModel
                 // Playback stops before any cache or data change, whatever the label.
-                controller.player.stop()
+                controller.playerController.stop()
                 val label = argument as String
                 // "cache" clears on IO, bumps the version and resets expiry to 0; "delete"
                 // deletes; any other label resets.
                 if (label == "cache") {
-                    withContext(Dispatchers.IO) { controller.clearCache() }
-                    controller.setVersion(controller.version.get() + 1)
-                    (target as CacheInfo).set(0L)
+                    withContext(Dispatchers.IO, MediaCacheCleaner(controller, null) as suspend CoroutineScope.() -> Unit)
+                    controller.setScroll(controller.scrollState.intValue + 1)
+                    (target as MutableLongState).longValue = 0L
                 } else if (label == "delete") {
-                    controller.repository.deleteData()
+                    controller.repository.deleteAccount()
                 } else {
-                    controller.repository.resetData()
+                    controller.repository.logout()
                 }
             }
             3 -> {
-                val controller = owner as LibraryViewModel
-                val item = argument as LibraryItem
+                val controller = owner as PlayerViewModel
+                val item = argument as Track
                 // Playback stops only when the removed item is the one playing.
-                if (controller.player.state.value.itemId == item.id) {
-                    controller.player.stop()
+                if ((controller.playerController.playbackStateFlow.value as PlaybackState).trackId == item.id) {
+                    controller.playerController.stop()
                 }
-                withContext(Dispatchers.IO) { controller.removeItem(item) }
-                controller.setVersion(controller.version.get() + 1)
-                (target as CompletionListener).onComplete()
+                withContext(Dispatchers.IO) { controller.repository.deleteMedia(item.id) }
+                controller.setScroll(controller.scrollState.intValue + 1)
+                (target as () -> Unit).invoke()
             }
             4 -> {
-                val repository = (owner as LibraryViewModel).repository
+                val repository = (owner as PlayerViewModel).repository
                 // Sends DELETE with no body to playlists/ followed by the playlist id.
-                repository.request("playlists/" + (argument as Playlist).id, "DELETE", null)
-                (target as CompletionListener).onComplete()
+                repository.send("playlists/" + (argument as Playlist).id, "DELETE", null)
+                (target as () -> Unit).invoke()
             }
             5 -> {
-                val viewModel = argument as LibraryViewModel
+                val viewModel = argument as PlayerViewModel
                 val json = JsonConfig.json
                 // cached = true allows a stored response to be used.
-                val text = viewModel.repository.fetch(target as String, cached = true) as String
-                // The text must be a JSON array of AudioItem, or decoding throws.
-                val list = json.decodeFromString(ListSerializer(AudioItem.serializer()), text)
+                val text = viewModel.repository.sendRequest(target as String, cache = true) as String
+                // The text must be a JSON array of Track, or decoding throws.
+                val list = json.decodeFromString(ListSerializer(Track.serializer()), text)
                 // When the flag is set, keep only items whose file exists
-                if (viewModel.repository.offlineMode.value) {
+                if (viewModel.repository.offline.value) {
                     // In offline mode only items whose file exists are kept, so the list may come
                     // back empty.
-                    return list.filter { viewModel.repository.fileFor(it.id).exists() }
+                    return list.filter { viewModel.repository.mediaFile(it.id).exists() }
                 }
                 return list
             }
             else -> {
-                val controller = owner as LibraryViewModel
-                controller.repository.request("audio-catalogs/" + (argument as AudioCatalog).id, "DELETE", null)
-                (target as CompletionListener).onComplete()
+                val controller = owner as PlayerViewModel
+                controller.repository.send("audio-catalogs/" + (argument as Catalog).catalogId, "DELETE", null)
+                (target as () -> Unit).invoke()
                 // Here the listener runs before the version bump, unlike kind 3.
-                controller.setVersion(controller.version.get() + 1)
+                controller.setScroll(controller.scrollState.intValue + 1)
             }
         }
         // Every kind except 5 returns Unit.

@@ -229,10 +229,13 @@ object AccountDialogs {
     operator fun invoke() = AppPreviewTheme { FeedViewModelHost() }
 
 // Shared composable lambda fields and the practice card with its icon and label.
+// ContentLambda's one-argument constructor always takes case 3, so the fields below pass their
+// kind through the (kind, marker) constructor.
+@JvmField
 val emptyContent = composableLambdaInstance(
     611342082,
     false,
-    ContentLambda(4),
+    ContentLambda(4, 0),
 )
 
 /**
@@ -240,6 +243,7 @@ val emptyContent = composableLambdaInstance(
  * and unchanged so state stays attached to the same lambda. The false flag creates each instance
  * untracked.
  */
+@JvmField
 val buttonLabel1 = composableLambdaInstance(
     -290730511,
     false,
@@ -276,27 +280,31 @@ val buttonLabel5 = composableLambdaInstance(
 val IconSlot = composableLambdaInstance(
     1351722709,
     false,
-    ContentLambda(5),
+    ContentLambda(5, 0),
 )
 
+@JvmField
 val buttonLabel6 = composableLambdaInstance(
     801492536,
     false,
     ButtonLabelContent(6),
 )
 
+@JvmField
 val buttonLabel7 = composableLambdaInstance(
     2036544444,
     false,
     ButtonLabelContent(7),
 )
 
+@JvmField
 val SheetHeaderContent = composableLambdaInstance(
     -23161613,
     false,
     ButtonLabelContent(8),
 )
 
+@JvmField
 val buttonLabel9 = composableLambdaInstance(
     1278191443,
     false,
@@ -319,7 +327,7 @@ val CloseIcon = composableLambdaInstance(
 val content6 = composableLambdaInstance(
     1844362765,
     false,
-    ContentLambda(6),
+    ContentLambda(6, 0),
 )
 
 val buttonLabel11 = composableLambdaInstance(
@@ -334,28 +342,32 @@ val buttonLabel12 = composableLambdaInstance(
     ButtonLabelContent(12),
 )
 
+@JvmField
 val buttonLabel13 = composableLambdaInstance(
     -612234382,
     false,
     ButtonLabelContent(13),
 )
 
+@JvmField
 val pressedColors = composableLambdaInstance(
     294350333,
     false,
-    ContentLambda(7),
+    ContentLambda(7, 0),
 )
 
 val content8 = composableLambdaInstance(
     81049300,
     false,
-    ContentLambda(8),
+    ContentLambda(8, 0),
 )
 
+
+@JvmField
 val content9 = composableLambdaInstance(
     -702276047,
     false,
-    ContentLambda(9),
+    ContentLambda(9, 0),
 )
 
 val buttonLabel14 = composableLambdaInstance(
@@ -364,6 +376,7 @@ val buttonLabel14 = composableLambdaInstance(
     ButtonLabelContent(14),
 )
 
+@JvmField
 val buttonLabel15 = composableLambdaInstance(
     -1151394414,
     false,
@@ -373,13 +386,13 @@ val buttonLabel15 = composableLambdaInstance(
 val AddButtonRipple = composableLambdaInstance(
     658313210,
     false,
-    ContentLambda(10),
+    ContentLambda(10, 0),
 )
 
 val content11 = composableLambdaInstance(
     -2089776863,
     false,
-    ContentLambda(11),
+    ContentLambda(11, 0),
 )
 
 val audioBottomBar = composableLambdaInstance(
@@ -388,6 +401,7 @@ val audioBottomBar = composableLambdaInstance(
     ButtonLabelContent(16),
 )
 
+@JvmField
 val buttonLabel27 = composableLambdaInstance(
     -2017295947,
     false,
@@ -415,7 +429,7 @@ val buttonLabel19 = composableLambdaInstance(
 val content12 = composableLambdaInstance(
     825846774,
     false,
-    ContentLambda(12),
+    ContentLambda(12, 0),
 )
 
 val buttonLabel20 = composableLambdaInstance(
@@ -427,7 +441,7 @@ val buttonLabel20 = composableLambdaInstance(
 val content13 = composableLambdaInstance(
     507685509,
     false,
-    ContentLambda(13),
+    ContentLambda(13, 0),
 )
 
 val buttonLabel21 = composableLambdaInstance(
@@ -445,9 +459,10 @@ val buttonLabel22 = composableLambdaInstance(
 val content14 = composableLambdaInstance(
     -2050075966,
     false,
-    ContentLambda(14),
+    ContentLambda(14, 0),
 )
 
+@JvmField
 val buttonLabel23 = composableLambdaInstance(
     1618688716,
     false,
@@ -463,7 +478,7 @@ val buttonLabel24 = composableLambdaInstance(
 val content15 = composableLambdaInstance(
     154979911,
     false,
-    ContentLambda(15),
+    ContentLambda(15, 0),
 )
 
 @JvmField
@@ -479,30 +494,34 @@ val buttonLabel26 = composableLambdaInstance(
     ButtonLabelContent(26),
 )
 
+@JvmField
 val content16 = composableLambdaInstance(
     -193412896,
     false,
-    ContentLambda(16),
+    ContentLambda(16, 0),
 )
 
+@JvmField
 val content17 = composableLambdaInstance(
     -1958629417,
     false,
-    ContentLambda(17),
+    ContentLambda(17, 0),
 )
 
 val content18 = composableLambdaInstance(
     42539829,
     false,
-    ContentLambda(18),
+    ContentLambda(18, 0),
 )
 
 val content20 = composableLambdaInstance(
     -354944057,
     false,
-    ContentLambda(20),
+    ContentLambda(20, 0),
 )
 
+
+@JvmField
 val ClickTarget = composableLambdaInstance(
     36282223,
     false,
@@ -512,7 +531,7 @@ val ClickTarget = composableLambdaInstance(
 val content21 = composableLambdaInstance(
     -193163960,
     false,
-    ContentLambda(21),
+    ContentLambda(21, 0),
 )
 
 val dialogButton0 = composableLambdaInstance(
@@ -521,12 +540,16 @@ val dialogButton0 = composableLambdaInstance(
     DialogButtonLambda(0),
 )
 
+
+@JvmField
 val dialogButton1 = composableLambdaInstance(
     643006904,
     false,
     DialogButtonLambda(1),
 )
 
+
+@JvmField
 val cardShape = composableLambdaInstance(
     -1482095034,
     false,
@@ -554,15 +577,17 @@ val buttonLabel28 = composableLambdaInstance(
 val content19 = composableLambdaInstance(
     -126332241,
     false,
-    ContentLambda(19),
+    ContentLambda(19, 0),
 )
 
+@JvmField
 val dialogButton5 = composableLambdaInstance(
     1110965754,
     false,
     DialogButtonLambda(5),
 )
 
+@JvmField
 val dialogButton6 = composableLambdaInstance(
     1429857777,
     false,
@@ -573,43 +598,49 @@ val dialogButton6 = composableLambdaInstance(
 val token56 = composableLambdaInstance(
     1399417509,
     false,
-    ContentLambda(22),
+    ContentLambda(22, 0),
 )
 
+
+@JvmField
 val content23 = composableLambdaInstance(
     -1426909636,
     false,
-    ContentLambda(23),
+    ContentLambda(23, 0),
 )
 
 val content24 = composableLambdaInstance(
     -443790980,
     false,
-    ContentLambda(24),
+    ContentLambda(24, 0),
 )
 
 val content25 = composableLambdaInstance(
     -1049288155,
     false,
-    ContentLambda(25),
+    ContentLambda(25, 0),
 )
 
 val content26 = composableLambdaInstance(
     -987643639,
     false,
-    ContentLambda(26),
+    ContentLambda(26, 0),
 )
 
+
+@JvmField
 val PreviousIcon = composableLambdaInstance(
     -763371002,
     false,
-    ContentLambda(28),
+    ContentLambda(28, 0),
 )
 
+
+@JvmField
 val content29 = composableLambdaInstance(
     207669822,
     false,
-    ContentLambda(29),
+    ContentLambda(29, 0),
 )
 
 
@@ -623,6 +654,7 @@ val dialogButton7 = composableLambdaInstance(
     DialogButtonLambda(7),
 )
 
+@JvmField
 val dialogButton8 = composableLambdaInstance(
     1705215205,
     false,
@@ -638,7 +670,7 @@ val dialogButton9 = composableLambdaInstance(
 val content27 = composableLambdaInstance(
     311960653,
     false,
-    ContentLambda(27),
+    ContentLambda(27, 0),
 )
 
 @JvmStatic
@@ -873,7 +905,7 @@ fun drawPracticeCard(modifier: Modifier) {
             item {
                 InfoRow("Профиль") {
                     SettingsRow(
-                        title    = profile?.name ?: "",
+                        title    = profile?.displayName ?: "",
                         subtitle = email,
                         icon     = Icons.Rounded.Person,
                         action   = { showNameDialog = true },
@@ -936,7 +968,7 @@ fun drawPracticeCard(modifier: Modifier) {
         if (showNameDialog) {
             showEditDialog(
                 "Изменить имя",
-                profile?.name ?: "",
+                profile?.displayName ?: "",
                 { showNameDialog = false },
                 { vm.rename(it) },
             )
@@ -2488,9 +2520,10 @@ fun valueSlider(
         return state
     }
 
+    @JvmStatic
     @Composable
     fun showActions(
-        actions: List<Action>
+        actions: List<Pair<String, () -> Unit>>
     ) {
         var open by remember { mutableStateOf(false) }
         Box {
@@ -2503,10 +2536,10 @@ fun valueSlider(
             ) {
                 actions.forEach { action ->
                     DropdownMenuItem(
-                        text = { Text(action.title) },
+                        text = { Text(action.first) },
                         onClick = {
                             open = false
-                            action.onClick()
+                            action.second()
                         }
                     )
                 }
@@ -2637,6 +2670,7 @@ fun valueSlider(
     }
 
 
+@JvmStatic
 @Composable
 fun LoginScreen(vm: PlayerViewModel) {
     val email = rememberSaveable { mutableStateOf("") }
@@ -2958,6 +2992,7 @@ fun showChooserDialog(vm: PlayerViewModel, dismiss: () -> Unit, choose: (String)
     )
 }
 
+@JvmStatic
 @Composable
 fun showListItem(
     title: String,
@@ -3060,12 +3095,12 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
         ) {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(comments.value) { comment ->
-                    Text(comment.text, modifier = Modifier.clickable { pendingDelete.value = comment })
+                    Text(comment.body, modifier = Modifier.clickable { pendingDelete.value = comment })
                 }
             }
         }
         // Privileged accounts may comment even when comments are switched off.
-        if (!vm.account.isPrivileged() && settings.trackState.value?.commentsEnabled != true) {
+        if (!vm.account.isPrivileged() && (settings.trackState.value as CommentSetting?)?.enabled != true) {
             // A null setting (still loading or failed) counts as disabled, so ordinary accounts
             // see no input until settings confirm comments are on.
             Text(
@@ -3101,7 +3136,7 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
     pendingDelete.value?.let { comment ->
         showConfirmDialog(
             "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439?",
-            comment.text,
+            comment.body,
             { pendingDelete.value = null },
             { vm.deleteComment(comment, post) },
         )
@@ -3189,12 +3224,12 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
     val postType = rememberSaveable { mutableStateOf(post?.type ?: "text") }
     val title = rememberSaveable { mutableStateOf(post?.title ?: "") }
     val description = rememberSaveable { mutableStateOf(post?.description ?: "") }
-    val textContent = rememberSaveable { mutableStateOf(post?.text ?: "") }
-    val streamUrl = rememberSaveable { mutableStateOf(post?.streamUrl ?: "") }
-    val startTime = rememberSaveable { mutableStateOf(post?.startTime ?: "") }
+    val textContent = rememberSaveable { mutableStateOf(post?.body ?: "") }
+    val streamUrl = rememberSaveable { mutableStateOf(post?.action?.url ?: "") }
+    val startTime = rememberSaveable { mutableStateOf(post?.action?.startsAt ?: "") }
     // Scheduling always starts empty, even when an existing post is edited.
     val publishAt = rememberSaveable { mutableStateOf("") }
-    val category = rememberSaveable { mutableStateOf(post?.category ?: "") }
+    val category = rememberSaveable { mutableStateOf(post?.media?.audioCatalogId ?: "") }
     val publishing = rememberSaveable { mutableStateOf(false) }
     val selectedChannel = rememberSaveable { mutableStateOf<String?>(null) }
     // Plain remember, unlike the fields around it, so this flag is lost when the screen is
@@ -3496,6 +3531,7 @@ fun PlaylistSheet(
         })
 }
 
+@JvmStatic
 @Composable
 fun PostContent(
     vm: PlayerViewModel,
@@ -3579,6 +3615,7 @@ fun PostContent(
     }
 
     // "О приложении": the app's name and version.
+    @JvmStatic
     @Composable
     fun InfoDialog(dismiss: () -> Unit) {
         val context = LocalContext.current
@@ -3673,7 +3710,42 @@ fun PostContent(
             }
         }
     }
+
+    // A.e_2 kind 10 flips the practice filter with it: the flag's current value.
+    @JvmStatic
+    fun isChecked(state: State<Boolean>): Boolean = state.value
+
+    // The equalizer screen over the player (EqualizerContent's default branch) in a full-screen
+    // dialog, on the controller's equalizer flows; the ten bands of EqualizerFilter.
+    @JvmStatic
+    @Composable
+    fun showEqualizer(vm: PlayerViewModel, dismiss: () -> Unit) {
+        val enabled = vm.playerController.eqEnabledFlow.collectAsState()
+        val gains = vm.playerController.eqBandsFlow.collectAsState()
+        val labels = listOf("31", "62", "125", "250", "500", "1000", "2000", "4000", "8000", "16000")
+        Dialog(onDismissRequest = dismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            (EqualizerContent(dismiss, vm, enabled, labels, gains) as @Composable () -> Unit)()
+        }
+    }
+
+    // The repeat modes of the player (Player.REPEAT_MODE_OFF, ONE and ALL); choosing one closes the
+    // dialog.
+    @JvmStatic
+    @Composable
+    fun showRepeatDialog(vm: PlayerViewModel, dismiss: () -> Unit) {
+        val modes = listOf("Без повтора", "Повторять запись", "Повторять всё")
+        AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(onClick = dismiss) { Text("Отмена") } },
+            title = { TitleText("Повтор") },
+            text = {
+                Column {
+                    modes.forEachIndexed { mode, label ->
+                        TextButton(onClick = { vm.playerController.setRepeatMode(mode); dismiss() }, modifier = Modifier.fillMaxWidth()) { Text(label) }
+                    }
+                }
+            }
+        )
+    }
 }
 
-// One entry of showActions' menu.
-class Action(val title: String, val onClick: () -> Unit)

@@ -25,7 +25,7 @@ public final class ActionWithFlag implements Function2 {
       Composer composer = (Composer)composerArg;
       // This always passes RecomposeScopeImplKt.updateChangedFlags(0x39), and changedArg is ignored.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(0x39);
-      AccountDialogs.FlagScreen(this.state, this.enabled, this.onClick, composer, updatedChanged);
+      AccountDialogs.showFeed(this.state, this.enabled, this.onClick, composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

@@ -60,12 +60,12 @@ public final class AnalyzerContent implements Function3 {
     public final String title;
     public final Function0 onBackClick;
     public final MutableState onAnalyzerClick;
-    public final MutableState uiState;
+    public final State uiState;
     public final MutableState sliderOverride;
     public final Context $context;
 
     public AnalyzerContent(State sliderPosition, PlayerViewModel viewModel, String title, Function0 onBackClick,
-            MutableState onAnalyzerClick, MutableState uiState, MutableState sliderOverride, Context context) {
+            MutableState onAnalyzerClick, State uiState, MutableState sliderOverride, Context context) {
         this.sliderPosition = sliderPosition;
         this.$viewModel = viewModel;
         this.title = title;
@@ -115,12 +115,12 @@ public final class AnalyzerContent implements Function3 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Each layout node follows the same order: Z, then create or reuse the node, set the
+            // Each layout node follows the same order: startReusableNode, then create or reuse the node, set the
             // measure policy, set the locals, set the key hash if needed, set the modifier. The
             // sections below repeat this order, and each one is closed by a matching
             // composer.endNode().
             composer.startReusableNode();
-            // When S is true a new node is created from nodeFactory. Otherwise j0 is called
+            // When inserting is true a new node is created from nodeFactory. Otherwise useNode is called
             // instead of creating a node.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -132,7 +132,7 @@ public final class AnalyzerContent implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V.b_2.v(setLocals, composer, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written when S is true or when the stored slot value differs, so an
+            // The key hash is written when inserting is true or when the stored slot value differs, so an
             // unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 C4.b_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
@@ -188,7 +188,7 @@ public final class AnalyzerContent implements Function3 {
             composer.endNode();
 
             float position = ((Number) sliderPosition.getValue()).floatValue();
-            MutableState uiState = this.uiState;
+            State uiState = this.uiState;
             boolean isPlaying = ((PlaybackState) uiState.getValue()).isPlaying;
             PlayerViewModel viewModel = $viewModel;
             PlayerController toggleController = viewModel.playerController;

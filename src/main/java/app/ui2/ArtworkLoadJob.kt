@@ -8,7 +8,7 @@ import app.media.FrameGrabber
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-class ArtworkLoadJob(private val owner: ApiRepository, private val mediaId: String, private val preferEmbedded: Boolean) {
+internal class ArtworkLoadJob(private val owner: ApiRepository, private val mediaId: String, private val preferEmbedded: Boolean) {
     suspend operator fun invoke(): File? {
         // Acquired outside the try, so release runs only after a successful acquire, on every
         // return path.

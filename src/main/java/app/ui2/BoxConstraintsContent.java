@@ -111,7 +111,7 @@ public final class BoxConstraintsContent implements Function3 {
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // Z opens the node and composer.endNode() closes it. Everything emitted between them is
+            // startReusableNode opens the node and composer.endNode() closes it. Everything emitted between them is
             // its content, so the two calls must stay paired.
             composer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused.

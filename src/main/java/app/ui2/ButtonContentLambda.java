@@ -55,7 +55,7 @@ public final class ButtonContentLambda implements Function2 {
                 ((Integer) flags).getClass();
                 Function0 onClick = this.content;
                 int key = RecomposeScopeImplKt.updateChangedFlags(7);
-                AccountDialogs.showDialog(onClick, $composer, key);
+                AccountDialogs.InfoDialog(onClick, $composer, key);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class ButtonContentLambda implements Function2 {
                 boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    ComposableLambda label = AccountDialogs.dialogBodyContent;
+                    ComposableLambda label = AccountDialogs.buttonLabel9;
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ButtonContentLambda implements Function2 {
                 boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    ComposableLambda label = AccountDialogs.titleContent;
+                    ComposableLambda label = AccountDialogs.SheetHeaderContent;
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class ButtonContentLambda implements Function2 {
                 boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    ComposableLambda label = AccountDialogs.labelContent;
+                    ComposableLambda label = AccountDialogs.buttonLabel7;
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ButtonContentLambda implements Function2 {
                 boolean execute = $composer.shouldExecute((changed & 3) != 2, changed & 1);
                 if (execute) {
                     Function0 onClick = this.content;
-                    ComposableLambda label = AccountDialogs.buttonContent;
+                    ComposableLambda label = AccountDialogs.buttonLabel1;
                     a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();

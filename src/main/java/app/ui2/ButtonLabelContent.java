@@ -42,8 +42,8 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 // in this branch.
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
-                // clear. For example, 16 gives false, while 17 and 0 give true. When N returns
-                // false no content is emitted and Q is called instead.
+                // clear. For example, 16 gives false, while 17 and 0 give true. When shouldExecute returns
+                // false no content is emitted and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     R.x1_2.b("Изменить email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -225,7 +225,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
-                // Kinds 12, 14, 16 and 20 draw nothing. They only call Q when N returns false, so
+                // Kinds 12, 14, 16 and 20 draw nothing. They only call skipToGroupEnd when shouldExecute returns false, so
                 // adding content here means adding an else branch like the other kinds.
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();

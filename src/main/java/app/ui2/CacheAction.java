@@ -29,7 +29,7 @@ public final class CacheAction implements Function2 {
       // labelRes is ORed with 1, passed through V.b_2.y, and becomes the changed argument of
       // TextSection. actionRes goes last, and the incoming changedArg is ignored.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.labelRes | 1);
-      AccountDialogs.TextSection(this.state, this.title, this.subtitle, this.icon, composer, updatedChanged, this.actionRes);
+      AccountDialogs.MediaImage(this.state, this.title, this.subtitle, this.icon, composer, updatedChanged, this.actionRes);
       return Unit.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ public final class CacheSection implements Function3 {
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(profileGroupScope, "$this$ProfileGroup");
             // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
-            // changed 16 gives false, while 17 or 0 give true. When N returns false, Q runs and no
+            // changed 16 gives false, while 17 or 0 give true. When shouldExecute returns false, skipToGroupEnd runs and no
             // rows are emitted.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The subtitle shows the size from sizeInfo.getLongValue(). The same call, made again below,
@@ -106,8 +106,8 @@ public final class CacheSection implements Function3 {
                // The clear row and its divider appear only for a size above zero. A size of 0
                // leaves the open row alone.
                if (sizeInfo.getLongValue() > 0L) {
-                  // Each branch passes its own key to V, and both branches end in the single
-                  // p(false) below, so they must stay paired with it.
+                  // Each branch passes its own key to startReplaceGroup, and both branches end in the single
+                  // endReplaceGroup() below, so they must stay paired with it.
                   composer.startReplaceGroup(-1399704128);
                   AccountDialogs.LoadingIndicator(composer, 0);
                   // This icon follows the same build-once rule as the download icon and is kept in

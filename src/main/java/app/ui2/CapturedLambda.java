@@ -118,7 +118,7 @@ public final class CapturedLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(constraintsScope) ? 2 : 4;
                 }
-                // When composer.N returns false, the previous output is kept and Q records the
+                // When composer.shouldExecute returns false, the previous output is kept and skipToGroupEnd records the
                 // skip. Otherwise the whole body runs again.
                 if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class CapturedLambda implements Function3 {
                     Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1) layerBlock);
                     Alignment center = Alignment.Companion.getCenter();
                     // A new bitmap wrapper is built on every pass. The painter is rebuilt only
-                    // when composer.f reports that the wrapper changed.
+                    // when composer.changed reports that the wrapper changed.
                     boolean bitmapChanged = composer.changed(imageBitmap);
                     Object painter = composer.rememberedValue();
                     if (bitmapChanged || painter == emptyMarker) {
@@ -218,9 +218,9 @@ public final class CapturedLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every layout node here is built in the same order. The node is started, then
-                    // created when inserting (S) or reused otherwise, then given its measure
+                    // created when inserting (inserting) or reused otherwise, then given its measure
                     // policy, composition locals, key hash and modifier. Each start must be closed
-                    // by a later p(true); the column is closed last, after the hint text.
+                    // by a later endNode(); the column is closed last, after the hint text.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -266,8 +266,8 @@ public final class CapturedLambda implements Function3 {
                     Profile profile = (Profile) stateReader.getValue();
                     if ((profile != null ? profile.avatarAssetId : null) == null) {
                         // Each branch opens a group under its own key so the slot table can tell
-                        // placeholder content from image content. Every V in this body is paired
-                        // with a p(false).
+                        // placeholder content from image content. Every startReplaceGroup in this body is paired
+                        // with a endReplaceGroup().
                         composer2.startReplaceGroup(-2059395951);
                         Modifier placeholderFill = SizeKt.fillMaxSize(modifier, 1.0f);
                         long placeholderColor = o0.r_2.b(0.13f, warningColor);
@@ -405,7 +405,7 @@ public final class CapturedLambda implements Function3 {
                         y0.c_2.a = cameraIcon;
                     }
                     R.W_2.b(cameraIcon, null, androidx.compose.foundation.layout.a_2.t(modifier, 16), AppScreens.surfaceColor, composer2, 432, 0);
-                    // This p(true) closes the badge box and the next one closes the avatar box.
+                    // This endNode() closes the badge box and the next one closes the avatar box.
                     // The name row that follows sits at column level.
                     composer2.endNode();
                     composer2.endNode();

@@ -99,7 +99,7 @@ public final class CatalogTabContent implements Function3 {
                 Composer anchorKey = (Composer) obj2;
                 int unionPos = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(индекс, "$this$item");
-                // The body runs unless the bits under 0x11 equal exactly 16. Otherwise Q is called
+                // The body runs unless the bits under 0x11 equal exactly 16. Otherwise skipToGroupEnd is called
                 // instead.
                 if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
                     long titleColor = AppScreens.overlayColor;
@@ -113,10 +113,10 @@ public final class CatalogTabContent implements Function3 {
                     Modifier columns = ComposedModifierKt.materializeModifier(anchorKey, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-                    // Each nested layout below repeats this sequence: Z(), then k(factory) when S
-                    // is set or j0() otherwise, then the measure policy, locals, hash and
-                    // modifier. Each Z() is balanced by a later p(true), and each V(key) by a
-                    // p(false). Moving or dropping one breaks the pairing.
+                    // Each nested layout below repeats this sequence: startReusableNode(), then createNode(factory) when inserting
+                    // is set or useNode() otherwise, then the measure policy, locals, hash and
+                    // modifier. Each startReusableNode() is balanced by a later endNode(), and each startReplaceGroup(key) by a
+                    // endReplaceGroup(). Moving or dropping one breaks the pairing.
                     anchorKey.startReusableNode();
                     if (anchorKey.getInserting()) {
                         anchorKey.createNode(factory);
@@ -126,7 +126,7 @@ public final class CatalogTabContent implements Function3 {
                     V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, labelCh);
                     V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, тройку);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written only when S is set or the stored value differs from i.
+                    // The hash is written only when inserting is set or the stored value differs from i.
                     if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(i))) {
                         C4.b_2.r(i, anchorKey, i, setHash);
                     }
@@ -277,19 +277,19 @@ public final class CatalogTabContent implements Function3 {
 
                             R.W_2.b(icon, null, kindTitle, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : AppScreens.warningColor, anchorKey, 432, 0);
                             
-                            // Closes the icon box. The p(true) after the label closes the tile
+                            // Closes the icon box. The endNode() after the label closes the tile
                             // cell.
                             anchorKey.endNode();
                             R.x1_2.b(AccountDialogs.mediaTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : o0.r_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
                             anchorKey.endNode();
                         }
-                        // Ends the V(-100780599) group of this row. The p(true) that follows
+                        // Ends the startReplaceGroup(-100780599) group of this row. The endNode() that follows
                         // closes the row node.
                         anchorKey.endReplaceGroup();
 
                         anchorKey.endNode();
                     }
-                    // Ends the V(-1702430296) group, then closes the outer column.
+                    // Ends the startReplaceGroup(-1702430296) group, then closes the outer column.
                     anchorKey.endReplaceGroup();
                     anchorKey.endNode();
                 } else {
@@ -305,7 +305,7 @@ public final class CatalogTabContent implements Function3 {
                 if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
                     // The panel content is this class rebuilt with kind 2 and the same view model
                     // and states, so the default branch renders inside the Panel.
-                    AppScreens.Panel(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-291385547, true, new CatalogTabContent(this.$selectedType, playerViewModel, this.$seatingLabel, this.$seatingModel, this.$contentType, 2), anchorKey, 54), anchorKey, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-291385547, true, new CatalogTabContent(this.$selectedType, playerViewModel, this.$seatingLabel, this.$seatingModel, this.$contentType, 2), anchorKey, 54), anchorKey, 1572864, 63);
                 } else {
                     anchorKey.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class CatalogTabContent implements Function3 {
                     AccountDialogs.EditableField(valueCtrIdx, valueBlock, labelKeyModifier, valueLabelBlock, null, false, valueLabelCh, 0, composer, 3456, 176);
                     // Only the text type edits $seatingLabel, with 180 and token56. Every other
                     // type edits $seatingModel, with 120 and content23. Each branch has
-                    // its own V key and closes with p(false).
+                    // its own startReplaceGroup key and closes with endReplaceGroup().
                     if (Intrinsics.areEqual((String) mutableState.getValue(), "text")) {
                         composer.startReplaceGroup(-848623158);
                         

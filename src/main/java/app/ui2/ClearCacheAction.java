@@ -30,7 +30,7 @@ public final class ClearCacheAction implements Function2 {
       // The changed bits are always RecomposeScopeImplKt.updateChangedFlags(9). Neither changedArg nor the constructor's changed
       // plays any part.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(9);
-      AccountDialogs.DownloadedItemRow(this.state, this.cacheInfo, this.size, this.icon, composer, updatedChanged, this.flags);
+      AccountDialogs.ItemSection(this.state, this.cacheInfo, this.size, this.icon, composer, updatedChanged, this.flags);
       return Unit.INSTANCE;
    }
 }

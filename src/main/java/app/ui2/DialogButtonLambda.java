@@ -33,8 +33,8 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SmbButton");
                 // The condition (changed & 17) != 16 is false only when bit 16 is set and bit 1 is
-                // clear. For example, changed 16 gives false and 17 gives true. When N returns
-                // false, Q runs and no label is emitted.
+                // clear. For example, changed 16 gives false and 17 gives true. When shouldExecute returns
+                // false, skipToGroupEnd runs and no label is emitted.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     R.x1_2.b("Проверить доступ снова", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class DownloadButton implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      // Drawing is skipped only when N returns false. (changed & 3) != 2 is false just for low
+      // Drawing is skipped only when shouldExecute returns false. (changed & 3) != 2 is false just for low
       // bits 2, for example changed 2 or 6.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ImageVector icon;

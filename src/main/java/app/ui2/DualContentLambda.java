@@ -41,7 +41,7 @@ public final class DualContentLambda implements Function2 {
                 Function1 onAction = (Function1) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AccountDialogs.networkUnavailableToast(viewModel, post, actionSource, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                AccountDialogs.PostContent(viewModel, post, actionSource, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             }
             default: {

@@ -58,7 +58,7 @@ public final class EditorFormContent implements Function4 {
                 row = new CommentUpdater(this.viewModel, this.$seatingLabel, this.$комментируется);
                 keySource.updateRememberedValue(row);
             }
-            AccountDialogs.PostItem(this.viewModel, key, this.$seatingModel, (Function1) row, keySource, 8);
+            AccountDialogs.PostContent(this.viewModel, key, this.$seatingModel, (Function1) row, keySource, 8);
             keySource.endReplaceGroup();
 
         } else {

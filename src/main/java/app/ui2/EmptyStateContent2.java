@@ -32,7 +32,7 @@ public final class EmptyStateContent2 implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(panel, "$this$Panel");
-                    // The same gate as in the list items applies: without it Q runs and neither
+                    // The same gate as in the list items applies: without it skipToGroupEnd runs and neither
                     // text is emitted.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         R.x1_2.b(this.favorite ? "В избранном пока ничего нет" : "Пока нет материалов",
@@ -52,7 +52,7 @@ public final class EmptyStateContent2 implements Function3 {
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String str3 = this.favorite ? "Черновиков пока нет" : "Публикаций пока нет";
-                        long color = AppScreens.cardColor;
+                        long color = AppScreens.dividerAlphaColor;
                         RoundedCornerShape shape = C.e_2.a(16);
                         // The background with cardColor and the C.e_2.a(16) shape is built first,
                         // and that modifier is the input to n with 18. Reversing the nesting

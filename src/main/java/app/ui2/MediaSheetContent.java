@@ -62,7 +62,7 @@ public final class MediaSheetContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedInstance(inner) ? 4 : 2;
                 }
-                // When nothing changed and skipping is allowed, the body is skipped via Q().
+                // When nothing changed and skipping is allowed, the body is skipped via skipToGroupEnd().
                 // Otherwise the box node is emitted.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 14, 12);
@@ -73,7 +73,7 @@ public final class MediaSheetContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // The node is created on insert (S true) and reused otherwise. After that its
+                    // The node is created on insert (inserting) and reused otherwise. After that its
                     // policy, locals, key and modifier are set on it.
                     if (composer.getInserting()) {
                         composer.createNode(boxFactory);
@@ -90,8 +90,8 @@ public final class MediaSheetContent implements Function3 {
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
                     // The overlay built from second and third is drawn only when first is an empty
-                    // string. Both branches open a group with V(...), and p(false) below closes
-                    // it, so neither branch may drop its V call.
+                    // string. Both branches open a group with startReplaceGroup(...), and endReplaceGroup() below closes
+                    // it, so neither branch may drop its startReplaceGroup call.
                     if (!((String) this.first).isEmpty()) {
                         composer.startReplaceGroup(1865647938);
                     } else {
@@ -136,7 +136,7 @@ public final class MediaSheetContent implements Function3 {
                         C4.b_2.r(columnKey, sheetComposer, columnKey, setCompositeKey);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), sheetComposer, columnModifier);
-                    // Header row holding the title and the close button. The first p(true) after
+                    // Header row holding the title and the close button. The first endNode() after
                     // the close button closes this row.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(fillElement, 20, 0.0f, 8, 0.0f, 10);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), sheetComposer, 48);

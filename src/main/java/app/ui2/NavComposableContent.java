@@ -39,9 +39,9 @@ public final class NavComposableContent implements Function4 {
             PlayerViewModel viewModel = this.viewModel;
             Post post = (Post) viewModel.selectedPostState.getValue();
             // With no selected post nothing is shown, but V is still called so that the shared
-            // p(false) below is always preceded by a V call.
+            // endReplaceGroup() below is always preceded by a startReplaceGroup call.
             if (post == null) {
-               // Each branch calls V with its own constant before the single p(false). A new
+               // Each branch calls startReplaceGroup with its own constant before the single endReplaceGroup(). A new
                // branch needs its own V call and a distinct constant.
                composer0.startReplaceGroup(-1676143714);
             } else {

@@ -37,7 +37,7 @@ import screens.PlaylistContent;
  */
 public final class PlayerScreenRenderer implements Function3 {
     public final PlayerViewModel viewModel;
-    public final MutableState itemState;
+    public final State itemState;
     public final String title;
     public final LayerHolder navigator;
     public final List items;
@@ -48,7 +48,7 @@ public final class PlayerScreenRenderer implements Function3 {
     public final List extras;
     public final State uploadState;
 
-    public PlayerScreenRenderer(PlayerViewModel playerViewModel, MutableState itemState, String title, LayerHolder navigator, List items, NavHostController callbacks, MutableState selectedState, MutableState scrollState, MutableState playState, List extras, MutableState uploadState) {
+    public PlayerScreenRenderer(PlayerViewModel playerViewModel, State itemState, String title, LayerHolder navigator, List items, NavHostController callbacks, MutableState selectedState, State scrollState, State playState, List extras, State uploadState) {
         this.viewModel = playerViewModel;
         this.itemState = itemState;
         this.title = title;

@@ -60,7 +60,7 @@ public final class PostLoadAction implements Function0 {
      * Kind 1: arg1 is the track, arg2 the list passed to playTrack, and state is read for the
      * current playback.
      */
-    public PostLoadAction(Track track, PlayerViewModel playerViewModel, List list, Function0 function0, MutableState state) {
+    public PostLoadAction(Track track, PlayerViewModel playerViewModel, List list, Function0 function0, State state) {
         this.kind = 1;
         this.arg1 = track;
         this.viewModel = playerViewModel;

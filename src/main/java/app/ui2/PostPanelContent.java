@@ -50,7 +50,7 @@ public final class PostPanelContent implements Function3 {
     public final Function0 $onPlay;
     public final PlayerViewModel $appState;
     public final LoadState $loadState;
-    public final MutableState $playbackState;
+    public final State $playbackState;
     public final String $playlistId;
     public final boolean $canRemove;
     public final MutableState $onAddToPlaylist;
@@ -60,7 +60,7 @@ public final class PostPanelContent implements Function3 {
     public final MutableState $onMoveToCatalog;
     public final MutableState $onDeleteEntry;
 
-    public PostPanelContent(Track track, Function0 onPlay, PlayerViewModel appState, LoadState loadState, MutableState playbackState, String playlistId, boolean canRemove, MutableState onAddToPlaylist, MutableState onRemove, MutableState onDeleteDownload, MutableState onRename, MutableState onMoveToCatalog, MutableState onDeleteEntry) {
+    public PostPanelContent(Track track, Function0 onPlay, PlayerViewModel appState, LoadState loadState, State playbackState, String playlistId, boolean canRemove, MutableState onAddToPlaylist, MutableState onRemove, MutableState onDeleteDownload, MutableState onRename, MutableState onMoveToCatalog, MutableState onDeleteEntry) {
         this.$track = track;
         this.$onPlay = onPlay;
         this.$appState = appState;
@@ -104,7 +104,7 @@ public final class PostPanelContent implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             V.b_2.v(setLocals, composer, rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written only on the first pass (S is true) or when the value read back
+            // The hash is written only on the first pass (inserting is true) or when the value read back
             // differs from the current hash. The cover, overlay and column blocks repeat this
             // pattern.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
@@ -307,7 +307,7 @@ public final class PostPanelContent implements Function3 {
             AccountDialogs.showActions(builtItems, composer, 0);
             composer.endNode();
             String description = track.description;
-            // A null description, or one rejected by the m0 check, renders nothing.
+            // A null description, or one rejected by the isBlank check, renders nothing.
             if (description == null || StringsKt.isBlank(description)) {
                 description = null;
             }

@@ -5,7 +5,6 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Locale
-import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -77,20 +76,4 @@ suspend fun PostSubmitter(
                 // The status is cleared on success and on failure, and exceptions still propagate.
                 statusField.value = ""
             }
-}
-
-// The form the Java caller builds: the submitter's arguments followed by a continuation slot.
-class PostSubmitter(private val submit: suspend () -> Unit) : suspend () -> Unit {
-    constructor(
-        draft: Post?, store: PlayerViewModel, onDone: () -> Unit, titleField: MutableState<String>, descriptionField: MutableState<String>,
-        bodyField: MutableState<String>, isPracticeField: MutableState<Boolean>, typeField: MutableState<String>, mediaIdField: MutableState<String?>,
-        statusField: MutableState<String>, filePathField: MutableState<String?>, fileNameField: MutableState<String?>, mimeTypeField: MutableState<String?>,
-        catalogIdField: MutableState<String?>, liveTitleField: MutableState<String>, liveUrlField: MutableState<String>, liveStartField: MutableState<String>,
-        postIdField: MutableState<String?>, publishField: MutableState<Boolean>, completion: Continuation<*>?,
-    ) : this({
-        PostSubmitter(draft, store, onDone, titleField, descriptionField, bodyField, isPracticeField, typeField, mediaIdField, statusField, filePathField,
-            fileNameField, mimeTypeField, catalogIdField, liveTitleField, liveUrlField, liveStartField, postIdField, publishField)
-    })
-
-    override suspend fun invoke() = submit()
 }

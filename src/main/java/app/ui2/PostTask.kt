@@ -16,7 +16,7 @@ class PostTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val text = viewModel.repository.sendRequest("comments/${comment.id}/like", if (comment.isLiked) "DELETE" else "PUT")
-        val result = JsonConfig.json.decodeFromString(LikeResultSerializer.INSTANCE, text)
+        val result = JsonConfig.json.decodeFromString(LikeResultSerializer.INSTANCE, text) as LikeResult
         comments.value = comments.value.map {
             if (it.id == comment.id) Comment(it.id, it.author, it.body, it.createdAt, result.isLiked, result.likesCount) else it
         }

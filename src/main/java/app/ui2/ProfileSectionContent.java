@@ -62,7 +62,7 @@ public final class ProfileSectionContent implements Function3 {
             case 0:
                 Intrinsics.checkNotNullParameter((LazyItemScope) receiver, "$this$item");
                 Composer composer = (Composer) composerObject;
-                // When N returns false the whole body is skipped and composer.skipToGroupEnd() runs instead;
+                // When shouldExecute returns false the whole body is skipped and composer.skipToGroupEnd() runs instead;
                 // for example flags of 16 give (16 & 17) == 16, so the second argument is false.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AccountDialogs.InfoRow("Аккаунт", ComposableLambdaKt.rememberComposableLambda(-1715842637, true, new ProfileContent(this.nameState, 1), composer, 54), composer, 54);
@@ -72,8 +72,8 @@ public final class ProfileSectionContent implements Function3 {
                     PlayerViewModel playerViewModel = this.profile;
                     boolean changed = composer.changedInstance(playerViewModel);
                     Object remembered = composer.rememberedValue();
-                    // The cached callback from K() is reused across passes and rebuilt only when
-                    // the view model changed or the slot still holds Composer.Companion.getEmpty(), after which g0
+                    // The cached callback from rememberedValue() is reused across passes and rebuilt only when
+                    // the view model changed or the slot still holds Composer.Companion.getEmpty(), after which updateRememberedValue
                     // stores it.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ViewModelActions(playerViewModel, 0);
@@ -128,11 +128,11 @@ public final class ProfileSectionContent implements Function3 {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructorRef = ComposeUiNode.Companion.getConstructor();
-                    // Z opens the row node; composer3.endNode() below must close it after both
+                    // startReusableNode opens the row node; composer3.endNode() below must close it after both
                     // children, or the following content ends up inside the row.
                     composer3.startReusableNode();
-                    // S chooses between creating a new node with the constructor reference and
-                    // reusing the existing one through j0.
+                    // inserting chooses between creating a new node with the constructor reference and
+                    // reusing the existing one through useNode.
                     if (composer3.getInserting()) {
                         composer3.createNode(constructorRef);
                     } else {

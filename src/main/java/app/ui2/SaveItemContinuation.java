@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves a track through the controller's repository.
  */
 public final class SaveItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TrackController this$0;
+    public final PlayerViewModel this$0;
     public final Track $t;
 
-    public SaveItemContinuation(TrackController trackController, Track track, Continuation continuation) {
+    public SaveItemContinuation(PlayerViewModel trackController, Track track, Continuation continuation) {
         super(2, continuation);
         this.this$0 = trackController;
         this.$t = track;

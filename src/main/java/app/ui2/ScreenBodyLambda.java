@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenBodyLambda implements Function2 {
     public final int kind;
     public final PlayerViewModel session;
-    public final NavController route;
+    public final NavHostController route;
 
-    public ScreenBodyLambda(PlayerViewModel playerViewModel, NavController actionSource, int i) {
+    public ScreenBodyLambda(PlayerViewModel playerViewModel, NavHostController actionSource, int i) {
         this.kind = i;
         this.session = playerViewModel;
         this.route = actionSource;
@@ -24,7 +24,7 @@ public final class ScreenBodyLambda implements Function2 {
     /**
      * The third argument is not stored; only i2 selects the screen.
      */
-    public ScreenBodyLambda(PlayerViewModel playerViewModel, NavController actionSource, int i, int i2) {
+    public ScreenBodyLambda(PlayerViewModel playerViewModel, NavHostController actionSource, int i, int i2) {
         this.kind = i2;
         this.session = playerViewModel;
         this.route = actionSource;

@@ -83,7 +83,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        AppScreens.PanelTitle("Настройка аватара", composer, 6);
+                        AppScreens.TitleText("Настройка аватара", composer, 6);
                         R.x1_2.b("Перемещайте фото и изменяйте масштаб.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         w.c_2.a(ClipKt.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.a_2.a,
@@ -122,7 +122,7 @@ public final class ScreenContent implements Function3 {
                         Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         PaddingValues contentPadding = RectCompat.rectWithPadding(16, composer);
                         Arrangement.HorizontalOrVertical arrangement = w.i_2.g(12);
-                        // Non-short-circuit | makes every composer.f/h call run on each pass; with
+                        // Non-short-circuit | makes every composer.changed/changedInstance call run on each pass; with
                         // || the later calls would be skipped once an earlier one returned true.
                         boolean invalid = composer.changed(bitmapState) | composer.changed(loadState) | composer.changedInstance(viewModel) | composer.changed(ownerAction) | composer.changed(label) | composer.changed(note);
                         Object listContent = composer.rememberedValue();

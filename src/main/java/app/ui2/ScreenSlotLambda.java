@@ -48,7 +48,7 @@ public final class ScreenSlotLambda implements Function2 {
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
-                // N gets false only when changed & 3 equals 2, e.g. changed 2 or 6. Values 0, 1
+                // shouldExecute gets false only when changed & 3 equals 2, e.g. changed 2 or 6. Values 0, 1
                 // and 3 give true.
                 int changed = (Integer) obj2;
                 int changed2 = changed & 3;
@@ -61,7 +61,7 @@ public final class ScreenSlotLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Unlike the other slots, this one passes 1 to y, not 9.
+                // Unlike the other slots, this one passes 1 to updateChangedFlags, not 9.
                 AppScreens.FeedViewModelHost(this.viewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:

@@ -24,7 +24,7 @@ public final class SubscriptionScreenLambda implements Function2 {
     public final String subscriptionId;
     public final Function0 onClose;
     public final MutableState dialogState;
-    public final MutableState errorState;
+    public final State errorState;
     public final MutableState pendingState;
     public final Context context;
 
@@ -34,7 +34,7 @@ public final class SubscriptionScreenLambda implements Function2 {
             String subscriptionId,
             Function0 onClose,
             MutableState dialogState,
-            MutableState errorState,
+            State errorState,
             MutableState pendingState,
             Context context,
             int switchId
@@ -66,13 +66,13 @@ public final class SubscriptionScreenLambda implements Function2 {
                     String subscriptionId = this.subscriptionId;
                     Function0 onClose = this.onClose;
                     MutableState dialogState = this.dialogState;
-                    MutableState errorState = this.errorState;
+                    State errorState = this.errorState;
                     MutableState pendingState = this.pendingState;
                     Context context = this.context;
                     // Builds a switchId 1 instance with the same captured values, so both levels
                     // see identical state and callbacks.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-241947556, true, new SubscriptionScreenLambda(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context, 1), $composer, 54);
-                    AppScreens.showContent(content, $composer, 6);
+                    AppScreens.ScreenSlot(content, $composer, 6);
                 } else {
                     // Taken when execute is false, and then no content is built.
                     $composer.skipToGroupEnd();
@@ -91,13 +91,13 @@ public final class SubscriptionScreenLambda implements Function2 {
                     String subscriptionId = this.subscriptionId;
                     Function0 onClose = this.onClose;
                     MutableState dialogState = this.dialogState;
-                    MutableState errorState = this.errorState;
+                    State errorState = this.errorState;
                     MutableState pendingState = this.pendingState;
                     Context context = this.context;
                     // AnalyzerContent receives the same eight captured values, in the same order
                     // as this constructor, without switchId.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1682646745, true, new AnalyzerContent(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context), $composer, 54);
-                    AppScreens.showCard(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, 0.0f, content, $composer, 3078, 6);
+                    AppScreens.BackgroundImageBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, 0.0f, content, $composer, 3078, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class TextComposable implements Function2 {
                 composer = (Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 // The second argument is false only when the low two bits of changed equal 2. For
-                // example, 6 & 3 = 2. When the N call returns false, Q runs instead of drawing the
+                // example, 6 & 3 = 2. When the shouldExecute call returns false, skipToGroupEnd runs instead of drawing the
                 // text.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 provides two values around content. Variants 1, 2 and any other value hand content to
- * AppTheme, showAnimatedContainer or z.t_2.c.
+ * AppPreviewTheme, ScreenSlot or LazySaveableStateHolderProvider.
  */
 public final class ThemeContent implements Function2 {
 
@@ -60,14 +60,14 @@ public final class ThemeContent implements Function2 {
                     // from changedArg.
                     changed.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                    AppScreens.AppTheme(content, composer, flags);
+                    AppScreens.AppPreviewTheme(content, composer, flags);
                     break;
                 }
             case 2:
                 {
                     changed.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                    AccountDialogs.showAnimatedContainer(content, composer, flags);
+                    AppScreens.ScreenSlot(content, composer, flags);
                     break;
                 }
             default:

@@ -48,7 +48,7 @@ public final class ToolbarHandler implements Function2 {
             case 2:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                    AccountDialogs.showPostOptions(playerController, track, callbacks, composer, flags);
+                    AccountDialogs.showPostHeader(playerController, track, callbacks, composer, flags);
                     break;
                 }
             default:

@@ -1,4 +1,4 @@
-// The way into androidx.compose.runtime.saveable for e0.f_2 (SaveableStateHolderImpl, package-private there): its constructor.
+// The way into androidx.compose.runtime.saveable for SaveableStateHolderImpl (package-private there): its constructor, and its saver's save (saveAll).
 package androidx.compose.runtime.saveable;
 
 import java.util.Map;
@@ -9,5 +9,10 @@ public final class SaveableStateHolderAccess {
 
     public static SaveableStateHolder create(Map savedStates) {
         return new SaveableStateHolderImpl(savedStates);
+    }
+
+    /** SaveableStateHolderImpl.Saver.save(scope, holder): every registry's state, empty ones left out, or null. */
+    public static Object saveAll(SaverScope scope, Object holder) {
+        return SaveableStateHolderImpl.Companion.getSaver().save(scope, (SaveableStateHolderImpl) holder);
     }
 }

@@ -1,32 +1,47 @@
 package app.ui.playlist;
 
-import app.animation.AnimationStateHolder;
-import app.navigation.NavEntry;
-import app.navigation.NavGraph;
-import app.ui.content.FlowMapper;
-import app.ui.downloads.DownloadIconCache;
-import app.ui.fallback.FallbackIcons;
-import app.ui.icons.CleanIconCache;
-import app.ui.items.ItemLambda;
-import app.ui.live.LiveEventIcons;
-import app.ui.posts.PostItemLambda;
-import app.ui.refs.ReloadFunction;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArticleKt;
+import androidx.compose.material.icons.filled.LiveTvKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.VideocamKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import app.ui2.AccountDialogs;
-import app.ui2.Cards;
+import app.ui2.AppScreens;
 import app.ui2.DownloadedItem;
 import app.ui2.LoadState;
 import app.ui2.PlayerViewModel;
-import app.ui2.PlaylistEntry;
 import app.ui2.Post;
 import app.ui2.PostActionRunner;
 import app.ui2.PostDetailPanel;
 import app.ui2.Track;
+import app.ui.posts.PostItemLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class MediaListRenderer implements R3.g_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class MediaListRenderer implements Function4 {
     public final int variant;
     public final Object list;
     public final Object config;
@@ -43,7 +58,7 @@ public final class MediaListRenderer implements R3.g_2 {
         this.callback = obj5;
     }
 
-    public MediaListRenderer(List list, PlayerViewModel playerViewModel, LoadState loadState, NavGraph navGraph, V.a0_2 mutableState) {
+    public MediaListRenderer(List list, PlayerViewModel playerViewModel, LoadState loadState, NavHostController navGraph, MutableState mutableState) {
         this.variant = 2;
         this.list = list;
         this.config = playerViewModel;
@@ -53,163 +68,173 @@ public final class MediaListRenderer implements R3.g_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         if (i == 0) {
-            o.i_2 scope = (o.i_2) obj;
-            NavEntry entry = (NavEntry) obj2;
-            V.s_2 composer = (V.s_2) obj3;
+            AnimatedContentScope scope = (AnimatedContentScope) obj;
+            NavBackStackEntry entry = (NavBackStackEntry) obj2;
+            Composer composer = (Composer) obj3;
             ((Number) obj4).intValue();
-            boolean isTarget = S3.j_2.a(((AnimationStateHolder) this.list).state.getValue(), (NavEntry) this.config);
+            boolean isTarget = Intrinsics.areEqual(((Transition) this.list).getTargetState(), (NavBackStackEntry) this.config);
             // Resolve the entry to its latest copy in the back stack, or null once it is gone.
-            if (!(Boolean) ((V.a0_2) this.filter).getValue() && !isTarget) {
-                List list = (List) ((V.Y0_2) this.callback).getValue();
+            if (!(Boolean) ((MutableState) this.filter).getValue() && !isTarget) {
+                List list = (List) ((State) this.callback).getValue();
                 ListIterator listIterator = list.listIterator(list.size());
                 while (true) {
                     Object previous;
                     if (listIterator.hasPrevious()) {
                         previous = listIterator.previous();
-                        if (!S3.j_2.a(entry, (NavEntry) previous)) {
+                        if (!Intrinsics.areEqual(entry, (NavBackStackEntry) previous)) {
                             continue;
                         }
                     } else {
                         previous = null;
                     }
-                    entry = (NavEntry) previous;
+                    entry = (NavBackStackEntry) previous;
                     break;
                 }
             }
             if (entry == null) {
-                composer.V(105930796);
+                composer.startReplaceGroup(105930796);
             } else {
-                composer.V(-1520603531);
-                DownloadIconCache.DownloadStatusContent(entry, (FlowMapper) this.owner, d0.i_2.d(-1263531443, new ItemLambda(4, entry, scope), composer), composer, 384);
+                composer.startReplaceGroup(-1520603531);
+                NavBackStackEntry shownEntry = entry;
+                // The destination's own content, in this animated scope, for the entry.
+                Function2 content = (contentComposer, contentChanged) -> {
+                    ((ComposeNavigator.Destination) shownEntry.getDestination()).getContent$navigation_compose_release().invoke(scope, shownEntry, (Composer) contentComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.owner, (Function2) (Object) d0.i_2.d(-1263531443, content, composer), composer, 384);
             }
-            composer.p(false);
-            return E3.A_2.a;
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            y.d_2 itemScope = (y.d_2) obj;
+            LazyItemScope itemScope = (LazyItemScope) obj;
             int index = ((Number) obj2).intValue();
-            V.s_2 composer = (V.s_2) obj3;
+            Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
             int flags;
             if ((changed & 6) == 0) {
-                flags = (composer.f(itemScope) ? 4 : 2) | changed;
+                flags = (composer.changed(itemScope) ? 4 : 2) | changed;
             } else {
                 flags = changed;
             }
             if ((changed & 0x30) == 0) {
-                flags |= composer.d(index) ? 32 : 16;
+                flags |= composer.changed(index) ? 32 : 16;
             }
-            if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+            if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                 Track track = (Track) ((List) this.list).get(index);
-                composer.V(-1929142598);
-                Cards.PaddedCard(null, 0.0F, 18, o0.r_2.b(0.92F, o0.n_2.d(4281541439L)), 0.0F, o0.r_2.b(0.16F, o0.r_2.d),
-                        d0.i_2.d(-236035346, new PostDetailPanel((PlayerViewModel) this.config, track, (Post) this.owner, (V.a0_2) this.filter, (V.a0_2) this.callback),
+                composer.startReplaceGroup(-1929142598);
+                AppScreens.PaddedCard(null, 0.0F, 18, o0.r_2.b(0.92F, ColorKt.Color(4281541439L)), 0.0F, o0.r_2.b(0.16F, o0.r_2.d),
+                        d0.i_2.d(-236035346, new PostDetailPanel((PlayerViewModel) this.config, track, (Post) this.owner, (MutableState) this.filter, (MutableState) this.callback),
                         composer), composer, 1772928, 19);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
         if (i == 2) {
-            y.d_2 itemScope = (y.d_2) obj;
+            LazyItemScope itemScope = (LazyItemScope) obj;
             int index = ((Number) obj2).intValue();
-            V.s_2 composer = (V.s_2) obj3;
+            Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
             int flags;
             if ((changed & 6) == 0) {
-                flags = (composer.f(itemScope) ? 4 : 2) | changed;
+                flags = (composer.changed(itemScope) ? 4 : 2) | changed;
             } else {
                 flags = changed;
             }
             if ((changed & 0x30) == 0) {
-                flags |= composer.d(index) ? 32 : 16;
+                flags |= composer.changed(index) ? 32 : 16;
             }
-            if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+            if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                 DownloadedItem downloadedItem = (DownloadedItem) ((List) this.list).get(index);
-                composer.V(-321134107);
-                Cards.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L,
+                composer.startReplaceGroup(-321134107);
+                AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L,
                         d0.i_2.d(1705809311,
-                        new PostDetailPanel(downloadedItem, (PlayerViewModel) this.config, (LoadState) this.owner, (NavGraph) this.callback, (V.a0_2) this.filter), composer), composer, 1572864,
+                        new PostDetailPanel(downloadedItem, (PlayerViewModel) this.config, (LoadState) this.owner, (NavHostController) this.callback, (MutableState) this.filter), composer), composer, 1572864,
                         63);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
         if (i == 3) {
-            y.d_2 itemScope = (y.d_2) obj;
+            LazyItemScope itemScope = (LazyItemScope) obj;
             int index = ((Number) obj2).intValue();
-            V.s_2 composer = (V.s_2) obj3;
+            Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
             LoadState loadState = (LoadState) this.owner;
             int flags;
             if ((changed & 6) == 0) {
-                flags = (composer.f(itemScope) ? 4 : 2) | changed;
+                flags = (composer.changed(itemScope) ? 4 : 2) | changed;
             } else {
                 flags = changed;
             }
             if ((changed & 0x30) == 0) {
-                flags |= composer.d(index) ? 32 : 16;
+                flags |= composer.changed(index) ? 32 : 16;
             }
-            if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-                PlaylistEntry playlistEntry = (PlaylistEntry) ((ArrayList) this.list).get(index);
-                composer.V(-1576639663);
+            if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+                Track playlistEntry = (Track) ((List) this.list).get(index);
+                composer.startReplaceGroup(-1576639663);
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.config;
                 List value = (List) loadState.data.getValue();
                 if (value == null) {
-                    value = F3.t_2.h;
+                    value = CollectionsKt.emptyList();
                 }
                 String playlistId = ((String) this.filter).equals("playlist") ? (String) this.callback : null;
-                boolean changedState = composer.f(loadState);
-                Object rememberedValue = composer.K();
-                if (changedState || rememberedValue == V.n_2.a) {
-                    ReloadFunction function = new ReloadFunction(0, loadState, LoadState.class, "reload", "reload()V", 0, 0, 11);
-                    composer.g0(function);
+                boolean changedState = composer.changed(loadState);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedState || rememberedValue == Composer.Companion.getEmpty()) {
+                    // loadState::reload
+                    Function0 function = () -> {
+                        loadState.reload();
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(function);
                     rememberedValue = function;
                 }
-                AccountDialogs.TrackActions(playerViewModel, playlistEntry, value, playlistId, (R3.a_2) (S3.h_2) rememberedValue, composer, 8);
-                composer.p(false);
+                AccountDialogs.TrackActions(playerViewModel, playlistEntry, value, playlistId, (Function0) rememberedValue, composer, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
-        y.d_2 itemScope = (y.d_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        V.s_2 composer = (V.s_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        NavGraph navGraph = (NavGraph) this.owner;
+        NavHostController navGraph = (NavHostController) this.owner;
         PlayerViewModel playerViewModel = (PlayerViewModel) this.config;
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(itemScope) ? 4 : 2) | changed;
+            flags = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.d(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Post post = (Post) ((List) this.list).get(index);
-            composer.V(159075918);
-            boolean changedInstance = composer.h(playerViewModel) | composer.f(post) | composer.h(navGraph);
-            Object rememberedValue = composer.K();
-            if (changedInstance || rememberedValue == V.n_2.a) {
+            composer.startReplaceGroup(159075918);
+            boolean changedInstance = composer.changedInstance(playerViewModel) | composer.changed(post) | composer.changedInstance(navGraph);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PostActionRunner(playerViewModel, post, navGraph, 2);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            R3.a_2 onClick = (R3.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             String title = post.title;
             String type = post.type;
             // A blank title falls back to the shortened description, then to a generic label.
             titleResolved: {
                 if (title != null) {
-                    if (a4.k_2.m0(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title != null) {
@@ -218,37 +243,37 @@ public final class MediaListRenderer implements R3.g_2 {
                 }
                 String description = post.description;
                 if (description != null) {
-                    title = a4.k_2.B0(description, 100);
+                    title = StringsKt.take(description, 100);
                 } else {
                     title = "\u041c\u0430\u0442\u0435\u0440\u0438\u0430\u043b";
                 }
             }
-            String subtitle = AccountDialogs.typeLabel(type) + " \u00b7 " + post.author.getName();
+            String subtitle = AccountDialogs.mediaTypeLabel(type) + " \u00b7 " + post.author.displayNameOrDefault();
             int hashCode = type.hashCode();
-            u0.f_2 icon;
+            ImageVector icon;
             if (hashCode != 93166550) {
                 if (hashCode != 112202875) {
                     if (hashCode == 1200629127 && type.equals("live_event")) {
-                        icon = LiveEventIcons.liveEvent();
+                        icon = LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
                     } else {
-                        icon = FallbackIcons.fallback();
+                        icon = ArticleKt.getArticle(Icons.Filled.INSTANCE);
                     }
                 } else if (type.equals("video")) {
-                    icon = CleanIconCache.video();
+                    icon = VideocamKt.getVideocam(Icons.Filled.INSTANCE);
                 } else {
-                    icon = FallbackIcons.fallback();
+                    icon = ArticleKt.getArticle(Icons.Filled.INSTANCE);
                 }
             } else if (type.equals("audio")) {
-                icon = DownloadIconCache.audio();
+                icon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             } else {
-                icon = FallbackIcons.fallback();
+                icon = ArticleKt.getArticle(Icons.Filled.INSTANCE);
             }
             AccountDialogs.CatalogItemRow(title, subtitle, icon, onClick, false,
-                    d0.i_2.d(-1026191123, new PostItemLambda(post, onClick, (V.a0_2) this.filter, (V.a0_2) this.callback), composer), composer, 196608, 16);
-            composer.p(false);
+                    d0.i_2.d(-1026191123, new PostItemLambda(post, onClick, (MutableState) this.filter, (MutableState) this.callback), composer), composer, 196608, 16);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,30 @@
 package app.ui.playlist;
 
-import app.navigation.ActionSource;
-import app.navigation.NavGraph;
-import app.screens.ScreenContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
-public final class ScreenRenderer implements R3.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenRenderer implements Function2 {
     public final int variant;
     public final int $changed;
-    public final NavGraph uiState;
-    public final ActionSource callbacks;
-    public final h0.r_2 listState;
-    public final h0.e_2 sheetState;
-    public final R3.c_2 onAction;
-    public final R3.c_2 $onSelect;
-    public final R3.c_2 $onRetry;
-    public final R3.c_2 $onDismiss;
+    public final NavHostController uiState;
+    public final NavGraph callbacks;
+    public final Modifier listState;
+    public final Alignment sheetState;
+    public final Function1 onAction;
+    public final Function1 $onSelect;
+    public final Function1 $onRetry;
+    public final Function1 $onDismiss;
 
-    public ScreenRenderer(NavGraph uiState, ActionSource callbacks, h0.r_2 listState, h0.e_2 sheetState, R3.c_2 onAction, R3.c_2 onSelect, R3.c_2 onRetry, R3.c_2 onDismiss, int changed, int variant) {
+    public ScreenRenderer(NavHostController uiState, NavGraph callbacks, Modifier listState, Alignment sheetState, Function1 onAction, Function1 onSelect, Function1 onRetry, Function1 onDismiss, int changed, int variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.callbacks = callbacks;
@@ -30,26 +38,26 @@ public final class ScreenRenderer implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         if (i == 0) {
-            V.s_2 composer = (V.s_2) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            V.s_2 composer2 = composer;
-            ScreenContent.render(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, composer2, V.b_2.y(this.$changed | 1));
-            return E3.A_2.a;
+            Composer composer2 = composer;
+            NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            V.s_2 composer3 = (V.s_2) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();
-            V.s_2 composer4 = composer3;
-            ScreenContent.render(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, composer4, V.b_2.y(this.$changed | 1));
-            return E3.A_2.a;
+            Composer composer4 = composer3;
+            NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
+            return Unit.INSTANCE;
         }
-        V.s_2 composer5 = (V.s_2) obj;
+        Composer composer5 = (Composer) obj;
         ((Integer) obj2).getClass();
-        V.s_2 composer6 = composer5;
-        ScreenContent.render(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, composer6, V.b_2.y(this.$changed | 1));
-        return E3.A_2.a;
+        Composer composer6 = composer5;
+        NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
+        return Unit.INSTANCE;
     }
 }

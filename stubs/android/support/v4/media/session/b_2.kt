@@ -16,6 +16,10 @@ object b_2 {
     @JvmField
     var j: ImageVector? = null
 
+    /** The Icons.Filled.OpenInFull cache the callers build. */
+    @JvmField
+    var k: ImageVector? = null
+
     /** The Icons.Filled.DownloadForOffline cache the caller builds. */
     @JvmField
     var i: ImageVector? = null

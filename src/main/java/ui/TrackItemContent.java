@@ -1,0 +1,46 @@
+package ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui2.MediaAttachmentAction;
+import app.ui2.PlayerViewModel;
+import app.ui2.Playlist;
+import app.ui2.Track;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Row content of the "add to playlist" list (kind 2, built by DispatchBlock kind 5): the
+ * playlist's name; a tap adds the track to that playlist through MediaAttachmentAction, which then
+ * runs onStartPlay.
+ */
+public final class TrackItemContent implements Function4 {
+    public final List list;
+    public final PlayerViewModel viewModel;
+    public final Track track;
+    public final Function0 onStartPlay;
+    public final int kind;
+
+    public TrackItemContent(List list, PlayerViewModel viewModel, Track track, Function0 onStartPlay, int kind) {
+        this.list = list;
+        this.viewModel = viewModel;
+        this.track = track;
+        this.onStartPlay = onStartPlay;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        Playlist playlist = (Playlist) this.list.get(((Number) index).intValue());
+        MediaAttachmentAction onClick = new MediaAttachmentAction(this.viewModel, playlist, this.track, this.onStartPlay);
+        Modifier row = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, onClick, 0), 16.0f, 12.0f);
+        R.x1_2.b(playlist.name, row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131068);
+        return Unit.INSTANCE;
+    }
+}
