@@ -46,6 +46,8 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import app.internal.lambdas.CapturingFunction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.tween
@@ -3168,7 +3170,7 @@ fun ItemSection(vm: PlayerViewModel, item: DownloadedItem, color: Color = warnin
     val id = item.id
     val progress = repository.downloadProgress.collectAsStateWithLifecycle()
     // the file is checked again whenever the view model bumps its refresh key
-    val fileExists = remember(id, vm.refreshKey.intValue) { repository.snapshotFile(id).exists() }
+    val fileExists = remember(id, vm.refreshKey.intValue) { repository.mediaFile(id).exists() }
     // While the id is in the progress map, a spinner replaces the button; a missing value draws as
     // 0.
     if (progress.value.containsKey(id)) {
@@ -3185,7 +3187,7 @@ fun ItemSection(vm: PlayerViewModel, item: DownloadedItem, color: Color = warnin
         }
     } else {
         // Disabled once the file exists, so a finished download cannot be started again.
-        IconButton(onClick = { vm.loadPost(item.post) }, modifier = mod, enabled = !fileExists) {
+        IconButton(onClick = { vm.launchBlock { withContext(Dispatchers.IO) { repository.save(item) }; vm.refreshKey.intValue++ } }, modifier = mod, enabled = !fileExists) {
             Icon(
                 imageVector = if (fileExists) Icons.Filled.Done else Icons.Filled.KeyboardArrowDown,
                 contentDescription = null,

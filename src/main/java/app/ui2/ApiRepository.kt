@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
@@ -59,7 +60,7 @@ internal class ApiRepository(private val context: Context) {
     val profile: StateFlow<Profile?> = profileFlow.asStateFlow()
     @JvmField
     val offline = MutableStateFlow(false)
-    // Download progress (0..1) by media id; nothing in the tree starts a download yet.
+    // Download progress (0..1) by media id, held while save(item) runs.
     val downloadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     val installationId: String = context.getSharedPreferences("smb", Context.MODE_PRIVATE)
         .getString("installation", null) ?: run {
@@ -165,6 +166,41 @@ internal class ApiRepository(private val context: Context) {
     suspend fun fetchProfile() {
         val text = sendRequest("me", cache = true)
         profileFlow.value = PlayerJson.decodeFromString<Profile>(text)
+    }
+
+    // Downloads media/{id}/content into mediaFile(id) and writes the item's snapshot at
+    // mediaFile.path + ".json", where loadPosts finds it.
+    fun save(item: DownloadedItem) {
+        val id = item.id
+        val file = mediaFile(id)
+        val part = File(file.path + ".part")
+        downloadProgress.update { it + (id to 0f) }
+        try {
+            performRequest("media/$id/content", large = true).use { response ->
+                val body = response.body!!
+                val total = body.contentLength()
+                var done = 0L
+                body.byteStream().use { input ->
+                    part.outputStream().use { output ->
+                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            done += read
+                            if (total > 0) downloadProgress.update { it + (id to done.toFloat() / total) }
+                        }
+                    }
+                }
+            }
+            synchronized(mediaLock) {
+                part.renameTo(file)
+                writeFileAtomically(File(file.path + ".json"), PlayerJson.encodeToString(item).toByteArray())
+            }
+        } finally {
+            part.delete()
+            downloadProgress.update { it - id }
+        }
     }
 
     fun deleteMedia(id: String) {

@@ -7,6 +7,10 @@ import strings.StringFormatter;
 
 public final class Catalog {
     public static final CatalogCompanion Companion = new CatalogCompanion();
+    // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+    public static kotlinx.serialization.KSerializer<Catalog> serializer() {
+        return Companion.serializer();
+    }
     public final String catalogId;
     public final String catalogName;
     public final int audioCount;

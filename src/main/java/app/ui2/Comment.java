@@ -5,6 +5,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Comment {
     public static final CommentCompanion Companion = new CommentCompanion();
+    // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+    public static kotlinx.serialization.KSerializer<Comment> serializer() {
+        return Companion.serializer();
+    }
     public final String id;
     public final Author author;
     public final String body;

@@ -7,6 +7,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class CommentSetting {
     public static final CommentSettingCompanion Companion;
+    // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+    public static kotlinx.serialization.KSerializer<CommentSetting> serializer() {
+        return Companion.serializer();
+    }
     public final boolean enabled;
 
     static {

@@ -4,6 +4,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class FavoriteResult {
     public static final FavoriteResultCompanion Companion = new FavoriteResultCompanion();
+    // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+    public static kotlinx.serialization.KSerializer<FavoriteResult> serializer() {
+        return Companion.serializer();
+    }
     public final boolean isFavorite;
 
     /**

@@ -39,10 +39,10 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         MutableStateFlow offlineFlow = smbApplication.getContainer().offline;
         Boolean offline = Boolean.valueOf(!connected);
         offlineFlow.getClass();
-        offlineFlow.i(null, offline);
+        offlineFlow.setValue(offline);
         // The refresh job starts only on an offline-to-online transition, and only while a session
         // exists.
-        if (reconnected && smbApplication.getContainer().auth.session.getValue() != null) {
+        if (reconnected && smbApplication.getContainer().auth.getSession().getValue() != null) {
             d4.x_2.s(smbApplication.applicationScope, null, new RefreshNetworkJob(smbApplication, null), 3);
         }
     }

@@ -9,6 +9,11 @@ public final class Page<T> {
 
     public static final PageSerializers Companion = new PageSerializers();
 
+    // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+    public static <T> kotlinx.serialization.KSerializer<Page<T>> serializer(kotlinx.serialization.KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
+
     /**
      * Built with no serializer of its own; the one that handles the item type comes from
      * Companion.serializer.

@@ -19,6 +19,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import app.jobs.ViewModelTask;
 import kz.tordebex.android.SmbApplication;
@@ -227,6 +229,12 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     public final long cacheSize() {
         return this.repository.mediaSize();
+    }
+
+    // Stops playback and deletes every download (the media folder) on the IO dispatcher.
+    public final void clearCache() {
+        this.playerController.stop();
+        runLoading(continuation -> BuildersKt.withContext(Dispatchers.getIO(), new MediaCacheCleaner(this, null), (Continuation) continuation));
     }
 
     public final void removeTrackFromCache(Track track) {

@@ -5,6 +5,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Playlist {
    public static final PlaylistCompanion Companion = new PlaylistCompanion();
+   // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+   public static kotlinx.serialization.KSerializer<Playlist> serializer() {
+       return Companion.serializer();
+   }
    public final String id;
    public final String name;
    public final int trackCount;

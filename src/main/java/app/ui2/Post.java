@@ -13,6 +13,11 @@ public final class Post {
 
     public static final PostSerializerHolder Companion = new PostSerializerHolder();
 
+    // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+    public static kotlinx.serialization.KSerializer<Post> serializer() {
+        return Companion.serializer();
+    }
+
     public final String id;
 
     public final String type;

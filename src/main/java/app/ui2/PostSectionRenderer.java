@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ToggleSwitch with the captured arguments. The constructor's changed is not stored; 1
- * always goes to y.
+ * always goes to updateChangedFlags.
  */
 public final class PostSectionRenderer implements Function2 {
     public final boolean enabled;

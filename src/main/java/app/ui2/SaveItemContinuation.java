@@ -38,8 +38,8 @@ public final class SaveItemContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Only the track's id is passed, not the track itself.
-        this.this$0.repository.save(this.$t.id);
+        // The track is saved as an audio item under its id, with its display title.
+        this.this$0.repository.save(new DownloadedItem(this.$t.id, this.$t.getDisplayTitle(), this.$t));
         return Unit.INSTANCE;
     }
 }

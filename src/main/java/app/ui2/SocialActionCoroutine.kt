@@ -60,7 +60,7 @@ class SocialActionCoroutine(private val outer: PlayerViewModel, private val acti
             commentText.value = ""
             // Counts on the latest stored copy when present, so repeated comments keep adding to
             // it.
-            outer.eventChannel[post.id] = (outer.eventChannel[post.id] as Post? ?: post).let { it.copy(commentsCount = it.commentsCount + 1) }
+            outer.eventChannel[post.id] = (outer.eventChannel[post.id] as Post? ?: post).let { Post.`copy$default`(it, false, it.commentsCount + 1, 8192) }
         }
     }
 
@@ -70,7 +70,7 @@ class SocialActionCoroutine(private val outer: PlayerViewModel, private val acti
         val jsonResponse = repository.sendRequest("posts/${post.id}/favorite", method, null)
         val result = json.decodeFromString(FavoriteResult.serializer(), jsonResponse)
         // Takes the server's favorite state rather than flipping the local flag.
-        val updated = post.copy(isFavorite = result.isFavorite)
+        val updated = Post.`copy$default`(post, result.isFavorite, 0, 32768)
         onUpdated(updated)
         withContext(Dispatchers.IO) {
             PostIndexWriter(repository, listOf(updated), null).invoke(this, null)

@@ -9,6 +9,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class Track {
     public static final LiveActionSerializer2 Companion = new LiveActionSerializer2();
+    // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+    public static kotlinx.serialization.KSerializer<Track> serializer() {
+        return Companion.serializer();
+    }
 
     public final String id;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 class ValueLoader(
-    private val owner: LoadState,
+    private val owner: LoadState<*>,
     private val flow: MutableState<suspend () -> Unit>,
 ) {
     suspend operator fun invoke() {

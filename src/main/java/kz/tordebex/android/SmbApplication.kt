@@ -1,8 +1,12 @@
 package kz.tordebex.android
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import app.ui2.ApiRepository
 import app.ui2.AppUpdateManager
+import app.ui2.NetworkStateMonitor
 import app.ui2.PlayerController
 import app.ui2.ScreenFactory
 import app.ui2.sessionLoader
@@ -42,6 +46,11 @@ internal class SmbApplication : Application() {
         sessionRestore = applicationScope.launch(Dispatchers.IO) {
             runCatching { repository.sessionLoader() }
         }
+        val connectivity = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        connectivity.registerNetworkCallback(
+            NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
+            NetworkStateMonitor(connectivity, this),
+        )
     }
 
     /** What the offline dialog and the network monitor read: the offline flag, the session and a connection check. */
