@@ -859,7 +859,7 @@ fun drawPracticeCard(modifier: Modifier) {
     fun AccountContent(vm: PlayerViewModel, nav: NavController) {
         val account = vm.account
         val profile by account.profile.collectAsState()
-        val email   by account.email.collectAsState()
+        val email   = account.session.collectAsState().value?.user?.email ?: ""
         val ctx = LocalContext.current
 
         // ── Диалоги ──────────────────────────────────────────────────────────────
@@ -1544,7 +1544,7 @@ fun valueSlider(
             (if (composer.changedInstance(playlists)) 256 else 128) or (if (composer.changed(contextPath)) 2048 else 1024) or
             (if (composer.changedInstance(onDone)) 16384 else 8192)
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val playbackState = a.a_2.l(vm.player.state, composer)
+            val playbackState = a.a_2.l(vm.playerController.playbackStateFlow, composer)
             val action = composer.consume(defaultTextStyleLocal)
             val stateChanged = composer.changed(playbackState)
             val trackBits = dirty and 0x70
@@ -2033,7 +2033,7 @@ fun valueSlider(
             var loader = composer.rememberedValue()
             if (loaderChanged || loader === empty) {
                 val request: suspend () -> Any? = {
-                    CoroutineState.decoder.decodeFromString(Page.serializer(AdminUser.serializer()), vm.repository.sendRequest(buildUrl("users", Pair("q", query.value), Pair("cursor", cursor.value))))
+                    CoroutineState.decoder.decodeFromString(Page.serializer(AdminUser.serializer()), vm.repository.sendRequest(buildUrl("admin/users", Pair("query", query.value), Pair("cursor", cursor.value))))
                 }
                 composer.updateRememberedValue(request)
                 loader = request
@@ -3102,7 +3102,7 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
             }
         }
         // Privileged accounts may comment even when comments are switched off.
-        if (!vm.account.isPrivileged() && (settings.trackState.value as CommentSetting?)?.enabled != true) {
+        if (!vm.account.hasManagerRole() && (settings.trackState.value as CommentSetting?)?.enabled != true) {
             // A null setting (still loading or failed) counts as disabled, so ordinary accounts
             // see no input until settings confirm comments are on.
             Text(
@@ -3126,7 +3126,7 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
                 // Sending needs non-blank text and no post already in progress, which stops double
                 // submits.
                 IconButton(
-                    onClick = { vm.comment(post, commentText.value) },
+                    onClick = { vm.comment(post, commentText, comments) },
                     enabled = commentText.value.isNotBlank() && !vm.isPosting,
                 ) {
                     Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
@@ -3140,7 +3140,7 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
             "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439?",
             comment.body,
             { pendingDelete.value = null },
-            { vm.deleteComment(comment, post) },
+            { vm.deleteComment(comment, post, comments) },
         )
     }
 }
@@ -3367,10 +3367,10 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
         // The scroll state value is a key of all three loads, alongside the query where there is
         // one.
         val catalogsState = rememberLoad(*arrayOf(scrollState.value)) { CatalogFetchJob(1, vm)() }
-        val postsState = rememberLoad(*arrayOf(query.value, scrollState.value)) { CatalogPostsLoader(vm, query.value) }
-        // This uses the same loader as the posts list but with the separate search query, so
-        // search results never replace the main list.
-        val filteredPostsState = rememberLoad(*arrayOf(postsSearchQuery.value, scrollState.value)) { CatalogPostsLoader(vm, postsSearchQuery.value) }
+        val postsState = rememberLoad(*arrayOf(query.value, scrollState.value)) { CatalogPostsLoader(vm, query.value, "draft") }
+        // The published list uses the same loader as the drafts list above, with its own cursor,
+        // so neither list replaces the other.
+        val filteredPostsState = rememberLoad(*arrayOf(postsSearchQuery.value, scrollState.value)) { CatalogPostsLoader(vm, postsSearchQuery.value, "published") }
         // The effect restarts on every new load value, cancelling the previous run.
         LaunchedEffect(postsState.trackState.value, block = UniqueFilterContinuation(postsState, query, selectedStatus, null) as suspend CoroutineScope.() -> Unit)
         LaunchedEffect(filteredPostsState.trackState.value, block = UniqueSearchFilterContinuation(filteredPostsState, postsSearchQuery, appliedPostFilter, null) as suspend CoroutineScope.() -> Unit)
@@ -3503,7 +3503,7 @@ fun PlaylistSheet(
     track: Track,
     dismiss: () -> Unit
 ) {
-    val pl = rememberLoad { vm.player.getPlaylists() }
+    val pl = rememberLoad { vm.getPlaylists() }
     var showCreate by remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = dismiss,
@@ -3516,7 +3516,7 @@ fun PlaylistSheet(
                 ContentBox(pl) { list, _ ->
                     LazyColumn {
                         items(list) { playlist: Playlist ->
-                            TextButton(onClick = { vm.player.addTrack(playlist.id, track); dismiss() },
+                            TextButton(onClick = { vm.addTrack(playlist.id, track); dismiss() },
                                 modifier = Modifier.fillMaxWidth()) { Text(playlist.name) }
                         }
                     }
@@ -3634,9 +3634,9 @@ fun PostContent(
     // continuation.
     fun PlayerViewModel.launchBlock(block: suspend () -> Unit) = runLoading(block as (Continuation<Unit>) -> Any?)
 
-    // The manage screen's list of the user's posts, a page at a time from cursor.
-    suspend fun CatalogPostsLoader(vm: PlayerViewModel, cursor: String?): Page<Post> =
-        CoroutineState.decoder.decodeFromString(Page.serializer(Post.serializer()), vm.repository.sendRequest(buildUrl("posts/manage", Pair("cursor", cursor))))
+    // The manage screen's lists of posts by status (draft or published), a page at a time from cursor.
+    suspend fun CatalogPostsLoader(vm: PlayerViewModel, cursor: String?, status: String): Page<Post> =
+        CoroutineState.decoder.decodeFromString(Page.serializer(Post.serializer()), vm.repository.sendRequest(buildUrl("posts", Pair("status", status), Pair("cursor", cursor))))
 
     // The catalog edits of CatalogEditScreen; each reloads the catalogs once the server has answered.
     fun createCatalog(vm: PlayerViewModel, name: String, catalogs: LoadState<*>) = vm.launchBlock {
@@ -3726,7 +3726,7 @@ fun PostContent(
         val gains = vm.playerController.eqBandsFlow.collectAsState()
         val labels = listOf("31", "62", "125", "250", "500", "1000", "2000", "4000", "8000", "16000")
         Dialog(onDismissRequest = dismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-            (EqualizerContent(dismiss, vm, enabled, labels, gains) as @Composable () -> Unit)()
+            (EqualizerContent(dismiss, vm, enabled as MutableState<*>, labels, gains as MutableState<*>) as @Composable () -> Unit)()
         }
     }
 

@@ -9,6 +9,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class AdminUser {
     public static final AdminUserCompanion Companion = new AdminUserCompanion();
+
+    // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AdminUser> serializer() {
+        return Companion.serializer();
+    }
     public final String avatarAssetId;
     public final String createdAt;
     public final String displayName;

@@ -194,9 +194,9 @@ fun BackgroundImageBox(
 fun AccessStatusScreen(vm: PlayerViewModel, content: @Composable () -> Unit) {
     val repository = vm.repository
     val profile = repository.profile.collectAsState()
-    // The cached profile's subscription flag wins when present; hasAccess() is consulted only when
-    // that chain yields null.
-    val hasAccess = repository.cachedProfile.value?.subscription?.active ?: repository.hasAccess()
+    // The profile's content access decides when a profile is loaded; hasAccess() is consulted only
+    // when that chain yields null.
+    val hasAccess = profile.value?.contentAccess?.allowed ?: repository.hasAccess()
     if (hasAccess) {
         content()
     } else {
@@ -244,10 +244,10 @@ fun ScreenSlot(content: @Composable () -> Unit) {
 @Composable
 fun MainScreen(vm: PlayerViewModel) {
     val repository = vm.repository
-    val player = vm.player
+    val player = vm.playerController
     val session = repository.session.collectAsState()
     val profile = repository.profile.collectAsState()
-    val status = repository.status.collectAsState()
+    val status = repository.offline.collectAsState()
     // Navigation state starts over whenever the signed-in user changes
     val navController = key(session.value?.user?.id) { rememberNavController() }
     val backStackEntry by navController.currentBackStackEntryAsState()
@@ -257,7 +257,7 @@ fun MainScreen(vm: PlayerViewModel) {
     // Keyed on the player so the mapped flow is built once, and distinctUntilChanged recomposes
     // only on active/inactive changes; false stands in before the first emission.
     val playerActive = remember(player) {
-        player.state.map { it != null }.distinctUntilChanged()
+        player.playbackStateFlow.map { it.trackId != null }.distinctUntilChanged()
     }.collectAsStateWithLifecycle(initialValue = false)
     // Tabs and labels pair by index, so both lists must keep the same order and length.
     val tabs = listOf("feed", "audio", "favorites", "profile")

@@ -47,7 +47,7 @@ public final class PlayerController {
     public String ownerKey;
     public final ExoPlayer player;
     public final SharedPreferences prefs;
-    public final MutableStateFlow playbackStateFlow;
+    public final MutableStateFlow<PlaybackState> playbackStateFlow;
     public final ApiRepository repository;
 
     public PlayerController(Application application, ApiRepository repository) {

@@ -13,6 +13,7 @@ class SocialActionCoroutine(private val outer: PlayerViewModel, private val acti
     constructor(outer: PlayerViewModel, loading: MutableState<Boolean>, email: MutableState<String>, code: MutableState<String>, cache: MutableLongState, completion: Continuation<*>?) : this(outer, { verifyOrRequestCode(loading, email, code, cache) })
     constructor(outer: PlayerViewModel, post: Post, onUpdated: (Post) -> Unit, completion: Continuation<*>?) : this(outer, { toggleFavorite(post, onUpdated) })
     constructor(outer: PlayerViewModel, name: String, track: Track, onDone: () -> Unit, completion: Continuation<*>?) : this(outer, { createPlaylistWithTrack(name, track, onDone) })
+    constructor(outer: PlayerViewModel, post: Post, commentText: MutableState<String>, comments: MutableState<List<Comment>>, completion: Continuation<*>?) : this(outer, { addComment(post, commentText, comments) })
 
     override suspend fun invoke() = action()
 
