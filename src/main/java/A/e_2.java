@@ -206,8 +206,8 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 final LoadState loadState = (LoadState) this.i;
                 final LoadState loadState2 = (LoadState) this.j;
                 ((MutableState) this.k).setValue(null);
-                loadState.reload();
-                loadState2.reload();
+                loadState.refresh();
+                loadState2.refresh();
                 break;
             case 10:
                 final MutableState mutableState2 = (MutableState) this.i;
@@ -222,7 +222,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 final LoadState loadState3 = (LoadState) this.i;
                 final PlayerViewModel playerViewModel5 = (PlayerViewModel) this.j;
                 final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.k;
-                Object value = loadState3.state.getValue();
+                Object value = loadState3.trackState.getValue();
                 // This throws when the state is still null. The cast assumes the loaded value is a
                 // List.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(value);

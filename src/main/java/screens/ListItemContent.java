@@ -49,11 +49,11 @@ public final class ListItemContent implements Function4 {
         UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
         PlayerViewModel viewModel = this.viewModel;
         Function1 onPostAction = updated -> {
-            viewModel.overrides.put(post.id, updated);
+            viewModel.eventChannel.put(post.id, updated);
             return Unit.INSTANCE;
         };
         MediaItemPanel panel = new MediaItemPanel(post, viewModel, this.navController, playerVisible, uriHandler, textExpanded, onPostAction, mediaButtonState, dialogState);
-        AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, d0.i_2.d(-1186475411, panel, composer), composer, 1572864, 63);
+        AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, (kotlin.jvm.functions.Function3) (Object) d0.i_2.d(-1186475411, panel, composer), composer, 1572864, 63);
         return Unit.INSTANCE;
     }
 

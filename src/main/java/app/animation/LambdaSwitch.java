@@ -155,7 +155,7 @@ public final class LambdaSwitch implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
                     // concentric rings, every fourth one brighter
                     for (int i = 1; i < 22; i++) {
-                        long ringColor = AppScreens.warningColor;
+                        long ringColor = AppScreens.getWarningColor();
                         drawing.DrawScope.drawCircle(scope, graphics.Color.withAlpha(i % 4 == 0 ? 0.075F : 0.026F, ringColor), (0.5F - i * 0.0165F) * geometry.Size.minDimension(drawing.DrawScope.size(scope)),
                                 0L, drawing.Stroke.of(drawing.DrawScope.toPx(scope, (float) 0.55), 0.0F, 0, 0, 30), 108);
                     }
@@ -165,10 +165,10 @@ public final class LambdaSwitch implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[5];
                     long transparent = graphics.Color.transparent;
                     colors[0] = graphics.Color.box(transparent);
-                    long primaryStop = graphics.Color.withAlpha(0.16F, AppScreens.warningColor);
+                    long primaryStop = graphics.Color.withAlpha(0.16F, AppScreens.getWarningColor());
                     colors[1] = graphics.Color.box(primaryStop);
                     colors[2] = graphics.Color.box(transparent);
-                    long secondaryStop = graphics.Color.withAlpha(0.2F, AppScreens.warningColor);
+                    long secondaryStop = graphics.Color.withAlpha(0.2F, AppScreens.getWarningColor());
                     colors[3] = graphics.Color.box(secondaryStop);
                     colors[4] = graphics.Color.box(transparent);
                     List list = kotlin.collections.CollectionsKt.listOf(colors);

@@ -124,7 +124,7 @@ public final class ComposeActionLambda implements Function1 {
 				});
 				// The canvas state is kept intact even if drawing the layer throws.
 				layers.GraphicsLayer.drawScaled(scope, shadow, 4.0F);
-				long scrim = AppScreens.accentColor;
+				long scrim = AppScreens.getAccentColor();
 				// The scrim alpha is 0.46 on API 31 and above, and 0.82 below.
 				drawscope.DrawOps.drawRect(scope, graphics.Color.withAlpha(Build.VERSION.SDK_INT >= 31 ? 0.46F : 0.82F, scrim), 0L, 0L, 0.0F, 0, 126);
 				Color[] colors = new Color[3];
@@ -132,7 +132,7 @@ public final class ComposeActionLambda implements Function1 {
 				colors[0] = graphics.Color.box(startColor);
 				long midColor = graphics.Color.transparent;
 				colors[1] = graphics.Color.box(midColor);
-				long endColor = graphics.Color.withAlpha(0.035F, AppScreens.warningColor);
+				long endColor = graphics.Color.withAlpha(0.035F, AppScreens.getWarningColor());
 				colors[2] = graphics.Color.box(endColor);
 				drawscope.DrawOps.drawRectBrush(scope, ext.Gradients.fromColors(CollectionsKt.listOf(colors)), 0L, 0L, 0.0F, null, 126);
 				// The content is drawn last, on top of the blurred layer, the scrim and the
@@ -151,7 +151,7 @@ public final class ComposeActionLambda implements Function1 {
 				// The header shows the load state of the list (loading, error with retry).
 				ComposeLambda navBackStackEntry = new ComposeLambda(7, paging);
 				lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.composableLambdaInstance(180708438, true, navBackStackEntry));
-				MutableState source = paging.data;
+				MutableState source = paging.trackState;
 				List data = (List) source.getValue();
 				// The empty-state item appears only for a loaded, empty list. Null data adds
 				// nothing here.

@@ -116,7 +116,7 @@ public final class DispatchBlock implements Function1 {
                     // The row count is read once. Keys, item getter and rows all use the same list
                     // instance.
                     lazyColumn.items(size, keys, listItemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, composable));
-                    Page page = (Page) loadState.data.getValue();
+                    Page page = (Page) loadState.trackState.getValue();
                     // The footer is added only when the loaded page has a non-null next. A null
                     // page means no footer.
                     if ((page != null ? page.nextCursor : null) != null) {
@@ -136,7 +136,7 @@ public final class DispatchBlock implements Function1 {
                     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     ComposeLambda headerContent = new ComposeLambda(6, loadState);
                     lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.composableLambdaInstance(-877491112, true, headerContent));
-                    List list = (List) loadState.data.getValue();
+                    List list = (List) loadState.trackState.getValue();
                     // Null data counts as an empty list, so the header and footer still appear
                     // with zero rows.
                     if (list == null) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
@@ -47,7 +48,7 @@ public final class TextSelectionLambda implements Function1 {
 		this.fifth = offsetTranslator;
 	}
 
-	public TextSelectionLambda(LoadState state, State selection, boolean flag, PlayerViewModel delegate, NavHostController navigator, State keyboardMode) {
+	public TextSelectionLambda(LoadState state, State selection, boolean flag, PlayerViewModel delegate, NavHostController navigator, MutableState keyboardMode) {
 		this.variant = 1;
 		this.first = state;
 		this.second = selection;
@@ -73,7 +74,7 @@ public final class TextSelectionLambda implements Function1 {
 				State selection = (State) this.second;
 				PlayerViewModel delegate = (PlayerViewModel) this.third;
 				NavHostController layout = (NavHostController) this.fourth;
-				State isKeyboardMode = (State) this.fifth;
+				MutableState isKeyboardMode = (MutableState) this.fifth;
 				LazyListScope lazy = (LazyListScope) obj;
 				Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 				boolean showAddActions;
@@ -86,7 +87,7 @@ public final class TextSelectionLambda implements Function1 {
 				for (Post track : (Iterable<Post>) original) {
 					// An override keyed by the track id replaces the track in place, so list order
 					// is kept.
-					Post override = (Post) delegate.overrides.get(track.id);
+					Post override = (Post) delegate.eventChannel.get(track.id);
 					if (override != null) {
 						track = override;
 					}
@@ -114,7 +115,7 @@ public final class TextSelectionLambda implements Function1 {
 				ListItemGetter2 itemGetter = new ListItemGetter2(0, filtered);
 				ListItemContent renderer = new ListItemContent(filtered, delegate, layout, selection, showAddActions);
 				lazy.items(count, keyGetter, itemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
-				Page page = (Page) state.data.getValue();
+				Page page = (Page) state.trackState.getValue();
 				// The footer is added only when the current page has a next cursor. A null page or a
 				// null cursor adds nothing.
 				if ((page != null ? page.nextCursor : null) != null) {

@@ -7,8 +7,10 @@ import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.material3.internal.DraggableAnchors
 import app.ui2.Catalog
 import app.ui2.CodeResponse
+import app.ui2.DownloadedItem
 import app.ui2.EmailAuthRequest
 import app.ui2.JsonConfig
+import app.ui2.LoadState
 import app.ui2.MediaCacheCleaner
 import app.ui2.PlaybackState
 import app.ui2.PlayerViewModel
@@ -16,6 +18,7 @@ import app.ui2.Playlist
 import app.ui2.Track
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +33,12 @@ class LibraryCommandHandler(
     private val argument: Any?,
     private val target: Any?,
     private val kind: Int,
-) {
+) : suspend () -> Any? {
+    // The form A.e_2 hands to the view model's launch, with a trailing continuation slot.
+    constructor(owner: Any?, argument: Any?, target: Any?, completion: Continuation<*>?, kind: Int) : this(owner, argument, target, kind)
+
+    override suspend fun invoke(): Any? = run()
+
     /**
      * Kind 5 loads a list: owner is null, argument is the view model and target is the path.
      */
@@ -74,20 +82,20 @@ class LibraryCommandHandler(
             }
             3 -> {
                 val controller = owner as PlayerViewModel
-                val item = argument as Track
+                val item = argument as DownloadedItem
                 // Playback stops only when the removed item is the one playing.
                 if ((controller.playerController.playbackStateFlow.value as PlaybackState).trackId == item.id) {
                     controller.playerController.stop()
                 }
                 withContext(Dispatchers.IO) { controller.repository.deleteMedia(item.id) }
                 controller.setScroll(controller.scrollState.intValue + 1)
-                (target as () -> Unit).invoke()
+                (target as LoadState<*>).refresh()
             }
             4 -> {
                 val repository = (owner as PlayerViewModel).repository
                 // Sends DELETE with no body to playlists/ followed by the playlist id.
                 repository.send("playlists/" + (argument as Playlist).id, "DELETE", null)
-                (target as () -> Unit).invoke()
+                (target as LoadState<*>).refresh()
             }
             5 -> {
                 val viewModel = argument as PlayerViewModel
@@ -107,7 +115,7 @@ class LibraryCommandHandler(
             else -> {
                 val controller = owner as PlayerViewModel
                 controller.repository.send("audio-catalogs/" + (argument as Catalog).catalogId, "DELETE", null)
-                (target as () -> Unit).invoke()
+                (target as LoadState<*>).refresh()
                 // Here the listener runs before the version bump, unlike kind 3.
                 controller.setScroll(controller.scrollState.intValue + 1)
             }

@@ -1980,6 +1980,9 @@ fun valueSlider(
     // ContentLambda 18, FeedViewModelHost, which ContentLambda 20 wraps in AppPreviewTheme
     @JvmField
     val iconEdit: ComposableLambda = content18
+    // ComposeActionLambda 7 (the downloads list): the item shown when the loaded list is empty.
+    @JvmField
+    val SubtitleText: @Composable LazyItemScope.() -> Unit = { Text("Загруженных материалов пока нет", color = overlayColor) }
     lateinit var ContentBox: ComposableLambda
     // ContentLambda 26, the play icon "Смотреть видео"
     @JvmField
@@ -2482,6 +2485,7 @@ fun valueSlider(
         return url.encodedPath.removePrefix("/") + (url.encodedQuery?.let { "?$it" }.orEmpty())
     }
 
+    @JvmStatic
     @Composable
     fun <T> rememberLoad(vararg keys: Any?, loader: suspend () -> T): LoadState<T> {
         val state = remember(*keys) { LoadState<T>() }
@@ -2969,6 +2973,7 @@ fun updateCropOffsets(
 
 // Composables for the chooser dialog, list items, the comment section of a post and the post sheet.
 
+@JvmStatic
 @Composable
 fun showChooserDialog(vm: PlayerViewModel, dismiss: () -> Unit, choose: (String) -> Unit) {
     val state = rememberLoad(*emptyArray<Any?>()) { vm.loadFilters() }
@@ -3497,6 +3502,7 @@ fun PlayerBar(
     }
 }
 
+@JvmStatic
 @Composable
 fun PlaylistSheet(
     vm: PlayerViewModel,

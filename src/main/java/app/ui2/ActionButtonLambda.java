@@ -39,7 +39,7 @@ public final class ActionButtonLambda implements Function2 {
         int iY = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The default bits are passed through unchanged.
         int i2 = this.defaultBits;
-        AccountDialogs.ActionButton(function0, modifier, z, composableLambda, (Composer) obj, iY, i2);
+        AccountDialogs.ActionButton(function0, modifier, z, (kotlin.jvm.functions.Function3) (Object) composableLambda, (Composer) obj, iY, i2);
         return Unit.INSTANCE;
     }
 }

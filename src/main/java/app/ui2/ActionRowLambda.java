@@ -49,7 +49,7 @@ public final class ActionRowLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1127472879, true, new ActionRowLambda(this.nameState, this.session, this.emailState, this.codeState, this.context, 1), composer, 54), composer, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-1127472879, true, new ActionRowLambda(this.nameState, this.session, this.emailState, this.codeState, this.context, 1), composer, 54), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }

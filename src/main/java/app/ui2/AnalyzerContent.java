@@ -182,7 +182,7 @@ public final class AnalyzerContent implements Function3 {
                 composer.updateRememberedValue(analyzerAction);
             }
             Function0 openAnalyzer = (Function0) analyzerAction;
-            AccountDialogs.showActions(CollectionsKt.listOf(new Pair("\u042d\u043a\u0432\u0430\u043b\u0430\u0439\u0437\u0435\u0440",
+            AccountDialogs.showActions((java.util.List) CollectionsKt.listOf(new Pair("\u042d\u043a\u0432\u0430\u043b\u0430\u0439\u0437\u0435\u0440",
                     openAnalyzer)), composer, 0);
             // Closes the header row that was opened before the back button.
             composer.endNode();
@@ -293,7 +293,7 @@ public final class AnalyzerContent implements Function3 {
             // thumb. The float is truncated toward zero: 12345.9 becomes 12345.
             String elapsedText = AccountDialogs.formatDuration(
                     overrideValue != null ? (long) overrideValue.floatValue() : ((PlaybackState) uiState.getValue()).position);
-            long mutedColor = AppScreens.overlayColor;
+            long mutedColor = AppScreens.getOverlayColor();
             R.x1_2.b(elapsedText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     131066);
             R.x1_2.b(AccountDialogs.formatDuration(((PlaybackState) uiState.getValue()).duration), null, mutedColor, 0L, null, 0L,
@@ -358,7 +358,7 @@ public final class AnalyzerContent implements Function3 {
             Color[] borderColors = new Color[2];
             long borderStart = ColorKt.Color(4294956165L);
             borderColors[0] = o0.r_2.box(borderStart);
-            long accentColor = AppScreens.warningColor;
+            long accentColor = AppScreens.getWarningColor();
             long borderEnd = o0.r_2.b(0.75F, accentColor);
             borderColors[1] = o0.r_2.box(borderEnd);
             LinearGradient borderBrush = W2.j_2.p(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
@@ -404,7 +404,7 @@ public final class AnalyzerContent implements Function3 {
                     retryAction = new ViewModelActions(viewModel, 5);
                     composer.updateRememberedValue(retryAction);
                 }
-                AccountDialogs.ActionButton((Function0) retryAction, null, false, AccountDialogs.dialogButton1, composer, 3072, 6);
+                AccountDialogs.ActionButton((Function0) retryAction, null, false, (Function3) (Object) AccountDialogs.dialogButton1, composer, 3072, 6);
             }
             // Closes whichever group the error branch opened.
             composer.endReplaceGroup();

@@ -35,7 +35,7 @@ public final class BitmapOverlayContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The key 2109340522 identifies the inner content lambda across recompositions and
             // must stay stable.
-            AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, ComposableLambdaKt.rememberComposableLambda(2109340522, true, new ScreenContent(this.header, this.bitmap, this.onClick, this.startColor, this.endColor, this.borderColor, 0), composer, 54), composer, 1572864, 63);
+            AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.rememberComposableLambda(2109340522, true, new ScreenContent(this.header, this.bitmap, this.onClick, this.startColor, this.endColor, this.borderColor, 0), composer, 54), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

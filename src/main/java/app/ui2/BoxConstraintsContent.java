@@ -81,7 +81,7 @@ public final class BoxConstraintsContent implements Function3 {
             float glowAlpha = highlighted ? 0.31F : 0.2F;
             Color[] glowColors = new Color[3];
             glowColors[0] = o0.r_2.box(o0.r_2.b(glowAlpha, glowColor));
-            long warningColor = AppScreens.warningColor;
+            long warningColor = AppScreens.getWarningColor();
             glowColors[1] = o0.r_2.box(o0.r_2.b(0.055F, warningColor));
             glowColors[2] = o0.r_2.box(o0.r_2.g);
             BoxKt.Box(BackgroundKt.background(fillMaxWidth, W2.j_2.w(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);

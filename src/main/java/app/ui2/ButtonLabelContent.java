@@ -291,11 +291,11 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Spacing is shared by the corner call and the padding call, so changing the
                     // 16 changes both together.
-                    long backgroundColor = AppScreens.dividerAlphaColor;
+                    long backgroundColor = AppScreens.getDividerAlphaColor();
                     float spacing = 16;
                     // Both the modifier and the colour slot are filled here. The last number is
                     // 131064, which is 131070 minus 6, clearing the two matching bits.
-                    R.x1_2.b("Создайте свой первый плейлист и добавляйте в него музыку из аудиоархива.", androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a, backgroundColor, C.e_2.a(spacing)), spacing), AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
+                    R.x1_2.b("Создайте свой первый плейлист и добавляйте в него музыку из аудиоархива.", androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a, backgroundColor, C.e_2.a(spacing)), spacing), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only the colour slot is filled here. The last number is 131066, which is
                     // 131070 minus 4.
-                    R.x1_2.b("Скачивайте записи и видео, чтобы открывать их без интернета.", null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    R.x1_2.b("Скачивайте записи и видео, чтобы открывать их без интернета.", null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

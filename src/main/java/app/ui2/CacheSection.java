@@ -191,7 +191,7 @@ public final class CacheSection implements Function3 {
                // The nested CacheSection is always built with kind 0, so the group body runs the
                // rows branch rather than this one again.
                AccountDialogs.InfoRow("Офлайн и память",
-                       ComposableLambdaKt.rememberComposableLambda(1877190066, true, new CacheSection(cache, sizeInfo, scope, 0), composer, 54), composer, 54);
+                       (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(1877190066, true, new CacheSection(cache, sizeInfo, scope, 0), composer, 54), composer, 54);
             } else {
                composer.skipToGroupEnd();
             }

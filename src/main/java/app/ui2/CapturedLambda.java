@@ -169,7 +169,7 @@ public final class CapturedLambda implements Function3 {
                         onCrop = new CoverCropper(size, minOf, bitmap, block, floatState2, floatState, floatState3);
                         composer.updateRememberedValue(onCrop);
                     }
-                    R.a1_2.f((Function0) onCrop, androidx.compose.foundation.a_2.b(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), AppScreens.dividerColor, RectangleShapeKt.getRectangleShape()), false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 508);
+                    R.a1_2.f((Function0) onCrop, androidx.compose.foundation.a_2.b(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), AppScreens.getDividerColor(), RectangleShapeKt.getRectangleShape()), false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 508);
                     break;
                 }
             case 1:
@@ -195,20 +195,20 @@ public final class CapturedLambda implements Function3 {
                     Color[] colorArr = new Color[3];
                     long baseColor = ColorKt.Color(4282195796L);
                     colorArr[0] = o0.r_2.box(baseColor);
-                    long accentColor = AppScreens.accentColor;
+                    long accentColor = AppScreens.getAccentColor();
                     colorArr[1] = o0.r_2.box(accentColor);
-                    long dividerColor = AppScreens.dividerColor;
+                    long dividerColor = AppScreens.getDividerColor();
                     colorArr[2] = o0.r_2.box(dividerColor);
                     Iterable colors = CollectionsKt.listOf(colorArr);
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
                     Iterator it = colors.iterator();
                     while (it.hasNext()) {
                         long color = o0.r_2.a((Color) it.next());
-                        long faded = o0.r_2.b(o0.r_2.d(AppScreens.dividerAlphaColor), color);
+                        long faded = o0.r_2.b(o0.r_2.d(AppScreens.getDividerAlphaColor()), color);
                         arrayList.add(o0.r_2.box(faded));
                     }
                     Modifier gradientBackground = BackgroundKt.background(clipped, o0.z_2.a(0L, 9187343241974906880L, arrayList), RectangleShapeKt.getRectangleShape(), 1.0f);
-                    long warningColor = AppScreens.warningColor;
+                    long warningColor = AppScreens.getWarningColor();
                     Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(android.support.v4.media.session.b_2.r(1, o0.r_2.b(0.24f, warningColor), gradientBackground, C.e_2.a(cornerRadius)), 18, cornerRadius);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(13), centerHorizontally, composer2, 54);
@@ -349,7 +349,7 @@ public final class CapturedLambda implements Function3 {
                     Modifier badgeSize = androidx.compose.foundation.layout.a_2.t(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 34);
                     RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
                     Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeSize, warningColor, circleShape);
-                    Modifier badgeBordered = android.support.v4.media.session.b_2.r(3, AppScreens.dividerColor, badgeBackground, circleShape);
+                    Modifier badgeBordered = android.support.v4.media.session.b_2.r(3, AppScreens.getDividerColor(), badgeBackground, circleShape);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int badgeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
@@ -404,7 +404,7 @@ public final class CapturedLambda implements Function3 {
                         cameraIcon = cameraBuilder.build();
                         y0.c_2.a = cameraIcon;
                     }
-                    R.W_2.b(cameraIcon, null, androidx.compose.foundation.layout.a_2.t(modifier, 16), AppScreens.surfaceColor, composer2, 432, 0);
+                    R.W_2.b(cameraIcon, null, androidx.compose.foundation.layout.a_2.t(modifier, 16), AppScreens.getSurfaceColor(), composer2, 432, 0);
                     // This endNode() closes the badge box and the next one closes the avatar box.
                     // The name row that follows sits at column level.
                     composer2.endNode();
@@ -606,7 +606,7 @@ public final class CapturedLambda implements Function3 {
                                 statusLabel = "Нет подписки";
                             }
                         }
-                        R.x1_2.b(statusLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier, o0.r_2.b(0.055f, textColor), circleShape), chipPadding, smallSpacing), AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
+                        R.x1_2.b(statusLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier, o0.r_2.b(0.055f, textColor), circleShape), chipPadding, smallSpacing), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
@@ -625,7 +625,7 @@ public final class CapturedLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(337613734);
-                        R.x1_2.b(C4.b_2.i("До ", AccountDialogs.formatDateTime(expiresAt)), null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 0, 65530);
+                        R.x1_2.b(C4.b_2.i("До ", AccountDialogs.formatDateTime(expiresAt)), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     }
                     TextStyle hintStyle = ((Typography) composer2.consume(typographyLocal)).getLabelSmall();

@@ -102,7 +102,7 @@ public final class CatalogTabContent implements Function3 {
                 // The body runs unless the bits under 0x11 equal exactly 16. Otherwise skipToGroupEnd is called
                 // instead.
                 if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
-                    long titleColor = AppScreens.overlayColor;
+                    long titleColor = AppScreens.getOverlayColor();
                     TextStyle titleStyle = ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     Modifier.Companion modifier = Modifier.Companion;
                     R.x1_2.b("ФОРМАТ ПУБЛИКАЦИИ", androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 12, 7), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, anchorKey, 438, 0, 65528);
@@ -170,13 +170,13 @@ public final class CatalogTabContent implements Function3 {
                             LayoutWeightElement label = new LayoutWeightElement(1.0f, true);
                             // The selected tile's background is built from dividerAlphaColor and
                             // warningColor together. Other tiles use dividerAlphaColor alone.
-                            long borderColor = !Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerAlphaColor : o0.r_2.b(o0.r_2.d(AppScreens.dividerAlphaColor), AppScreens.warningColor);
+                            long borderColor = !Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerAlphaColor() : o0.r_2.b(o0.r_2.d(AppScreens.getDividerAlphaColor()), AppScreens.getWarningColor());
                             float f3 = 16;
                             Modifier columnCh = androidx.compose.foundation.a_2.b(label, borderColor, C.e_2.a(f3));
                             // The border uses warningColor on the selected tile and
                             // shadowAlphaColor on the others. Both shape calls get 16, so
                             // background and border share the same corner value.
-                            Modifier const1 = android.support.v4.media.session.b_2.r(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.warningColor : AppScreens.shadowAlphaColor, columnCh, C.e_2.a(f3));
+                            Modifier const1 = android.support.v4.media.session.b_2.r(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), columnCh, C.e_2.a(f3));
                             
                             // Only true when the view model is not loading and $contentType holds
                             // null. It is passed alongside the tile's click handler.
@@ -248,7 +248,7 @@ public final class CatalogTabContent implements Function3 {
 
                             // The selected tile pairs 0.18f with dividerColor. Others pair 0.1f
                             // with warningColor, the reverse of the icon tint below.
-                            long triggerEditShape = o0.r_2.b(Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? 0.18f : 0.1f, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : AppScreens.warningColor);
+                            long triggerEditShape = o0.r_2.b(Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? 0.18f : 0.1f, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor());
 
                             Modifier triggerEdit = androidx.compose.foundation.a_2.b(triggerEditSize, triggerEditShape, C.e_2.a(f));
 
@@ -275,12 +275,12 @@ public final class CatalogTabContent implements Function3 {
 
                             Modifier kindTitle = androidx.compose.foundation.layout.a_2.t(modifier, 18);
 
-                            R.W_2.b(icon, null, kindTitle, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : AppScreens.warningColor, anchorKey, 432, 0);
+                            R.W_2.b(icon, null, kindTitle, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor(), anchorKey, 432, 0);
                             
                             // Closes the icon box. The endNode() after the label closes the tile
                             // cell.
                             anchorKey.endNode();
-                            R.x1_2.b(AccountDialogs.mediaTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.dividerColor : o0.r_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
+                            R.x1_2.b(AccountDialogs.mediaTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : o0.r_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
                             anchorKey.endNode();
                         }
                         // Ends the startReplaceGroup(-100780599) group of this row. The endNode() that follows
@@ -305,7 +305,7 @@ public final class CatalogTabContent implements Function3 {
                 if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
                     // The panel content is this class rebuilt with kind 2 and the same view model
                     // and states, so the default branch renders inside the Panel.
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-291385547, true, new CatalogTabContent(this.$selectedType, playerViewModel, this.$seatingLabel, this.$seatingModel, this.$contentType, 2), anchorKey, 54), anchorKey, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-291385547, true, new CatalogTabContent(this.$selectedType, playerViewModel, this.$seatingLabel, this.$seatingModel, this.$contentType, 2), anchorKey, 54), anchorKey, 1572864, 63);
                 } else {
                     anchorKey.skipToGroupEnd();
                 }

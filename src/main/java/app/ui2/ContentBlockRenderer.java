@@ -47,7 +47,7 @@ public final class ContentBlockRenderer implements Function2 {
                 if (favoriteComposer.shouldExecute((favoriteChanged & 3) != 2, favoriteChanged & 1)) {
                     // The favourite icon is chosen when the post is marked favourite, the other
                     // icon otherwise.
-                    IconComposable.show(this.data.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Избранное", null, AppScreens.warningColor, favoriteComposer, 48, 4);
+                    IconComposable.show(this.data.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Избранное", null, AppScreens.getWarningColor(), favoriteComposer, 48, 4);
                 } else {
                     favoriteComposer.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class EmptyStateContent2 implements Function3 {
                         R.x1_2.b(this.favorite ? "В избранном пока ничего нет" : "Пока нет материалов",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         R.x1_2.b("Потяните вниз, чтобы обновить.",
-                                null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                                null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -52,14 +52,14 @@ public final class EmptyStateContent2 implements Function3 {
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String str3 = this.favorite ? "Черновиков пока нет" : "Публикаций пока нет";
-                        long color = AppScreens.dividerAlphaColor;
+                        long color = AppScreens.getDividerAlphaColor();
                         RoundedCornerShape shape = C.e_2.a(16);
                         // The background with cardColor and the C.e_2.a(16) shape is built first,
                         // and that modifier is the input to n with 18. Reversing the nesting
                         // changes the result.
                         R.x1_2.b(str3,
                                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a,
-                                color, shape), 18), AppScreens.overlayColor, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
+                                color, shape), 18), AppScreens.getOverlayColor(), TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                                 0, 131056);
                     } else {
                         composer.skipToGroupEnd();

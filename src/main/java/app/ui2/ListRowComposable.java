@@ -162,7 +162,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                 if (rowComposer.shouldExecute((rowChanged & 147) != 146, rowChanged & 1)) {
                     AdminUser user = (AdminUser) this.items.get(adminIndex);
                     rowComposer.startReplaceGroup(1435044412);
-                    long cardColor = AppScreens.dividerAlphaColor;
+                    long cardColor = AppScreens.getDividerAlphaColor();
                     // The same radius shapes both the background and the border drawn around it.
                     float cornerRadius = 16;
                     RoundedCornerShape shape = C.e_2.a(cornerRadius);
@@ -251,7 +251,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         rowComposer.startReplaceGroup(2134087134);
                     } else {
                         rowComposer.startReplaceGroup(-2142632787);
-                        R.x1_2.b(user.email, null, AppScreens.overlayColor, TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(17), 2, false, 1, 0, null, rowComposer, 3072, 3126, 119794);
+                        R.x1_2.b(user.email, null, AppScreens.getOverlayColor(), TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(17), 2, false, 1, 0, null, rowComposer, 3072, 3126, 119794);
                     }
                     rowComposer.endReplaceGroup();
                     rowComposer.endNode();
@@ -262,7 +262,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     } else {
                         rowComposer.startReplaceGroup(393821939);
                         ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-                        long secondaryColor = AppScreens.overlayColor;
+                        long secondaryColor = AppScreens.getOverlayColor();
                         CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(o0.r_2.box(secondaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-105931735, true, new I.p_2(5, user, (MutableState) this.payload), rowComposer, 54), rowComposer, 56);
                     }
                     rowComposer.endReplaceGroup();
@@ -292,7 +292,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     Json json = JsonConfig.json;
                     // The role label covers "admin", "manager" and a default for any other value,
                     // including null. It is joined to the status with a middle dot.
-                    R.x1_2.b((Intrinsics.areEqual(role, "admin") ? "\u0410\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440" : Intrinsics.areEqual(role, "manager") ? "\u041c\u0435\u043d\u0435\u0434\u0436\u0435\u0440" : "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c") + " \u00b7 " + status, null, AppScreens.overlayColor, TextUnitKt.getSp(12), null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, rowComposer, 3072, 6, 130034);
+                    R.x1_2.b((Intrinsics.areEqual(role, "admin") ? "\u0410\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440" : Intrinsics.areEqual(role, "manager") ? "\u041c\u0435\u043d\u0435\u0434\u0436\u0435\u0440" : "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c") + " \u00b7 " + status, null, AppScreens.getOverlayColor(), TextUnitKt.getSp(12), null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, rowComposer, 3072, 6, 130034);
                     String registrationLabel = "\u0420\u0435\u0433\u0438\u0441\u0442\u0440\u0430\u0446\u0438\u044f: ";
                     // The registration date is shown in the form produced by
                     // AccountDialogs.formatDateTime.

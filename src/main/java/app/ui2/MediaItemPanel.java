@@ -475,7 +475,7 @@ public final class MediaItemPanel implements Function3 {
                     }
                     Function0 onOpenLive = (Function0) openLive;
                     ComposableLambda liveContent = d0.i_2.d(-948727253, new ComposeLambda(4, liveEvent), composer);
-                    AccountDialogs.ActionButton(onOpenLive, androidx.compose.foundation.layout.a_2.a, false, liveContent, composer, 3120, 4);
+                    AccountDialogs.ActionButton(onOpenLive, androidx.compose.foundation.layout.a_2.a, false, (Function3) (Object) liveContent, composer, 3120, 4);
                     composer.endReplaceGroup();
                 }
             } else {

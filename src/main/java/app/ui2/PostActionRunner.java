@@ -33,7 +33,7 @@ public final class PostActionRunner implements Function0 {
                 return Unit.INSTANCE;
             // The option's value reaches the callback before the third function runs.
             case 1:
-                ((Function1) this.first).invoke(((Catalog) this.second).catalogId);
+                ((Function1) this.first).invoke(((SelectOption) this.second).value);
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
             default:

@@ -194,7 +194,7 @@ public final class PostDetailPanel implements Function3 {
                         }
                         Function0 function02 = (Function0) remembered2;
                         // A one-entry menu: the label maps to the remembered delete action.
-                        AccountDialogs.showActions(CollectionsKt.listOf(new Pair("Удалить комментарий", function02)), composer, 0);
+                        AccountDialogs.showActions((java.util.List) CollectionsKt.listOf(new Pair("Удалить комментарий", function02)), composer, 0);
                     } else {
                         composer.startReplaceGroup(246522873);
                     }

@@ -219,7 +219,7 @@ public final class PostPanelContent implements Function3 {
             }
             // The accent colour marks the current track whether it is playing or paused. Every
             // other track uses the muted colour.
-            R.x1_2.b(subtitle, null, Intrinsics.areEqual(((PlaybackState) playback.getValue()).trackId, trackId) ? AppScreens.warningColor : AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0,
+            R.x1_2.b(subtitle, null, Intrinsics.areEqual(((PlaybackState) playback.getValue()).trackId, trackId) ? AppScreens.getWarningColor() : AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0, 65530);
             composer.endNode();
             // The entry is keyed by the track id, with the title alongside.
@@ -316,7 +316,7 @@ public final class PostPanelContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1675199240);
-                R.x1_2.b(description, null, AppScreens.overlayColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0,
+                R.x1_2.b(description, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0,
                         65530);
                 composer.endReplaceGroup();
             }

@@ -97,7 +97,7 @@ public final class ProfileContent implements Function3 {
                     Function0 onConfirmAction = (Function0) click;
                     float padding = 14;
                     Modifier verticalModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.p(fillElement, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);
-                    AccountDialogs.ActionButton(onConfirmAction, verticalModifier, false, AccountDialogs.emailLoginScreen, composer, 3126, 4);
+                    AccountDialogs.ActionButton(onConfirmAction, verticalModifier, false, (Function3) (Object) AccountDialogs.emailLoginScreen, composer, 3126, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ProfileContent implements Function3 {
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // Nests case 0 of this class with the same valueState, so the group body is
                     // the one written above.
-                    AccountDialogs.InfoRow("Настройки", d0.i_2.d(1175255473, new ProfileContent(valueState, 0), composer4), composer4, 54);
+                    AccountDialogs.InfoRow("Настройки", (Function3) (Object) d0.i_2.d(1175255473, new ProfileContent(valueState, 0), composer4), composer4, 54);
                 } else {
                     composer4.skipToGroupEnd();
                 }

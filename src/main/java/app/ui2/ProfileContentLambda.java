@@ -79,7 +79,7 @@ public final class ProfileContentLambda implements Function3 {
                 // emitted stays as is.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 wraps a kind 1 instance, with the same captures, in a padded card.
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, ComposeLambda.rememberComposableLambda(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposeLambda.rememberComposableLambda(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     PlayerViewModel playerViewModel = this.session;
                     // The button is disabled while the session is loading.
-                    AccountDialogs.ActionButton((Function0) K2, null, !playerViewModel.isLoading(), ComposeLambda.rememberComposableLambda(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
+                    AccountDialogs.ActionButton((Function0) K2, null, !playerViewModel.isLoading(), (Function3) (Object) ComposeLambda.rememberComposableLambda(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
                     State stateReader2 = this.messageState;
                     // Both branches open a replace group under distinct keys so the single
                     // end(false) below always balances. The message line is emitted only when it

@@ -65,7 +65,7 @@ public final class ProfileSectionContent implements Function3 {
                 // When shouldExecute returns false the whole body is skipped and composer.skipToGroupEnd() runs instead;
                 // for example flags of 16 give (16 & 17) == 16, so the second argument is false.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AccountDialogs.InfoRow("Аккаунт", ComposableLambdaKt.rememberComposableLambda(-1715842637, true, new ProfileContent(this.nameState, 1), composer, 54), composer, 54);
+                    AccountDialogs.InfoRow("Аккаунт", (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-1715842637, true, new ProfileContent(this.nameState, 1), composer, 54), composer, 54);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 5, 10);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     R.x1_2.b("При удалении аккаунта восстановить данные будет невозможно.", paddedModifier, o0.r_2.b(0.38f, o0.r_2.d), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 438, 0, 65528);
@@ -112,7 +112,7 @@ public final class ProfileSectionContent implements Function3 {
                     }
                     // Enabled only while StringsKt.isBlank returns false for the current name and the
                     // profile is not busy; the state is read again here rather than reusing name.
-                    AccountDialogs.ActionButton((Function0) remembered3, null, !StringsKt.isBlank((String) mutableState.getValue()) && !playerViewModel2.isBusy(), AccountDialogs.buttonLabel1, composer2, 3072, 2);
+                    AccountDialogs.ActionButton((Function0) remembered3, null, !StringsKt.isBlank((String) mutableState.getValue()) && !playerViewModel2.isBusy(), (Function3) (Object) AccountDialogs.buttonLabel1, composer2, 3072, 2);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

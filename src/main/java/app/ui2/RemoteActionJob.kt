@@ -39,7 +39,7 @@ private suspend fun uploadAvatar(vm: PlayerViewModel, context: Context, bitmap: 
 // Offers the opposite role, as the confirm dialog says, and replaces the user in the list.
 private suspend fun changeRole(vm: PlayerViewModel, user: AdminUser, users: MutableState<List<AdminUser>>) {
     val role = if (user.role == "manager") "user" else "manager"
-    vm.repository.send("users/${user.id}/role", "PATCH", encodeParams("role" to role))
+    vm.repository.send("admin/users/${user.id}/role", "PATCH", encodeParams("role" to role))
     users.value = users.value.map {
         if (it.id == user.id) AdminUser(127, it.id, it.email, role, it.status, it.createdAt, it.displayName, it.avatarAssetId) else it
     }

@@ -40,7 +40,7 @@ public final class ScreenContentWrapper implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 of changedBits is forced on before the value goes through V.b_2.y.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        AppScreens.BackgroundImageBox(this.modifier, this.enabled, this.elevation, this.content, composer, changed, this.extraFlags);
+        AppScreens.BackgroundImageBox(this.modifier, this.enabled, this.elevation, (kotlin.jvm.functions.Function3) (Object) this.content, composer, changed, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

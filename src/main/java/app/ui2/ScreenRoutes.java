@@ -39,7 +39,7 @@ public final class ScreenRoutes implements Function4 {
          case 0: {
             PlayerViewModel state = this.state;
             NavHostController onAction = this.onAction;
-            AppScreens.AccessStatusScreen(state, ComposableLambdaKt.rememberComposableLambda(1934924011, true, new ScreenBodyLambda(state, onAction, 5), composer, 54), composer, 56);
+            AppScreens.AccessStatusScreen(state, (kotlin.jvm.functions.Function2) (Object) ComposableLambdaKt.rememberComposableLambda(1934924011, true, new ScreenBodyLambda(state, onAction, 5), composer, 54), composer, 56);
             break;
          }
          case 1: {
@@ -69,13 +69,13 @@ public final class ScreenRoutes implements Function4 {
          case 2: {
             PlayerViewModel state = this.state;
             NavHostController onAction = this.onAction;
-            AppScreens.AccessStatusScreen(state, ComposableLambdaKt.rememberComposableLambda(1088540386, true, new ScreenBodyLambda(state, onAction, 4), composer, 54), composer, 56);
+            AppScreens.AccessStatusScreen(state, (kotlin.jvm.functions.Function2) (Object) ComposableLambdaKt.rememberComposableLambda(1088540386, true, new ScreenBodyLambda(state, onAction, 4), composer, 54), composer, 56);
             break;
          }
          case 3: {
             PlayerViewModel state = this.state;
             NavHostController onAction = this.onAction;
-            AppScreens.AccessStatusScreen(state, ComposableLambdaKt.rememberComposableLambda(1921470947, true, new ScreenBodyLambda(state, onAction, 3), composer, 54), composer, 56);
+            AppScreens.AccessStatusScreen(state, (kotlin.jvm.functions.Function2) (Object) ComposableLambdaKt.rememberComposableLambda(1921470947, true, new ScreenBodyLambda(state, onAction, 3), composer, 54), composer, 56);
             break;
          }
          case 4:

@@ -62,7 +62,7 @@ public final class ScreenSlotLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other slots, this one passes 1 to updateChangedFlags, not 9.
-                AppScreens.FeedViewModelHost(this.viewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppScreens.FeedViewModelHost(this.viewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;

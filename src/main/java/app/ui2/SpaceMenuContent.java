@@ -198,7 +198,7 @@ public final class SpaceMenuContent implements Function3 {
                 if (composer3.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     // The content is a new instance in case 0 that shares this session and these
                     // actions.
-                    AccountDialogs.InfoRow("\u0420\u0430\u0431\u043e\u0447\u0435\u0435 \u043f\u0440\u043e\u0441\u0442\u0440\u0430\u043d\u0441\u0442\u0432\u043e", ComposeLambda.rememberComposableLambda(-1500848171, new SpaceMenuContent(this.session, this.actions, 0), composer3), composer3, 54);
+                    AccountDialogs.InfoRow("\u0420\u0430\u0431\u043e\u0447\u0435\u0435 \u043f\u0440\u043e\u0441\u0442\u0440\u0430\u043d\u0441\u0442\u0432\u043e", (Function3) (Object) ComposeLambda.rememberComposableLambda(-1500848171, new SpaceMenuContent(this.session, this.actions, 0), composer3), composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }

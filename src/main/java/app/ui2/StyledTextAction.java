@@ -36,7 +36,7 @@ public final class StyledTextAction implements Function2 {
       // The stored changed is ORed with 1 and passed through V.b_2.y, and the changedArg of this
       // call is ignored. flags reaches StyledSurface unchanged as the last argument.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      AppScreens.PaddedCard(this.icon, this.width, this.height, this.tint, this.elevation, this.background, this.shape, composer, updatedChanged, this.flags);
+      AppScreens.PaddedCard(this.icon, this.width, this.height, this.tint, this.elevation, this.background, (kotlin.jvm.functions.Function3) (Object) this.shape, composer, updatedChanged, this.flags);
       return Unit.INSTANCE;
    }
 }

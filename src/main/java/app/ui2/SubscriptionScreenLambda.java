@@ -72,7 +72,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                     // Builds a switchId 1 instance with the same captured values, so both levels
                     // see identical state and callbacks.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-241947556, true, new SubscriptionScreenLambda(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context, 1), $composer, 54);
-                    AppScreens.ScreenSlot(content, $composer, 6);
+                    AppScreens.ScreenSlot((Function2) (Object) content, $composer, 6);
                 } else {
                     // Taken when execute is false, and then no content is built.
                     $composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                     // AnalyzerContent receives the same eight captured values, in the same order
                     // as this constructor, without switchId.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1682646745, true, new AnalyzerContent(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context), $composer, 54);
-                    AppScreens.BackgroundImageBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, 0.0f, content, $composer, 3078, 6);
+                    AppScreens.BackgroundImageBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, 0.0f, (kotlin.jvm.functions.Function3) (Object) content, $composer, 3078, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class TextFieldContent implements Function2 {
         ((Number) changedArg).intValue();
         // The saved changed flags get bit 0 set before being passed on. changedArg is read and
         // ignored.
-        AccountDialogs.EditableField(this.commentsState, this.onValueChange, this.modifier, this.placeholder, this.trailingIcon, this.enabled, this.singleLine, this.lines, composer, RecomposeScopeImplKt.updateChangedFlags(this.moveActors | 1), this.maxLines);
+        AccountDialogs.EditableField(this.commentsState, this.onValueChange, this.modifier, (androidx.compose.runtime.internal.ComposableLambda) this.placeholder, (androidx.compose.runtime.internal.ComposableLambda) this.trailingIcon, this.enabled, this.singleLine, this.lines, composer, RecomposeScopeImplKt.updateChangedFlags(this.moveActors | 1), this.maxLines);
         return Unit.INSTANCE;
     }
 }

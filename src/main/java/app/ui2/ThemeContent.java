@@ -60,14 +60,14 @@ public final class ThemeContent implements Function2 {
                     // from changedArg.
                     changed.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                    AppScreens.AppPreviewTheme(content, composer, flags);
+                    AppScreens.AppPreviewTheme((Function2) (Object) content, composer, flags);
                     break;
                 }
             case 2:
                 {
                     changed.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                    AppScreens.ScreenSlot(content, composer, flags);
+                    AppScreens.ScreenSlot((Function2) (Object) content, composer, flags);
                     break;
                 }
             default:

@@ -69,7 +69,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // the cases below.
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                AccountDialogs.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                AccountDialogs.LoadingIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -135,7 +135,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         android.support.v4.media.session.b_2.k = build;
                         iconPainter = build;
                     }
-                    W_2.b(iconPainter, "Открыть на весь экран", androidx.compose.foundation.layout.a_2.t(modifier, 18), AppScreens.warningColor, composer, 432, 0);
+                    W_2.b(iconPainter, "Открыть на весь экран", androidx.compose.foundation.layout.a_2.t(modifier, 18), AppScreens.getWarningColor(), composer, 432, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Uses the same icon source as case 27. The two differ only in description and
                     // the remaining arguments.
-                    W_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Закрыть комментарии", null, AppScreens.overlayColor, composer, 48, 4);
+                    W_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Закрыть комментарии", null, AppScreens.getOverlayColor(), composer, 48, 4);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    AppScreens.FeedViewModelHost(null, composer, 0);
+                    AppScreens.FeedViewModelHost(null, composer, 0, 1);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    AppScreens.AppPreviewTheme(AccountDialogs.iconEdit, composer, 6);
+                    AppScreens.AppPreviewTheme((kotlin.jvm.functions.Function2) (Object) AccountDialogs.iconEdit, composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -394,7 +394,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    W_2.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Смотреть видео", androidx.compose.foundation.layout.a_2.t(modifier, 30), AppScreens.warningColor, composer, 3504, 0);
+                    W_2.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Смотреть видео", androidx.compose.foundation.layout.a_2.t(modifier, 30), AppScreens.getWarningColor(), composer, 3504, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

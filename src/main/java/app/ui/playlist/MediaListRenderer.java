@@ -20,6 +20,7 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import app.ui2.AccountDialogs;
 import app.ui2.AppScreens;
+import app.ui2.Comment;
 import app.ui2.DownloadedItem;
 import app.ui2.LoadState;
 import app.ui2.PlayerViewModel;
@@ -124,10 +125,10 @@ public final class MediaListRenderer implements Function4 {
                 flags |= composer.changed(index) ? 32 : 16;
             }
             if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                Track track = (Track) ((List) this.list).get(index);
+                Comment track = (Comment) ((List) this.list).get(index);
                 composer.startReplaceGroup(-1929142598);
                 AppScreens.PaddedCard(null, 0.0F, 18, o0.r_2.b(0.92F, ColorKt.Color(4281541439L)), 0.0F, o0.r_2.b(0.16F, o0.r_2.d),
-                        d0.i_2.d(-236035346, new PostDetailPanel((PlayerViewModel) this.config, track, (Post) this.owner, (MutableState) this.filter, (MutableState) this.callback),
+                        (kotlin.jvm.functions.Function3) (Object) d0.i_2.d(-236035346, new PostDetailPanel((PlayerViewModel) this.config, track, (Post) this.owner, (MutableState) this.filter, (MutableState) this.callback),
                         composer), composer, 1772928, 19);
                 composer.endReplaceGroup();
             } else {
@@ -153,7 +154,7 @@ public final class MediaListRenderer implements Function4 {
                 DownloadedItem downloadedItem = (DownloadedItem) ((List) this.list).get(index);
                 composer.startReplaceGroup(-321134107);
                 AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L,
-                        d0.i_2.d(1705809311,
+                        (kotlin.jvm.functions.Function3) (Object) d0.i_2.d(1705809311,
                         new PostDetailPanel(downloadedItem, (PlayerViewModel) this.config, (LoadState) this.owner, (NavHostController) this.callback, (MutableState) this.filter), composer), composer, 1572864,
                         63);
                 composer.endReplaceGroup();
@@ -181,7 +182,7 @@ public final class MediaListRenderer implements Function4 {
                 Track playlistEntry = (Track) ((List) this.list).get(index);
                 composer.startReplaceGroup(-1576639663);
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.config;
-                List value = (List) loadState.data.getValue();
+                List value = (List) loadState.trackState.getValue();
                 if (value == null) {
                     value = CollectionsKt.emptyList();
                 }
@@ -191,7 +192,7 @@ public final class MediaListRenderer implements Function4 {
                 if (changedState || rememberedValue == Composer.Companion.getEmpty()) {
                     // loadState::reload
                     Function0 function = () -> {
-                        loadState.reload();
+                        loadState.refresh();
                         return Unit.INSTANCE;
                     };
                     composer.updateRememberedValue(function);
@@ -269,7 +270,7 @@ public final class MediaListRenderer implements Function4 {
                 icon = ArticleKt.getArticle(Icons.Filled.INSTANCE);
             }
             AccountDialogs.CatalogItemRow(title, subtitle, icon, onClick, false,
-                    d0.i_2.d(-1026191123, new PostItemLambda(post, onClick, (MutableState) this.filter, (MutableState) this.callback), composer), composer, 196608, 16);
+                    (kotlin.jvm.functions.Function2) (Object) d0.i_2.d(-1026191123, new PostItemLambda(post, onClick, (MutableState) this.filter, (MutableState) this.callback), composer), composer, 196608, 16);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -114,7 +114,7 @@ public final class PlaylistContentLambda implements Function1 {
         ListItemGetter listItemGetter = new ListItemGetter(1, list);
         MediaListRenderer mediaListRenderer = new MediaListRenderer(list, (PlayerViewModel) this.third, (Post) this.fourth, stateReader2, this.fifth, 1);
         listScope.items(size, itemKeyFunction, listItemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, mediaListRenderer));
-        Page page = (Page) loadState.data.getValue();
+        Page page = (Page) loadState.trackState.getValue();
         // A trailing item is shown only while another page can be loaded.
         if ((page != null ? page.nextCursor : null) != null) {
             LibraryListContent libraryListContent = new LibraryListContent(loadState, (MutableState) this.items, 3);
