@@ -42,8 +42,12 @@ object ScaffoldComposable {
                 containerColor = container,
                 contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = composableOf(content),
             )
         }
     }
 }
+
+// A plain cast: Kotlin's checked cast to a function type takes a ComposableLambda (Function2 first) for arity 2.
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableOf(value: Any): T = value as T

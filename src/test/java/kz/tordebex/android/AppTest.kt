@@ -1,25 +1,44 @@
 package kz.tordebex.android
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import java.io.File
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.StandInBackend
 
 /** Starts MainActivity against the stand-in backend, as a user would, and drives its screens. */
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w420dp-h960dp")
 abstract class AppTest {
-    val backend: StandInBackend = StandInBackend().start().also {
-        System.setProperty("smb.backendUrl", it.baseUrl())
-        System.setProperty("smb.updateUrl", it.updateUrl())
+    companion object {
+        /** One stand-in per test class, pointed at before the application builds its repository. */
+        lateinit var backend: StandInBackend
+
+        @JvmStatic @BeforeClass fun startBackend() {
+            backend = StandInBackend().start()
+            System.setProperty("smb.backendUrl", backend.baseUrl())
+            System.setProperty("smb.updateUrl", backend.updateUrl())
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.server.shutdown()
     }
 
     @get:Rule val compose = createEmptyComposeRule()
@@ -27,16 +46,28 @@ abstract class AppTest {
 
     @After fun stop() {
         scenario?.close()
-        backend.server.shutdown()
+    }
+
+    /** Robolectric's network has no internet capability until a test gives it one. */
+    fun online() {
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     fun start() {
+        online()
         scenario?.close()
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
-    fun waitFor(text: String, timeout: Long = 10_000) =
+    fun waitFor(text: String, timeout: Long = 10_000) = try {
         compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println("SHOWN " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(50))
+        throw e
+    }
 
     fun screenshot(file: File) = scenario!!.onActivity { activity ->
         val view = activity.window.decorView

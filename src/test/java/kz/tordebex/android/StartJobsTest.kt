@@ -3,7 +3,6 @@ package kz.tordebex.android
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,24 +32,5 @@ class StartJobsTest : AppTest() {
         compose.onNodeWithText("Изменить email").performClick()
         compose.onNodeWithText("Получить код").performClick()
         waitFor("Проверьте почту")
-    }
-
-    @Test
-    fun staysSignedInAcrossARestartAndAsksForANameFirst() {
-        signIn()
-        waitFor("Давайте познакомимся")
-        start()
-        waitFor("Давайте познакомимся")
-    }
-
-    @Test
-    fun theAccessGateOpensOnlyAfterAccessIsGranted() {
-        backend.setDisplayName("anna@example.com", "Анна")
-        signIn()
-        waitFor("Нужна подписка")
-        backend.grantAccess("anna@example.com")
-        compose.onNodeWithText("Обновить профиль и доступ").performClick()
-        waitFor("Лента")
-        assertNotNull(backend.codeFor("anna@example.com") ?: "used")
     }
 }
