@@ -1023,13 +1023,14 @@ fun drawPracticeCard(modifier: Modifier) {
         // rememberSaveable keeps the start route across configuration changes. "account" is the
         // only destination registered below.
         val startRoute = rememberSaveable { mutableStateOf("account") }
+        val name = remember { mutableStateOf("") }
         Dialog(
             onDismissRequest = {},
             properties       = DialogProperties(usePlatformDefaultWidth = false),
         ) {
             val nav = rememberNavController()
             NavHost(nav, startDestination = startRoute.value) {
-                composable("account") { AccountContent(vm, nav) }
+                composable("account") { PaddedCard { ProfileSectionContent(name, vm, 1).invoke(this, currentComposer, 0) } }
             }
         }
     }
@@ -1922,15 +1923,23 @@ fun valueSlider(
 
     // The decoration box of EditableField: the leading content stands as the placeholder while the
     // value is empty, then the text and the trailing content.
-    fun TextFieldDecoration(value: String, trailing: ComposableLambda?, leading: ComposableLambda?, unused: Int): @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
-        Row(Modifier.padding(horizontal = 16.dp, vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) {
-                if (value.isEmpty()) leading?.invoke(currentComposer, 0)
-                innerTextField()
+    fun TextFieldDecoration(value: String, trailing: ComposableLambda?, leading: ComposableLambda?, unused: Int): (Any?, Composer, Int) -> Unit {
+        val content: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+            Row(Modifier.padding(horizontal = 16.dp, vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) {
+                    if (value.isEmpty()) leading?.invoke(currentComposer, 0)
+                    innerTextField()
+                }
+                trailing?.invoke(currentComposer, 0)
             }
-            trailing?.invoke(currentComposer, 0)
         }
+        return plain(content)
     }
+
+    // A composable lambda as a plain three-argument function, so that the remembered lambda that
+    // wraps it can call it.
+    private fun plain(content: Any): (Any?, Composer, Int) -> Unit =
+        { receiver, composer, changed -> (content as ComposableLambda).invoke(receiver, composer, changed) }
 
     // The pull-to-refresh content of TrackListScreen: the search field, "Слушать всё" and the
     // tracks whose title holds the query, each drawn by TrackActions.
@@ -1941,29 +1950,35 @@ fun valueSlider(
         contextPath: String?,
         vm: PlayerViewModel,
         loadState: LoadState<*>,
-    ): @Composable BoxScope.() -> Unit = {
-        val tracks = (loadState.trackState.value as List<*>?).orEmpty()
-        val shown = tracks.filter { (it as Track).displayTitle.contains(query.value, ignoreCase = true) }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { SearchField(query.value, { query.value = it }, "Найти запись", KeyboardOptions.Default) }
-            item {
-                TextButton(onClick = A.e_2(loadState, vm, action ?: {}, 11) as () -> Unit, enabled = tracks.isNotEmpty()) {
-                    Text("Слушать всё")
+    ): (Any?, Composer, Int) -> Unit {
+        val content: @Composable BoxScope.() -> Unit = {
+            val tracks = (loadState.trackState.value as List<*>?).orEmpty()
+            val shown = tracks.filter { (it as Track).displayTitle.contains(query.value, ignoreCase = true) }
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item { SearchField(query.value, { query.value = it }, "Найти запись", KeyboardOptions.Default) }
+                item {
+                    TextButton(onClick = A.e_2(loadState, vm, action ?: {}, 11) as () -> Unit, enabled = tracks.isNotEmpty()) {
+                        Text("Слушать всё")
+                    }
+                }
+                items(shown.size) { index ->
+                    TrackActions(vm, shown[index] as Track, tracks, if (endpointSegment == "playlist") contextPath else null, loadState::refresh, currentComposer, 0)
                 }
             }
-            items(shown.size) { index ->
-                TrackActions(vm, shown[index] as Track, tracks, if (endpointSegment == "playlist") contextPath else null, loadState::refresh, currentComposer, 0)
-            }
         }
+        return plain(content)
     }
 
     // The content of LoadingIndicator: the progress ring turned by the animated rotation.
-    fun LoadingIndicatorContent(active: Boolean, progress: Float, rotation: State<Float>): @Composable BoxWithConstraintsScope.() -> Unit = {
-        CircularProgressIndicator(
-            progress = { progress },
-            modifier = Modifier.fillMaxSize().rotate(rotation.value),
-            color = if (active) warningColor else shadowAlphaColor,
-        )
+    fun LoadingIndicatorContent(active: Boolean, progress: Float, rotation: State<Float>): (Any?, Composer, Int) -> Unit {
+        val content: @Composable BoxWithConstraintsScope.() -> Unit = {
+            CircularProgressIndicator(
+                progress = { progress },
+                modifier = Modifier.fillMaxSize().rotate(rotation.value),
+                color = if (active) warningColor else shadowAlphaColor,
+            )
+        }
+        return plain(content)
     }
 
 /**
@@ -2521,7 +2536,7 @@ fun valueSlider(
         // Changing refreshCounter restarts the effect and triggers a reload. The loader is read through
         // rememberUpdatedState, so a new lambda is used without restarting the load.
         LaunchedEffect(state, state.refreshCounter.intValue) {
-            ValueReloader(state, currentLoader as MutableState<suspend () -> Unit>)()
+            ValueReloader(state, currentLoader as MutableState<suspend () -> Any?>)()
         }
         return state
     }

@@ -267,8 +267,11 @@ fun MainScreen(vm: PlayerViewModel) {
     val showSheetState = rememberSaveable { mutableStateOf(false) }
     BackgroundImageBox(
         modifier = Modifier.fillMaxSize(),
-        enabled = session.value == null,
-        content = PlayerScreenRenderer(
+        enabled = session.value == null
+    ) {
+        // Called inside the box's own lambda, whose restart scope re-runs it when a state it
+        // reads changes.
+        (PlayerScreenRenderer(
             vm,
             session,
             currentRoute,
@@ -280,8 +283,8 @@ fun MainScreen(vm: PlayerViewModel) {
             status,
             labels,
             profile
-        ) as @Composable BoxScope.() -> Unit
-    )
+        ) as @Composable BoxScope.() -> Unit)()
+    }
     val errorMessage = vm.errorMessage.value
     // The dialog stays up while the message is non-null; both dismiss paths clear it.
     if (errorMessage != null) {

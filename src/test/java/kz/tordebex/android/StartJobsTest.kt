@@ -1,5 +1,8 @@
 package kz.tordebex.android
 
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -29,8 +32,40 @@ class StartJobsTest : AppTest() {
         compose.onNodeWithText("Войти").performClick()
         waitFor("Неверный код")
         compose.onNodeWithText("OK").performClick()
+        compose.onAllNodesWithText("Неверный код").assertCountEquals(0)
         compose.onNodeWithText("Изменить email").performClick()
         compose.onNodeWithText("Получить код").performClick()
         waitFor("Проверьте почту")
+    }
+
+    @Test
+    fun staysSignedInInANewActivity() {
+        backend.setDisplayName("carol@example.com", "Кэрол")
+        signIn("carol@example.com")
+        waitFor("Нужна подписка")
+        start()
+        waitFor("Нужна подписка")
+        compose.onAllNodesWithText("Получить код").assertCountEquals(0)
+    }
+
+    @Test
+    fun asksForANameWhenTheProfileHasNone() {
+        signIn("bob@example.com")
+        waitFor("Давайте познакомимся")
+        compose.onNode(hasSetTextAction()).performTextInput("Боб")
+        compose.onNodeWithText("Продолжить").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Давайте познакомимся").fetchSemanticsNodes().isEmpty() }
+        waitFor("Нужна подписка")
+    }
+
+    @Test
+    fun showsTheFeedOnceAccessIsGrantedAndRefreshed() {
+        backend.setDisplayName("anna@example.com", "Анна")
+        backend.addPost("text", "Первый пост", "Текст поста")
+        signIn()
+        waitFor("Нужна подписка")
+        backend.grantAccess("anna@example.com")
+        compose.onNodeWithText("Refresh").performClick()
+        waitFor("Первый пост")
     }
 }
