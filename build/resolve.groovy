@@ -1,6 +1,6 @@
 // Resolves the dependency graph the way Gradle does (highest version wins, a range counts as its lower
 // bound, the project's dependencyManagement wins, a POM's dependencyManagement raises a module's floor),
-// unpacks the AARs, runs aapt for R and resources.ap_, and copies the listed sources into target/sources.
+// unpacks the AARs, and runs aapt for R and resources.ap_.
 import org.apache.maven.artifact.DefaultArtifact as MavenArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.artifact.versioning.ComparableVersion
@@ -180,15 +180,4 @@ rtxt.each { pkg, File f, scope ->
     File out2 = new File(rDir, pkg.replace('.', '/') + '/R.java')
     out2.parentFile.mkdirs()
     out2.text = "package ${pkg};\npublic final class R {\n" + byType.collect { t, fs -> "public static final class ${t} {\n" + fs.join('\n') + '\n}' }.join('\n') + '\n}\n'
-}
-
-// the sources in the build
-File src = new File(target, 'sources')
-src.deleteDir(); src.mkdirs()
-File main = new File(base, 'src/main/java')
-File list = new File(session.userProperties['build.list'] ?: project.properties['build.list'])
-List names = list.exists() ? list.readLines()*.trim().findAll { it && !it.startsWith('#') } : null
-main.eachFileRecurse(groovy.io.FileType.FILES) { x ->
-    String rel = main.toPath().relativize(x.toPath()).toString()
-    if (names == null || rel in names) { File to = new File(src, rel); to.parentFile.mkdirs(); to.bytes = x.bytes }
 }
