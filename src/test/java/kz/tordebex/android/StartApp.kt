@@ -20,7 +20,7 @@ class StartApp : AppTest() {
             backend.grantAccess("anna@example.com")
             backend.addPost("text", "Добро пожаловать", "Первая публикация")
             signIn()
-            waitFor("Лента")
+            waitFor("Добро пожаловать")
         } else {
             start()
             waitFor("Вход в приложение")
