@@ -1,0 +1,48 @@
+package kz.tordebex.android
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 9-14: the feed, favourites, reading a post, comments, writing a post, managing content. */
+@RunWith(RobolectricTestRunner::class)
+class PostJobsTest : AppTest() {
+    private fun enter(email: String) {
+        backend.setDisplayName(email, email.substringBefore('@'))
+        backend.grantAccess(email)
+        signIn(email)
+    }
+
+    private fun gone(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() }
+
+    @Test
+    fun browsesTheFeedByPagesRefreshesAndFiltersPractices() {
+        backend.addPost("text", "Практика дыхания", "Вдох и выдох", practice = true)
+        for (i in 1..24) backend.addPost("text", "Лента %02d".format(i), "Текст $i")
+        enter("feed@example.com")
+        waitFor("Лента 24")
+        val list = compose.onNode(hasScrollAction())
+        list.performScrollToNode(hasText("Загрузить ещё"))
+        compose.onAllNodesWithText("Практика дыхания").assertCountEquals(0)
+        compose.onNodeWithText("Загрузить ещё").performClick()
+        compose.waitUntil(10_000) { runCatching { list.performScrollToNode(hasText("Практика дыхания")) }.isSuccess }
+        backend.addPost("text", "Свежая запись", "Новое")
+        list.performScrollToNode(hasText("Лента 24"))
+        list.performTouchInput { swipeDown() }
+        waitFor("Свежая запись")
+        compose.onNodeWithContentDescription("Показать только практики").performClick()
+        waitFor("Вдох и выдох")
+        gone("Лента 24")
+    }
+}
