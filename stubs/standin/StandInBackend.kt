@@ -79,6 +79,12 @@ class StandInBackend : Dispatcher() {
 
     @Synchronized fun addCatalog(name: String): String = ("c" + ++seq).also { catalogs[it] = name }
 
+    /** Adds an audio record by the first admin (or a new author) to catalogue [catalogId] and returns its media id. */
+    @Synchronized fun addAudio(title: String, bytes: ByteArray, catalogId: String?, mime: String = "audio/mpeg"): String {
+        val author = users.values.firstOrNull { it.role == "admin" } ?: user("author@example.com").also { it.role = "admin"; it.displayName = "Автор" }
+        return newMedia(mime, bytes, title, author.id).also { it.catalogId = catalogId }.id
+    }
+
     /** Publishes an update manifest whose file is served by this server at [apkUrl]'s path. */
     @Synchronized fun publishRelease(versionCode: Long, versionName: String, file: ByteArray, apkUrl: String = server.url("/android/SMB-update.apk").toString()) {
         releaseFile = file

@@ -1552,7 +1552,7 @@ fun valueSlider(
             val vmBits = dirty and 0xe
             // vmBits == 4 and trackBits == 32 mark the vm and track slots as changed. If any input
             // changed, the click handler is rebuilt; otherwise the stored one is reused.
-            val clickInvalid = stateChanged or (trackBits == 32) or (vmBits == 4 || composer.changedInstance(vm)) or
+            val clickInvalid = stateChanged or (trackBits == 32) or ((vmBits == 4) or composer.changedInstance(vm)) or
                 composer.changedInstance(playlists) or composer.changed(action)
             var current = composer.rememberedValue()
             val empty = Composer.Empty
@@ -1611,7 +1611,7 @@ fun valueSlider(
             val isDownloaded = downloaded as Boolean
             val keys = arrayOf<Any?>(id)
             // The loader is rebuilt when vm or track changes, but loading is keyed by id alone.
-            val loaderInvalid = (if (vmBits != 4 && !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0)
+            val loaderInvalid = (if ((vmBits != 4) and !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0)
             var loader = composer.rememberedValue()
             if (loaderInvalid != 0 || loader === empty) {
                 loader = suspend { ArtworkLoadJob(vm.repository, id, true)() }
@@ -1677,7 +1677,7 @@ fun valueSlider(
                 val onDismiss = dismiss as () -> Unit
                 // Besides vm and track, the rename confirmation also depends on the onDone slot
                 // (0xe000 == 16384).
-                val confirmInvalid = (if (vmBits != 4 && !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0) or
+                val confirmInvalid = (if ((vmBits != 4) and !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0) or
                     (if ((dirty and 0xe000) == 16384) 1 else 0)
                 var confirm = composer.rememberedValue()
                 if (confirmInvalid != 0 || confirm === empty) {
@@ -1707,7 +1707,7 @@ fun valueSlider(
                     composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as () -> Unit
-                val confirmInvalid = (if (vmBits != 4 && !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0) or
+                val confirmInvalid = (if ((vmBits != 4) and !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0) or
                     (if ((dirty and 0xe000) == 16384) 1 else 0)
                 var confirm = composer.rememberedValue()
                 if (confirmInvalid != 0 || confirm === empty) {
@@ -1728,7 +1728,7 @@ fun valueSlider(
                     composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as () -> Unit
-                val confirmInvalid = (if (vmBits != 4 && !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0) or
+                val confirmInvalid = (if ((vmBits != 4) and !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0) or
                     (if ((dirty and 0xe000) == 16384) 1 else 0)
                 var confirm = composer.rememberedValue()
                 if (confirmInvalid != 0 || confirm === empty) {
@@ -1760,7 +1760,7 @@ fun valueSlider(
                 val onDismiss = dismiss as () -> Unit
                 // Removing from a playlist also depends on the contextPath slot (0x1c00 == 2048),
                 // because the action captures contextPath.
-                val confirmInvalid = (if (vmBits != 4 && !composer.changedInstance(vm)) 0 else 1) or
+                val confirmInvalid = (if ((vmBits != 4) and !composer.changedInstance(vm)) 0 else 1) or
                     (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if (trackBits == 32) 1 else 0) or
                     (if ((dirty and 0xe000) == 16384) 1 else 0)
                 var confirm = composer.rememberedValue()
@@ -1790,7 +1790,7 @@ fun valueSlider(
                     composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as () -> Unit
-                val confirmInvalid = (if (vmBits != 4 && !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0) or
+                val confirmInvalid = (if ((vmBits != 4) and !composer.changedInstance(vm)) 0 else 1) or (if (trackBits == 32) 1 else 0) or
                     (if ((dirty and 0xe000) == 16384) 1 else 0)
                 var confirm = composer.rememberedValue()
                 if (confirmInvalid != 0 || confirm === empty) {
@@ -1848,7 +1848,7 @@ fun valueSlider(
             }
             // refreshTick is part of the load keys, so bumping it loads the list again.
             val keys = arrayOf<Any?>(endpointSegment, contextPath, vm.scrollState.intValue)
-            val vmChanged = (dirty and 0xe) == 4 || composer.changedInstance(vm)
+            val vmChanged = ((dirty and 0xe) == 4) or composer.changedInstance(vm)
             // A change of URI or vm rebuilds the loader.
             val loaderInvalid = composer.changed(uri) or vmChanged
             var loader = composer.rememberedValue()
@@ -2508,7 +2508,7 @@ fun valueSlider(
         // This effect is keyed the same way as in rememberTabLoad: a refreshCounter bump reruns the
         // load, and the latest loader is always the one called.
         LaunchedEffect(state, state.refreshCounter.intValue) {
-            ValueLoader(state, currentLoader as MutableState<suspend () -> Unit>)()
+            ValueLoader(state, currentLoader as MutableState<suspend () -> Any?>)()
         }
         return state
     }
