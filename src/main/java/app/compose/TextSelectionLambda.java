@@ -100,9 +100,9 @@ public final class TextSelectionLambda implements Function1 {
 					Object next = annotated.get(position);
 					position++;
 					Post post = (Post) next;
-					// With showAddActions set, posts that are not practices are dropped, e.g. 5
-					// posts with 2 practices give 2 rows. Otherwise every post is kept.
-					if (showAddActions && !Boolean.TRUE.equals(post.isPractice)) {
+					// With showAddActions set (the favourites list), posts no longer in favourites
+					// are dropped. Otherwise every post is kept.
+					if (showAddActions && !post.isFavorite) {
 						continue;
 					}
 					filtered.add(next);

@@ -1,6 +1,9 @@
 package kz.tordebex.android
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -44,5 +47,19 @@ class PostJobsTest : AppTest() {
         compose.onNodeWithContentDescription("Показать только практики").performClick()
         waitFor("Вдох и выдох")
         gone("Лента 24")
+    }
+
+    private fun favouriteButtonOf(title: String) = compose.onNode(hasContentDescription("Избранное") and hasAnySibling(hasText(title)))
+
+    @Test
+    fun addsAndRemovesFavourites() {
+        backend.addPost("text", "Любимая запись", "Сохранить на потом")
+        enter("fav@example.com")
+        waitFor("Любимая запись")
+        favouriteButtonOf("Любимая запись").performClick()
+        compose.onNode(hasText("Избранное") and hasClickAction()).performClick()
+        waitFor("Сохранить на потом")
+        favouriteButtonOf("Любимая запись").performClick()
+        gone("Сохранить на потом")
     }
 }
