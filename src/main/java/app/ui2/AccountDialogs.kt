@@ -876,6 +876,8 @@ fun drawPracticeCard(modifier: Modifier) {
         // Keyed on cacheVersion, so the size is measured again only when that value changes. It is
         // 0 until the first measurement finishes.
         LaunchedEffect(vm.cacheVersion.value) { cacheBytes.longValue = vm.cacheSize() }
+        val clearAsked = remember { mutableStateOf(false) }
+        if (clearAsked.value) { clearAsked.value = false; pendingAction = "cache" }
 
         val avatarPicker = rememberLauncherForActivityResult(
             ActivityResultContracts.GetContent()
@@ -921,6 +923,11 @@ fun drawPracticeCard(modifier: Modifier) {
                     )
                 }
             }
+
+            // ── Рабочее пространство (users for admins, content for managers) and offline downloads:
+            // the Java groups SpaceMenuContent 1 and CacheSection, whose clear row asks the same question.
+            if (account.hasManagerRole()) item { (SpaceMenuContent(vm, nav as NavHostController, 1) as @Composable LazyItemScope.() -> Unit)() }
+            item { (CacheSection(nav as NavHostController, cacheBytes, clearAsked, 1) as @Composable LazyItemScope.() -> Unit)() }
 
             // ── Медиа ────────────────────────────────────────────────────────────
             item {
@@ -2508,7 +2515,7 @@ fun valueSlider(
         // This effect is keyed the same way as in rememberTabLoad: a refreshCounter bump reruns the
         // load, and the latest loader is always the one called.
         LaunchedEffect(state, state.refreshCounter.intValue) {
-            ValueLoader(state, currentLoader as MutableState<suspend () -> Unit>)()
+            ValueLoader(state, currentLoader as MutableState<suspend () -> Any?>)()
         }
         return state
     }

@@ -1,35 +1,83 @@
 package kz.tordebex.android
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 5, 6 and 21-25: profile, log out and delete the account, downloads, offline, cache, users, app update. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AppTest() {
-    /** Signs in with content access and a name, and opens the profile tab. */
-    private fun openProfile(email: String, name: String) {
+    /** Signs in with content access and a name, and waits for the tab shell. */
+    private fun signInNamed(email: String, name: String) {
         backend.setDisplayName(email, name)
         backend.grantAccess(email)
         signIn(email)
         waitFor("Профиль")
+    }
+
+    private fun openProfile() {
         compose.onNodeWithText("Профиль").performClick()
         waitFor("Выйти из аккаунта")
     }
 
+    /** The download button of the feed card titled [title]: the card's one unlabelled button. */
+    private fun downloadButton(title: String) = hasParent(hasAnyDescendant(hasText(title))) and hasAnySibling(hasContentDescription("Избранное")) and hasClickAction() and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+
+    /** Downloads the feed's post [title] with its card's button and waits until the button shows it done. */
+    private fun download(title: String) {
+        waitFor(title)
+        compose.onNode(downloadButton(title)).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(downloadButton(title) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Runs [block] on the resumed activity (the test runs on Robolectric's main thread). */
+    private fun scenarioActivity(block: (Activity) -> Unit) {
+        compose.waitForIdle()
+        block(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single())
+    }
+
+    private fun cacheRow(size: String) = hasText("Очистить кэш") and hasText(size, substring = true)
+
     @Test
     fun logsOutAndDeletesTheAccount() {
-        openProfile("lena@example.com", "Лена")
+        signInNamed("lena@example.com", "Лена")
+        openProfile()
         compose.onNodeWithText("Выйти из аккаунта").performScrollTo().performClick()
         waitFor("Выйти из аккаунта?")
         compose.onNodeWithText("OK").performClick()
         waitFor("Получить код")
         signIn("lena@example.com")
         waitFor("Профиль")
-        compose.onNodeWithText("Профиль").performClick()
+        openProfile()
         compose.onNodeWithText("Удалить профиль").performScrollTo().performClick()
         waitFor("Удалить аккаунт?")
         compose.onNodeWithText("OK").performClick()
@@ -37,5 +85,86 @@ class AccountJobsTest : AppTest() {
         // The server forgot the account: signing in again starts a new one, which has no name yet.
         signIn("lena@example.com")
         waitFor("Давайте познакомимся")
+    }
+
+    @Test
+    fun showsTheCacheSizeAndClearsIt() {
+        backend.addPost("audio", "Запись для кэша", mediaBytes = ByteArray(300_000) { it.toByte() })
+        signInNamed("olga@example.com", "Ольга")
+        download("Запись для кэша")
+        openProfile()
+        compose.waitUntil(10_000) { compose.onAllNodes(cacheRow("КБ") and !hasText("0 КБ")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(cacheRow("КБ"))[0].performScrollTo().performClick()
+        waitFor("Очистить кэш?")
+        compose.onNodeWithText("OK").performClick()
+        // Measured again on a fresh visit of the tab.
+        compose.onNodeWithText("Лента").performClick()
+        waitFor("Запись для кэша")
+        openProfile()
+        compose.waitUntil(10_000) { compose.onAllNodes(cacheRow("0 КБ")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun renamesAndChangesTheAvatar() {
+        signInNamed("pavel@example.com", "Павел")
+        openProfile()
+        compose.onNodeWithText("Павел").performClick()
+        waitFor("Изменить имя")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Павел Петров")
+        compose.onNodeWithText("Save").performClick()
+        waitFor("Павел Петров")
+
+        // The picker answers with a picture; the crop dialog saves a square of it, which is uploaded.
+        val picture = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        while (backend.server.takeRequest(10, TimeUnit.MILLISECONDS) != null) Unit
+        compose.onNodeWithText("Фото профиля").performClick()
+        scenarioActivity { activity ->
+            val shadow = shadowOf(activity)
+            val request = shadow.nextStartedActivityForResult
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        }
+        waitFor("Сохранить")
+        compose.onNodeWithText("Сохранить").performClick()
+        val seen = mutableListOf<String>()
+        compose.waitUntil(10_000) {
+            backend.server.takeRequest(10, TimeUnit.MILLISECONDS)?.let { seen += "${it.method} ${it.path}" }
+            seen.any { it.startsWith("PATCH /v1/me") }
+        }
+        assertTrue(seen.toString(), seen.any { it.startsWith("POST /v1/media/image") })
+    }
+
+    @Test
+    fun downloadsAPostAndPlaysAndDeletesItOnTheDownloadsScreen() {
+        backend.addPost("audio", "Запись в дорогу", mediaBytes = ByteArray(200_000) { it.toByte() })
+        signInNamed("nina@example.com", "Нина")
+        download("Запись в дорогу")
+        openProfile()
+        compose.onNodeWithText("Загруженные материалы").performScrollTo().performClick()
+        waitFor("Запись в дорогу")
+        compose.onNodeWithContentDescription("Открыть").performClick()
+        // The mini-player shows the track as well as the list.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Запись в дорогу")).fetchSemanticsNodes().size >= 2 }
+        compose.onNodeWithContentDescription("Удалить загрузку").performClick()
+        waitFor("Удалить загрузку?")
+        compose.onNodeWithText("OK").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Удалить загрузку").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun anAdminFindsAUserAndMakesThemAManager() {
+        backend.setDisplayName("zoya@example.com", "Зоя")
+        backend.setDisplayName("yuri@example.com", "Юрий")
+        backend.setRole("rita@example.com", "admin")
+        signInNamed("rita@example.com", "Рита")
+        openProfile()
+        compose.onNodeWithText("Все пользователи").performScrollTo().performClick()
+        waitFor("yuri@example.com")
+        compose.onNode(hasSetTextAction()).performTextInput("zoya")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("yuri@example.com", substring = true)).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Зоя", substring = true).performClick()
+        waitFor("Изменить роль?")
+        compose.onNodeWithText("OK").performClick()
+        waitFor("Менеджер")
     }
 }
