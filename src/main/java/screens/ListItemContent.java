@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.navigation.NavHostController;
 
+import app.ui2.AccountDialogs;
 import app.ui2.AppScreens;
 import app.ui2.MediaItemPanel;
 import app.ui2.PlayerViewModel;
@@ -54,6 +55,18 @@ public final class ListItemContent implements Function4 {
         };
         MediaItemPanel panel = new MediaItemPanel(post, viewModel, this.navController, playerVisible, uriHandler, textExpanded, onPostAction, mediaButtonState, dialogState);
         AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, (kotlin.jvm.functions.Function3) (Object) d0.i_2.d(-1186475411, panel, composer), composer, 1572864, 63);
+        // The card's info button sets mediaButtonState (the info sheet), its comments button dialogState
+        // (the comments sheet); each sheet's dismiss clears its flag.
+        composer.startReplaceGroup(-1186475412);
+        if ((Boolean) mediaButtonState.getValue()) {
+            AccountDialogs.showBottomSheet(viewModel, post, () -> { mediaButtonState.setValue(Boolean.FALSE); return Unit.INSTANCE; }, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1186475413);
+        if ((Boolean) dialogState.getValue()) {
+            AccountDialogs.showPostSheet(viewModel, post, () -> { dialogState.setValue(Boolean.FALSE); return Unit.INSTANCE; }, composer, 0);
+        }
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 

@@ -2508,7 +2508,7 @@ fun valueSlider(
         // This effect is keyed the same way as in rememberTabLoad: a refreshCounter bump reruns the
         // load, and the latest loader is always the one called.
         LaunchedEffect(state, state.refreshCounter.intValue) {
-            ValueLoader(state, currentLoader as MutableState<suspend () -> Unit>)()
+            ValueLoader(state, currentLoader as MutableState<suspend () -> Any?>)()
         }
         return state
     }
@@ -3117,7 +3117,8 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
         ) {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(comments.value) { comment ->
-                    Text(comment.body, modifier = Modifier.clickable { pendingDelete.value = comment })
+                    // The row is the comment card of MediaListRenderer 1: author, text, like, and the delete menu that sets pendingDelete.
+                    (MediaListRenderer(comments.value, vm, post, comments, pendingDelete, 1) as @Composable LazyItemScope.(Int) -> Unit)(comments.value.indexOf(comment))
                 }
             }
         }
@@ -3154,7 +3155,7 @@ fun showPostComments(vm: PlayerViewModel, post: Post, modifier: Modifier = Modif
             }
         }
     }
-    // Tapping a comment sets pendingDelete; the dialog stays up until that is set back to null.
+    // The row menu's "Удалить комментарий" sets pendingDelete; the dialog stays up until that is set back to null.
     pendingDelete.value?.let { comment ->
         showConfirmDialog(
             "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439?",

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 class ValueLoader(
     private val owner: LoadState<*>,
-    private val flow: MutableState<suspend () -> Unit>,
+    private val flow: MutableState<suspend () -> Any?>,
 ) {
     suspend operator fun invoke() {
         val errorState = owner.selectedItem

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -61,5 +63,33 @@ class PostJobsTest : AppTest() {
         waitFor("Сохранить на потом")
         favouriteButtonOf("Любимая запись").performClick()
         gone("Сохранить на потом")
+    }
+
+    @Test
+    fun readsPostsLikesAndDeletesCommentsUnlessTurnedOff() {
+        backend.addPost("text", "Обсуждаемая запись", "О чём поговорить")
+        enter("talk@example.com")
+        waitFor("Обсуждаемая запись")
+        val commentsButton = compose.onNode(hasContentDescription("Комментарии") and hasAnySibling(hasText("Обсуждаемая запись")))
+        commentsButton.performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Отличная мысль")
+        compose.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+        waitFor("Отличная мысль")
+        compose.onNode(hasContentDescription("Нравится")).performClick()
+        waitFor(" 1")
+        compose.onNode(hasClickAction() and hasAnySibling(hasContentDescription("Нравится")) and !hasContentDescription("Нравится")).performClick()
+        compose.onNodeWithText("Удалить комментарий").performClick()
+        waitFor("Удалить комментарий?")
+        compose.onNodeWithText("OK").performClick()
+        gone("Отличная мысль")
+        try {
+            backend.setCommentsEnabled(false)
+            androidx.test.espresso.Espresso.pressBack()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+            commentsButton.performClick()
+            waitFor("Комментарии временно недоступны")
+        } finally {
+            backend.setCommentsEnabled(true)
+        }
     }
 }
