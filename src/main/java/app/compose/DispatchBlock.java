@@ -107,7 +107,7 @@ public final class DispatchBlock implements Function1 {
                     LibraryListContent headerContent = new LibraryListContent(headerState, loadState);
                     lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.composableLambdaInstance(-1132087136, true, headerContent));
                     List users = (List) itemsState.getValue();
-                    app.animation.LambdaSwitch keyLambda = new app.animation.LambdaSwitch(12);
+                    app.animation.LambdaSwitch keyLambda = new app.animation.LambdaSwitch(16);
                     int size = users.size();
                     // The key of row i is the key lambda applied to users[i].
                     Function1 keys = index -> keyLambda.invoke(users.get((Integer) index));

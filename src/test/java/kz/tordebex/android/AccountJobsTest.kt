@@ -154,6 +154,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun anAdminFindsAUserAndMakesThemAManager() {
         backend.setDisplayName("zoya@example.com", "Зоя")
+        backend.setRole("zoya@example.com", "user")
         backend.setDisplayName("yuri@example.com", "Юрий")
         backend.setRole("rita@example.com", "admin")
         signInNamed("rita@example.com", "Рита")
@@ -162,9 +163,10 @@ class AccountJobsTest : AppTest() {
         waitFor("yuri@example.com")
         compose.onNode(hasSetTextAction()).performTextInput("zoya")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("yuri@example.com", substring = true)).fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("Зоя", substring = true).performClick()
+        waitFor("Пользователь · Активен")
+        compose.onNodeWithContentDescription("Изменить роль").performClick()
         waitFor("Изменить роль?")
         compose.onNodeWithText("OK").performClick()
-        waitFor("Менеджер")
+        waitFor("Менеджер · Активен")
     }
 }
