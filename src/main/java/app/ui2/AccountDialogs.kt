@@ -3458,7 +3458,7 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             contentColor = Color.White,
             scrimColor = Color.Black.copy(alpha = 0.32f),
             dragHandle = { BottomSheetDefaults.DragHandle() },
-        ) { ModalSheetContent(sheetHeight.value, post, vm) }
+        ) { ModalSheetContent(sheetHeight.value, post, vm).invoke(this, currentComposer, 0) }
     }
 
 @JvmStatic

@@ -11,11 +11,19 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -91,5 +99,33 @@ class PostJobsTest : AppTest() {
         } finally {
             backend.setCommentsEnabled(true)
         }
+    }
+
+    /** Native graphics lay the text out for real, so a collapsed text is shorter than an expanded one. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun readsAPostItsInfoAndOpensALiveEvent() {
+        val long = "Длинный текст записи. ".repeat(12)
+        backend.addPost("audio", "Лекция о звуке", "", mediaBytes = ByteArray(64) { it.toByte() })
+        backend.addPost("live_event", "Вечерний эфир", "Приходите", actionUrl = "https://live.example/room")
+        backend.addPost("text", "Длинная запись", long)
+        enter("reader@example.com")
+        waitFor("Длинная запись", 30_000)
+        fun shortest() = compose.onAllNodes(hasText(long.trim(), substring = true)).fetchSemanticsNodes().minOf { it.size.height }
+        val collapsed = shortest()
+        compose.onNodeWithText("Читать полностью").performClick()
+        waitFor("Свернуть")
+        assertTrue(shortest() > collapsed)
+        val list = compose.onNode(hasScrollAction())
+        list.performScrollToNode(hasText("Присоединиться"))
+        compose.onNodeWithText("Присоединиться").performClick()
+        compose.waitForIdle()
+        val opened = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("https://live.example/room", opened.dataString)
+        list.performScrollToNode(hasContentDescription("Описание аудио"))
+        list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 200f) } // out from under the tab bar
+        compose.onNodeWithContentDescription("Описание аудио").performClick()
+        waitFor("Об аудио")
+        compose.onAllNodesWithText("Лекция о звуке").assertCountEquals(2)
     }
 }
