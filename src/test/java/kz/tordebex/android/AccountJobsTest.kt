@@ -1,17 +1,13 @@
 package kz.tordebex.android
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -20,19 +16,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
-import java.io.File
-import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5, 6 and 21-25: profile, log out and delete the account, downloads, offline, cache, users, app update. */
+/** Jobs 6, 21, 23 and 24: log out and delete the account, downloads, the cache, users (admin). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AppTest() {
     /** Signs in with content access and a name, and waits for the tab shell. */
@@ -48,21 +36,16 @@ class AccountJobsTest : AppTest() {
         waitFor("Выйти из аккаунта")
     }
 
-    /** The download button of the feed card titled [title]: the card's one unlabelled button. */
-    private fun downloadButton(title: String) = hasParent(hasAnyDescendant(hasText(title))) and hasAnySibling(hasContentDescription("Избранное")) and hasClickAction() and
+    /** The download button of the feed card that [card] picks out: the card's one unlabelled button. */
+    private fun downloadButton(card: SemanticsMatcher) = hasParent(hasAnyDescendant(card)) and hasAnySibling(hasContentDescription("Избранное")) and hasClickAction() and
         SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
 
     /** Downloads the feed's post [title] with its card's button and waits until the button shows it done. */
-    private fun download(title: String) {
-        waitFor(title)
-        compose.onNode(downloadButton(title)).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(downloadButton(title) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    /** Runs [block] on the resumed activity (the test runs on Robolectric's main thread). */
-    private fun scenarioActivity(block: (Activity) -> Unit) {
-        compose.waitForIdle()
-        block(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single())
+    private fun download(title: String, card: SemanticsMatcher = hasText(title)) {
+        waitFor("Лента")
+        compose.waitUntil(10_000) { compose.onAllNodes(card).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(downloadButton(card)).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(downloadButton(card) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun cacheRow(size: String) = hasText("Очистить кэш") and hasText(size, substring = true)
@@ -102,36 +85,6 @@ class AccountJobsTest : AppTest() {
         waitFor("Запись для кэша")
         openProfile()
         compose.waitUntil(10_000) { compose.onAllNodes(cacheRow("0 КБ")).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    @Test
-    fun renamesAndChangesTheAvatar() {
-        signInNamed("pavel@example.com", "Павел")
-        openProfile()
-        compose.onNodeWithText("Павел").performClick()
-        waitFor("Изменить имя")
-        compose.onNode(hasSetTextAction()).performTextReplacement("Павел Петров")
-        compose.onNodeWithText("Save").performClick()
-        waitFor("Павел Петров")
-
-        // The picker answers with a picture; the crop dialog saves a square of it, which is uploaded.
-        val picture = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "picked.png")
-        picture.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        while (backend.server.takeRequest(10, TimeUnit.MILLISECONDS) != null) Unit
-        compose.onNodeWithText("Фото профиля").performClick()
-        scenarioActivity { activity ->
-            val shadow = shadowOf(activity)
-            val request = shadow.nextStartedActivityForResult
-            shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        }
-        waitFor("Сохранить")
-        compose.onNodeWithText("Сохранить").performClick()
-        val seen = mutableListOf<String>()
-        compose.waitUntil(10_000) {
-            backend.server.takeRequest(10, TimeUnit.MILLISECONDS)?.let { seen += "${it.method} ${it.path}" }
-            seen.any { it.startsWith("PATCH /v1/me") }
-        }
-        assertTrue(seen.toString(), seen.any { it.startsWith("POST /v1/media/image") })
     }
 
     @Test
