@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The shell's top bar: the mini-player while something is playing, except on the editor and the
- * full-screen video; tapping its title opens the player sheet.
+ * full-screen video; tapping its title opens the player sheet. While offline it shows the offline dialog.
  */
 public final class PlaylistContent implements Function2 {
     public final String route;
@@ -58,6 +58,7 @@ public final class PlaylistContent implements Function2 {
                 composer.startReplaceGroup(1390294270);
             }
             composer.endReplaceGroup();
+            AccountDialogs.OfflineStatus(this.status, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

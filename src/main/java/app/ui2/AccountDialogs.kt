@@ -28,6 +28,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
+import app.compose.ComposeActionLambda
 import app.ui.playlist.MediaListRenderer
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.foundation.lazy.LazyListScope
@@ -2697,6 +2698,14 @@ fun valueSlider(
         )
     }
 
+    // The shell's top bar while offline: the dialog above, until it is closed (it shows again when the app goes offline anew).
+    @JvmStatic
+    @Composable
+    fun OfflineStatus(offline: State<Boolean>) {
+        val closed = remember(offline.value) { mutableStateOf(false) }
+        if (offline.value && !closed.value) OfflineHealthDialog { closed.value = true }
+    }
+
 
 @JvmStatic
 @Composable
@@ -3620,10 +3629,10 @@ fun PostContent(
     // The content padding of the screens' lists.
     fun screenPadding(padding: Dp): PaddingValues = PaddingValues(padding)
 
-    // The rows of the downloads list (MediaListRenderer variant 2: a card per downloaded item).
+    // The rows of the downloads list (ComposeActionLambda variant 7: the load state with its retry, the empty
+    // notice, and a MediaListRenderer variant 2 card per downloaded item, keyed by id).
     fun LazyListScope.downloadRows(items: LoadState<List<DownloadedItem>>, vm: PlayerViewModel, nav: NavHostController, deleteState: MutableState<DownloadedItem?>) {
-        val list = items.trackState.value as List<DownloadedItem>? ?: emptyList()
-        items(list.size, itemContent = MediaListRenderer(list, vm, items, nav, deleteState) as @Composable LazyItemScope.(Int) -> Unit)
+        ComposeActionLambda(items, vm, nav, deleteState, 7).invoke(this)
     }
 
     // The label of the editor's publish button: a progress ring while publishing.

@@ -1,5 +1,6 @@
 package kz.tordebex.android
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
@@ -10,17 +11,20 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isNotEnabled
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 6, 21, 23 and 24: log out and delete the account, downloads, the cache, users (admin). */
+/** Jobs 6, 21, 22, 23 and 24: log out and delete the account, downloads, offline mode, the cache, users (admin). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AppTest() {
     /** Signs in with content access and a name, and waits for the tab shell. */
@@ -47,6 +51,8 @@ class AccountJobsTest : AppTest() {
         compose.onNode(downloadButton(card)).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(downloadButton(card) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    private val player get() = ApplicationProvider.getApplicationContext<SmbApplication>().playerController.value
 
     private fun cacheRow(size: String) = hasText("Очистить кэш") and hasText(size, substring = true)
 
@@ -101,7 +107,49 @@ class AccountJobsTest : AppTest() {
         compose.onNodeWithContentDescription("Удалить загрузку").performClick()
         waitFor("Удалить загрузку?")
         compose.onNodeWithText("OK").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Удалить загрузку").fetchSemanticsNodes().isEmpty() }
+        waitFor("Загруженных материалов пока нет")
+    }
+
+    @Test
+    fun offlineShowsDownloadsAndSavedPagesAndRefreshesWhenBackOnline() {
+        backend.addPost("video", "Видео в дорогу", mediaBytes = ByteArray(100_000) { it.toByte() }, mime = "video/mp4")
+        val catalog = backend.addCatalog("Беседы")
+        backend.addAudio("Беседа первая", ByteArray(50_000) { it.toByte() }, catalog)
+        backend.addAudio("Беседа вторая", ByteArray(50_000) { it.toByte() }, catalog)
+        signInNamed("vera@example.com", "Вера")
+        val video = hasContentDescription("Смотреть видео")
+        download("Видео в дорогу", video)
+        compose.onNodeWithText("Аудио").performClick()
+        waitFor("Беседы")
+        compose.onNodeWithText("Беседы").performClick()
+        waitFor("Беседа вторая")
+        // The track row's buttons: its download button, then its menu.
+        val trackButtons = hasParent(hasText("Беседа первая", substring = true)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        compose.onAllNodes(trackButtons)[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(trackButtons and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        // Offline: the dialog says so, and the track list, pulled to refresh, comes from its saved copy with only
+        // the downloaded track.
+        online(false)
+        waitFor("Офлайн-режим")
+        compose.onNodeWithText("Закрыть").performClick()
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Беседа вторая", substring = true)).fetchSemanticsNodes().isEmpty() }
+        waitFor("Беседа первая")
+        // A new start, still offline: the feed shows the downloaded video, the downloads play from their files.
+        backend.setDisplayName("vera@example.com", "Вера Петровна")
+        start(connected = false)
+        waitFor("Офлайн-режим")
+        compose.onNodeWithText("Закрыть").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(video).fetchSemanticsNodes().isNotEmpty() }
+        openProfile()
+        compose.onNodeWithText("Загруженные материалы").performScrollTo().performClick()
+        waitFor("Беседа первая")
+        compose.onNode(hasContentDescription("Открыть") and hasAnySibling(hasText("Беседа первая"))).performClick()
+        compose.waitUntil(10_000) { player.player.currentMediaItem?.localConfiguration?.uri?.scheme == "file" }
+        // Back online, the app asks the server again.
+        online()
+        compose.onNodeWithText("Профиль").performClick()
+        waitFor("Вера Петровна")
     }
 
     @Test

@@ -48,16 +48,20 @@ abstract class AppTest {
         scenario?.close()
     }
 
-    /** Robolectric's network has no internet capability until a test gives it one. */
-    fun online() {
+    /** Robolectric's network has no internet capability until a test gives it one; `online(false)` takes it away.
+     *  The app's network callback (NetworkStateMonitor) hears of either change: its request for internet also asks,
+     *  as Android's NetworkRequest.Builder does, for a network not managed by a VCN. */
+    fun online(connected: Boolean = true) {
         val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    fun start() {
-        online()
+    /** Starts a new MainActivity, on a network with internet unless [connected] is false. */
+    fun start(connected: Boolean = true) {
+        online(connected)
         scenario?.close()
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
