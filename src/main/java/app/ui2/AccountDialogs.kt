@@ -1961,7 +1961,7 @@ fun valueSlider(
         val content: @Composable BoxScope.() -> Unit = {
             val tracks = (loadState.trackState.value as List<*>?).orEmpty()
             val shown = tracks.filter { (it as Track).displayTitle.contains(query.value, ignoreCase = true) }
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = screenPadding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 item { SearchField(query.value, { query.value = it }, "Найти запись", KeyboardOptions.Default) }
                 item {
                     TextButton(onClick = A.e_2(loadState, vm, action ?: {}, 11) as () -> Unit, enabled = tracks.isNotEmpty()) {
@@ -2086,7 +2086,7 @@ fun valueSlider(
             Page.Companion
             V.b_2.e(merge, composer, pageResult)
             val listModifier = Modifier.fillMaxSize(1.0f)
-            val contentPadding = screenPadding(16.dp)
+            val contentPadding = RectCompat.rectWithPadding(16f, composer)
             val spacing = Arrangement.spacedBy(8.dp)
             val itemsChanged = composer.changed(query) or composer.changed(page)
             var listContent = composer.rememberedValue()
@@ -3617,8 +3617,9 @@ fun PostContent(
     if (showPlaylistSheet) showPostSheet(vm, post) { showPlaylistSheet = false }
 }
 
-    // The content padding of the screens' lists.
-    fun screenPadding(padding: Dp): PaddingValues = PaddingValues(padding)
+    // The content padding of the screens' lists, clear of the shell's top and bottom bars.
+    @Composable
+    fun screenPadding(padding: Dp): PaddingValues = RectCompat.rectWithPadding(padding.value, currentComposer)
 
     // The rows of the downloads list (MediaListRenderer variant 2: a card per downloaded item).
     fun LazyListScope.downloadRows(items: LoadState<List<DownloadedItem>>, vm: PlayerViewModel, nav: NavHostController, deleteState: MutableState<DownloadedItem?>) {

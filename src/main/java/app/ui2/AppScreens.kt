@@ -257,7 +257,7 @@ fun MainScreen(vm: PlayerViewModel) {
     // Keyed on the player so the mapped flow is built once, and distinctUntilChanged recomposes
     // only on active/inactive changes; false stands in before the first emission.
     val playerActive = remember(player) {
-        player.playbackStateFlow.map { it.trackId != null }.distinctUntilChanged()
+        player.playbackStateFlow.map { it.trackId != "" }.distinctUntilChanged()
     }.collectAsStateWithLifecycle(initialValue = false)
     // Tabs and labels pair by index, so both lists must keep the same order and length.
     val tabs = listOf("feed", "audio", "favorites", "profile")

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -16,6 +17,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -112,6 +115,12 @@ class AccountJobsTest : AppTest() {
         backend.setRole("rita@example.com", "admin")
         signInNamed("rita@example.com", "Рита")
         openProfile()
+        // The admin's longer profile scrolls its last row above the tab bar, where a tap reaches it.
+        compose.onNodeWithText("Выйти из аккаунта").performScrollTo()
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp(startY = centerY, endY = top) }
+        compose.onNodeWithText("Выйти из аккаунта").performClick()
+        waitFor("Выйти из аккаунта?")
+        compose.onNodeWithText("Cancel").performClick()
         compose.onNodeWithText("Все пользователи").performScrollTo().performClick()
         waitFor("yuri@example.com")
         compose.onNode(hasSetTextAction()).performTextInput("zoya")

@@ -82,7 +82,8 @@ class PostJobsTest : AppTest() {
         commentsButton.performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Отличная мысль")
         compose.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
-        waitFor("Отличная мысль")
+        // The typed text shows in the field at once; the posted comment comes with its like button.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Нравится")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("Нравится")).performClick()
         waitFor(" 1")
         compose.onNode(hasClickAction() and hasAnySibling(hasContentDescription("Нравится")) and !hasContentDescription("Нравится")).performClick()
