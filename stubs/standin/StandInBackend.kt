@@ -244,7 +244,7 @@ class StandInBackend : Dispatcher() {
                 catalogs.remove(p[1]); media.values.filter { it.catalogId == p[1] }.forEach { it.catalogId = null }; MockResponse().setResponseCode(204)
             }
             p[0] == "audio-catalogs" && p.size == 3 && p[2] == "audio" ->
-                json(JsonArray(media.values.filter { it.catalogId == p[1] && it.mime.startsWith("audio") }.map(::track)))
+                json(JsonArray(media.values.filter { it.catalogId == p[1].takeIf { id -> id != "none" } && it.mime.startsWith("audio") }.map(::track)))
             path == "/v1/playlists" && m == "GET" ->
                 json(JsonArray(playlists.filter { it.value.first == me.id }.map { (id, pl) -> playlist(id, pl) }))
             path == "/v1/playlists" && m == "POST" -> {

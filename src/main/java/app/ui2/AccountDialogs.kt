@@ -611,12 +611,14 @@ val content23 = composableLambdaInstance(
     ContentLambda(23, 0),
 )
 
+@JvmField
 val content24 = composableLambdaInstance(
     -443790980,
     false,
     ContentLambda(24, 0),
 )
 
+@JvmField
 val content25 = composableLambdaInstance(
     -1049288155,
     false,
@@ -3256,19 +3258,19 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
     val description = rememberSaveable { mutableStateOf(post?.description ?: "") }
     val textContent = rememberSaveable { mutableStateOf(post?.body ?: "") }
     val streamUrl = rememberSaveable { mutableStateOf(post?.action?.url ?: "") }
-    val startTime = rememberSaveable { mutableStateOf(post?.action?.startsAt ?: "") }
-    // Scheduling always starts empty, even when an existing post is edited.
-    val publishAt = rememberSaveable { mutableStateOf("") }
-    val category = rememberSaveable { mutableStateOf(post?.media?.audioCatalogId ?: "") }
-    val publishing = rememberSaveable { mutableStateOf(false) }
+    val startTime = rememberSaveable { PostTextProvider(post, 5)() as MutableState<String> }
+    // The live event's start is seeded an hour ahead, even when an existing post is edited.
+    val publishAt = rememberSaveable { PostDefaultsProvider(14)() as MutableState<String> }
+    val category = rememberSaveable { PostTextProvider(post, 6)() as MutableState<Boolean> }
+    val publishing = rememberSaveable { mutableStateOf(true) }
     val selectedChannel = rememberSaveable { mutableStateOf<String?>(null) }
     // Plain remember, unlike the fields around it, so this flag is lost when the screen is
     // recreated.
     val shareLabel = remember { mutableStateOf(false) }
     val mediaUri = rememberSaveable { mutableStateOf<String?>(null) }
     val mediaName = rememberSaveable { mutableStateOf("") }
-    val mediaSize = rememberSaveable { mutableStateOf(0L) }
-    val mediaMime = rememberSaveable { mutableStateOf("") }
+    val mediaSize = rememberSaveable { mutableStateOf("") }
+    val mediaMime = rememberSaveable { mutableStateOf<String?>(null) }
     val thumbnailUri = rememberSaveable { mutableStateOf<String?>(null) }
     val shareText = remember { mutableStateOf("") }
     // The picked media is written straight into these state holders, which may also change the
@@ -3388,9 +3390,9 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
         val deletingCatalog = remember { mutableStateOf<Catalog?>(null) }
         val deletingPost = remember { mutableStateOf<Post?>(null) }
         val unpublishingPost = remember { mutableStateOf<Post?>(null) }
-        // Only this flag uses rememberSaveable, so it survives configuration changes. The other
+        // Only the selected tab (published, drafts or catalogs) uses rememberSaveable, so it survives configuration changes. The other
         // dialog and filter states reset.
-        val bottomSheetTarget = rememberSaveable { mutableStateOf(false) }
+        val bottomSheetTarget = rememberSaveable { mutableStateOf("published") }
 
         // The scroll state value is a key of all three loads, alongside the query where there is
         // one.
@@ -3626,11 +3628,11 @@ fun PostContent(
         items(list.size, itemContent = MediaListRenderer(list, vm, items, nav, deleteState) as @Composable LazyItemScope.(Int) -> Unit)
     }
 
-    // The label of the editor's publish button: a progress ring while publishing.
+    // The label of the editor's publish button: saving an edit, or a new post published at once
+    // ("Показать в ленте сразу") or kept as a draft.
     @Composable
-    fun PublishButtonLabel(post: Post?, publishing: MutableState<Boolean>) {
-        if (publishing.value) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-        else Text(if (post != null) "Сохранить" else "Опубликовать")
+    fun PublishButtonLabel(post: Post?, publishNow: MutableState<Boolean>) {
+        Text(if (post != null) "Сохранить" else if (publishNow.value) "Опубликовать" else "Сохранить черновик")
     }
 
     // Shows the loaded value of state through content, a progress ring while it loads, and its

@@ -72,7 +72,7 @@ public final class ActionRowLambda implements Function3 {
                         composer2.updateRememberedValue(objK);
                     }
                     Function1 block = (Function1) objK;
-                    ComposableLambda composableLambda = AccountDialogs.emptyContent;
+                    ComposableLambda composableLambda = AccountDialogs.content24;
                     PlayerViewModel playerViewModel = this.session;
                     // Fields and button are disabled while the session is loading.
                     boolean z = !playerViewModel.isLoading();
@@ -89,7 +89,7 @@ public final class ActionRowLambda implements Function3 {
                         objK2 = new TaggedValueLambda(mutableState2, 22);
                         composer2.updateRememberedValue(objK2);
                     }
-                    AccountDialogs.EditableField(str2, (Function1) objK2, fillElement, AccountDialogs.IconSlot, null, true, !playerViewModel.isLoading(), 0, composer2, 200064, 144);
+                    AccountDialogs.EditableField(str2, (Function1) objK2, fillElement, AccountDialogs.content25, null, true, !playerViewModel.isLoading(), 0, composer2, 200064, 144);
                     MutableState mutableState3 = this.codeState;
                     boolean zF3 = composer2.changed(mutableState3);
                     Context context = this.context;

@@ -70,25 +70,26 @@ fun PlayerViewModel.addTrack(playlistId: String, track: Track) = launchBlock {
     setScroll(scrollState.intValue + 1)
 }
 
-// Copies the picked file into the cache (CopyUriToTempFile) and puts its path, name, size and type
-// into the editor's fields; audio or video media sets the post type to match.
+// Copies the picked file into the cache (CopyUriToTempFile) and puts its path, MIME type and name
+// into the editor's fields; a new file drops the id of an earlier upload, and audio or video media
+// sets the post type to match.
 fun PlayerViewModel.attachMedia(
     context: Context,
     uri: Uri?,
     type: MutableState<String>,
     status: MutableState<String>,
     path: MutableState<String?>,
-    name: MutableState<String>,
-    size: MutableState<Long>,
     mime: MutableState<String>,
+    name: MutableState<String>,
+    mediaId: MutableState<String?>,
 ) {
     if (uri == null) return
     launchBlock {
         val (file, fileName, mimeType) = withContext(Dispatchers.IO, CopyUriToTempFile(context, uri, type, null) as suspend CoroutineScope.() -> Triple<File, String, String>)
         path.value = file.path
         name.value = fileName
-        size.value = file.length()
         mime.value = mimeType
+        mediaId.value = null
         if (mimeType.startsWith("audio/")) type.value = "audio"
         if (mimeType.startsWith("video/")) type.value = "video"
     }

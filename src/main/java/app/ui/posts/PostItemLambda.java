@@ -25,7 +25,7 @@ public final class PostItemLambda implements Function2 {
     public final MutableState deleteState;
     public final MutableState publishState;
 
-    public PostItemLambda(Post post, Function0 onClick, MutableState deleteState, MutableState publishState) {
+    public PostItemLambda(Post post, Function0 onClick, MutableState publishState, MutableState deleteState) {
         this.post = post;
         this.onClick = onClick;
         this.deleteState = deleteState;
