@@ -3390,7 +3390,7 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
         val deletingCatalog = remember { mutableStateOf<Catalog?>(null) }
         val deletingPost = remember { mutableStateOf<Post?>(null) }
         val unpublishingPost = remember { mutableStateOf<Post?>(null) }
-        // Only the selected tab (published, drafts or catalogs) uses rememberSaveable, so it survives configuration changes. The other
+        // Only the tab key uses rememberSaveable, so the open tab survives configuration changes. The other
         // dialog and filter states reset.
         val bottomSheetTarget = rememberSaveable { mutableStateOf("published") }
 

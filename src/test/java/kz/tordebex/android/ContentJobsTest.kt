@@ -20,7 +20,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.espresso.Espresso.pressBack
@@ -88,8 +87,7 @@ class ContentJobsTest : AppTest() {
         field("Описание").performTextInput("Запись лекции")
         compose.onNodeWithText("Выбрать файл").performClick()
         compose.waitForIdle()
-        val bytes = ByteArray(4096) { it.toByte() }
-        val file = File.createTempFile("picked", ".mp3").apply { writeBytes(bytes) }
+        val file = File.createTempFile("picked", ".mp3").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         val uri = Uri.fromFile(file)
         scenario!!.onActivity { activity ->
             val request = shadowOf(activity).nextStartedActivityForResult
@@ -162,6 +160,7 @@ class ContentJobsTest : AppTest() {
     fun deletesAPost() {
         backend.addPost("text", "Лишняя запись", "Текст")
         openManage("cleaner@example.com")
+        waitFor("Лишняя запись")
         compose.onNode(hasContentDescription("Удалить") and hasParent(hasText("Лишняя запись"))).performClick()
         waitFor("Удалить публикацию?")
         compose.onNodeWithText("OK").performClick()
@@ -183,8 +182,7 @@ class ContentJobsTest : AppTest() {
         compose.onNode(hasParent(hasText("Сказки")) and hasClickAction()).performClick()
         compose.onNodeWithText("Переименовать").performClick()
         waitFor("Название каталога")
-        compose.onNode(hasSetTextAction()).performTextClearance()
-        compose.onNode(hasSetTextAction()).performTextInput("Притчи")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Притчи")
         compose.onNodeWithText("Save").performClick()
         waitFor("Притчи")
         compose.onNode(hasParent(hasText("Притчи")) and hasClickAction()).performClick()
