@@ -51,12 +51,10 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.draw.rotate
 import app.library.LibraryCommandHandler
 import androidx.compose.material3.Typography
 import androidx.compose.ui.semantics.Role
@@ -1915,7 +1913,7 @@ fun valueSlider(
                     onClick = onClick
                 ),
                 null,
-                d0.i_2.d(38604838, LoadingIndicatorContent(active, progress, rotation), composer),
+                d0.i_2.d(38604838, BoxConstraintsContent(active, progress, rotation), composer),
                 composer,
                 3072
             )
@@ -1972,18 +1970,6 @@ fun valueSlider(
                     TrackActions(vm, shown[index] as Track, tracks, if (endpointSegment == "playlist") contextPath else null, loadState::refresh, currentComposer, 0)
                 }
             }
-        }
-        return plain(content)
-    }
-
-    // The content of LoadingIndicator: the progress ring turned by the animated rotation.
-    fun LoadingIndicatorContent(active: Boolean, progress: Float, rotation: State<Float>): (Any?, Composer, Int) -> Unit {
-        val content: @Composable BoxWithConstraintsScope.() -> Unit = {
-            CircularProgressIndicator(
-                progress = { progress },
-                modifier = Modifier.fillMaxSize().rotate(rotation.value),
-                color = if (active) warningColor else shadowAlphaColor,
-            )
         }
         return plain(content)
     }
@@ -2376,7 +2362,7 @@ fun valueSlider(
             val factoryChanged = composer.changedInstance(player)
             var factoryValue = composer.rememberedValue()
             if (factoryChanged || factoryValue === empty) {
-                factoryValue = { ctx: Context -> PlayerView(ctx).also { it.player = player } }
+                factoryValue = PlayerViewFactory(player, 0)
                 composer.updateRememberedValue(factoryValue)
             }
             val viewFactory = factoryValue as (Context) -> PlayerView
@@ -2385,7 +2371,7 @@ fun valueSlider(
             val updateChanged = composer.changedInstance(player)
             var updateValue = composer.rememberedValue()
             if (updateChanged || updateValue === empty) {
-                updateValue = { view: PlayerView -> view.player = player }
+                updateValue = PlayerViewFactory(player, 1)
                 composer.updateRememberedValue(updateValue)
             }
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fill, updateValue as (PlayerView) -> Unit, composer, 48)
@@ -3692,9 +3678,13 @@ fun PostContent(
         val showEqualizer = remember { mutableStateOf(false) }
         val sliderOverride = remember { mutableStateOf<Float?>(null) }
         val context = LocalContext.current
+        // The record turns while the player plays (PeriodicSyncJob does nothing otherwise).
+        LaunchedEffect(playback.value.isPlaying) { PeriodicSyncJob(playback.value.isPlaying, artworkPosition)() }
         Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             (SubscriptionScreenLambda(artworkPosition, vm, "Повтор", onDismiss, showEqualizer, playback, sliderOverride, context, 0) as @Composable () -> Unit)()
         }
+        // The menu's "Эквалайзер" (StateLambda 28) sets showEqualizer; the equalizer clears it when closed.
+        if (showEqualizer.value) showEqualizer(vm) { showEqualizer.value = false }
     }
 
     // The feed and favourites tabs: FeedLoadJob's pages merged into one list (UniqueFilterContinuation),

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.withFrameNanos
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import app.animation.LambdaSwitch
 import app.internal.lambdas.CapturingFunction
 import kotlin.jvm.internal.Ref
@@ -11,10 +11,10 @@ class PeriodicSyncJob(private val unlimited: Boolean, private val store: Mutable
         // Nothing runs unless unlimited is true.
         if (!unlimited) return
         val backoff = Ref.LongRef()
-        backoff.element = (withFrameNanos(LambdaSwitch(25)) as Number).toLong()
+        backoff.element = (withInfiniteAnimationFrameNanos(LambdaSwitch(25)) as Number).toLong()
         // This never exits normally; it ends only by cancellation or an exception.
         while (true) {
-            withFrameNanos(CapturingFunction(23, store, backoff))
+            withInfiniteAnimationFrameNanos(CapturingFunction(23, store, backoff))
         }
     }
 }

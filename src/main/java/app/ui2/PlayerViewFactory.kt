@@ -8,8 +8,8 @@ import kz.tordebex.android.R
 class PlayerViewFactory(
     private val player: androidx.media3.exoplayer.ExoPlayer,
     private val kind: Int,
-) {
-    operator fun invoke(input: Any?): Any = when (kind) {
+) : (Any?) -> Any {
+    override operator fun invoke(input: Any?): Any = when (kind) {
         // Kind 0 expects a Context and returns a new, unattached view.
         0 -> (LayoutInflater.from(input as Context)
             .inflate(R.layout.player_view, null, false) as PlayerView).apply {

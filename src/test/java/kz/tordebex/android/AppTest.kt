@@ -42,7 +42,7 @@ abstract class AppTest {
     }
 
     @get:Rule val compose = createEmptyComposeRule()
-    private var scenario: ActivityScenario<MainActivity>? = null
+    var scenario: ActivityScenario<MainActivity>? = null
 
     @After fun stop() {
         scenario?.close()

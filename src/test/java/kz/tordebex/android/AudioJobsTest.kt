@@ -1,17 +1,56 @@
 package kz.tordebex.android
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
+import app.ui2.EqSettings
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 15-20: the audio archive, playback, the equalizer, video, playlists and editing audio records. */
 @RunWith(RobolectricTestRunner::class)
 class AudioJobsTest : AppTest() {
     private val sound = ByteArray(4096) { (it % 251).toByte() }
+
+    // A 16-bit mono PCM WAV of a 440 Hz tone: ExoPlayer plays it without a codec.
+    private fun wav(seconds: Int, rate: Int = 8000): ByteArray {
+        val size = seconds * rate * 2
+        val buffer = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
+        buffer.put("RIFF".toByteArray()).putInt(36 + size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(size)
+        repeat(size / 2) { buffer.putShort((8000 * sin(2 * PI * 440 * it / rate)).toInt().toShort()) }
+        return buffer.array()
+    }
+
+    private val hasProgress = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
 
     private val player get() = ApplicationProvider.getApplicationContext<SmbApplication>().playerController.value
 
@@ -21,20 +60,121 @@ class AudioJobsTest : AppTest() {
         signIn(email)
     }
 
+    private fun openCatalogue(name: String, lastTrack: String) {
+        waitFor("Лента")
+        compose.onNodeWithText("Аудио").performClick()
+        waitFor("Мои плейлисты")
+        waitFor(name)
+        compose.onNodeWithText(name).performClick()
+        waitFor(lastTrack)
+    }
+
+    // Robolectric's clock moves only when a test moves it; the player's thread loads and plays as it does.
+    private fun playUntil(condition: () -> Boolean) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    // The mini-player: 0 its title, 1 previous, 2 play/pause, 3 next, 4 stop; its progress bar seeks.
+    private fun miniPlayer(button: Int) = compose.onNode(hasProgress).onParent().onChildren().filter(hasClickAction())[button]
+
     @Test
     fun opensACatalogueAndPlaysAll() {
         val catalog = backend.addCatalog("Лекции")
         backend.addAudio("Первая лекция", sound, catalog)
         backend.addAudio("Вторая лекция", sound, catalog)
         signInWithAccess("archive@example.com")
-        waitFor("Лента")
-        compose.onNodeWithText("Аудио").performClick()
-        waitFor("Мои плейлисты")
-        waitFor("Лекции")
-        compose.onNodeWithText("Лекции").performClick()
-        waitFor("Вторая лекция")
+        openCatalogue("Лекции", "Вторая лекция")
         compose.onNodeWithText("Слушать всё").performClick()
         compose.waitUntil(10_000) { player.player.mediaItemCount == 2 }
         assertEquals("Первая лекция", player.player.getMediaItemAt(0).mediaMetadata.title.toString())
+    }
+
+    @Test
+    fun playsTracksThroughTheMiniPlayerAndNowPlaying() {
+        val catalog = backend.addCatalog("Беседы")
+        val first = backend.addAudio("Первая беседа", wav(100), catalog, "audio/wav")
+        backend.addAudio("Вторая беседа", wav(100), catalog, "audio/wav")
+        signInWithAccess("listener@example.com")
+        openCatalogue("Беседы", "Вторая беседа")
+        compose.onNodeWithText("Первая беседа").performClick()
+        waitForDescription("Повтор")
+        playUntil { player.player.isPlaying }
+        assertEquals(first, player.player.currentMediaItem!!.mediaId)
+        compose.onNodeWithContentDescription("Повтор").performClick()
+        assertEquals(Player.REPEAT_MODE_ALL, player.player.repeatMode)
+        compose.onNodeWithContentDescription("Назад").performClick()
+        compose.onNodeWithText("Лента").performClick()
+        waitFor("Первая беседа")
+        miniPlayer(3).performClick()
+        compose.waitUntil(10_000) { player.player.currentMediaItemIndex == 1 }
+        miniPlayer(1).performClick()
+        compose.waitUntil(10_000) { player.player.currentMediaItemIndex == 0 }
+        waitFor("Первая беседа")
+        compose.waitUntil(10_000) { player.playbackStateFlow.value.duration > 0 }
+        compose.onNode(hasProgress).performTouchInput { click(center) }
+        compose.waitUntil(10_000) { player.player.currentPosition >= 50_000 }
+        miniPlayer(4).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasProgress).fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, player.player.mediaItemCount)
+        // Played again, the track starts where it was stopped.
+        compose.onNodeWithText("Аудио").performClick()
+        waitFor("Беседы")
+        compose.onNodeWithText("Беседы").performClick()
+        waitFor("Первая беседа")
+        compose.onNodeWithText("Первая беседа").performClick()
+        waitForDescription("Повтор")
+        assertTrue(player.player.currentPosition >= 50_000)
+    }
+
+    @Test
+    fun theEqualizerShapesTheSoundThatPlays() {
+        val catalog = backend.addCatalog("Музыка")
+        backend.addAudio("Этюд", wav(100), catalog, "audio/wav")
+        signInWithAccess("equalizer@example.com")
+        openCatalogue("Музыка", "Этюд")
+        compose.onNodeWithText("Этюд").performClick()
+        waitForDescription("Повтор")
+        // The now-playing header: back, then the menu.
+        compose.onNodeWithContentDescription("Назад").onParent().onChildren().filter(hasClickAction())[1].performClick()
+        compose.onNodeWithText("Эквалайзер").performClick()
+        waitFor("Эквалайзер включён")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithContentDescription("1000").performSemanticsAction(SemanticsActions.SetProgress) { it(6f) }
+        val filter = player.equalizerHolder
+        assertEquals(EqSettings(true, List(10) { if (it == 5) 6f else 0f }), filter.config)
+        // The player's audio chain ran the PCM through these gains.
+        playUntil { filter.lastConfig == filter.config }
+        compose.onNodeWithText("Сбросить в 0 дБ").performClick()
+        assertEquals(EqSettings(true, List(10) { 0f }), filter.config)
+    }
+
+    private fun playerViews(view: View): List<PlayerView> =
+        if (view is PlayerView) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { playerViews(group.getChildAt(it)) } }.orEmpty()
+
+    private fun waitForDescription(description: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun videoPlayer(): Player? {
+        var found: Player? = null
+        scenario!!.onActivity { found = playerViews(it.window.decorView).firstOrNull()?.player }
+        return found
+    }
+
+    @Test
+    fun watchesAVideoInlineAndFullScreen() {
+        backend.addPost("video", "Урок", mediaBytes = sound, mime = "video/mp4")
+        signInWithAccess("viewer@example.com")
+        waitForDescription("Смотреть видео")
+        compose.onNodeWithContentDescription("Смотреть видео").performClick()
+        compose.waitUntil(10_000) { videoPlayer() != null }
+        val inline = videoPlayer()!!
+        assertTrue(inline.currentMediaItem!!.localConfiguration!!.uri.toString().matches(Regex(".*/v1/media/m\\d+/content")))
+        // The stand-in's bytes are no video: the player says so.
+        waitFor("Не удалось воспроизвести видео")
+        scenario!!.onActivity { inline.seekTo(4000) }
+        compose.onNodeWithContentDescription("Открыть на весь экран").performClick()
+        compose.waitUntil(10_000) { videoPlayer().let { it != null && it !== inline } }
+        assertEquals(4000L, videoPlayer()!!.currentPosition)
+        compose.onNodeWithContentDescription("Закрыть видео").performClick()
+        waitForDescription("Смотреть видео")
     }
 }
