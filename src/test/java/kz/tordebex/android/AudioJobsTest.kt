@@ -14,6 +14,8 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -28,7 +30,6 @@ import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,8 @@ class AudioJobsTest : AppTest() {
 
     private val player get() = ApplicationProvider.getApplicationContext<SmbApplication>().playerController.value
 
+    private val miniPlayer = hasAnySibling(hasProgress)
+
     private fun signInWithAccess(email: String) {
         backend.setDisplayName(email, "Слушатель")
         backend.grantAccess(email)
@@ -74,7 +77,7 @@ class AudioJobsTest : AppTest() {
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
     // The mini-player: 0 its title, 1 previous, 2 play/pause, 3 next, 4 stop; its progress bar seeks.
-    private fun miniPlayer(button: Int) = compose.onNode(hasProgress).onParent().onChildren().filter(hasClickAction())[button]
+    private fun miniPlayerButton(button: Int) = compose.onNode(hasProgress).onParent().onChildren().filter(hasClickAction())[button]
 
     @Test
     fun opensACatalogueAndPlaysAll() {
@@ -83,8 +86,11 @@ class AudioJobsTest : AppTest() {
         backend.addAudio("Вторая лекция", sound, catalog)
         signInWithAccess("archive@example.com")
         openCatalogue("Лекции", "Вторая лекция")
+        // The mini-player (a title beside its progress bar) shows only once something is loaded.
+        assertEquals(0, compose.onAllNodes(miniPlayer).fetchSemanticsNodes().size)
         compose.onNodeWithText("Слушать всё").performClick()
         compose.waitUntil(10_000) { player.player.mediaItemCount == 2 }
+        compose.waitUntil(10_000) { compose.onAllNodes(miniPlayer and hasText("Первая лекция")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Первая лекция", player.player.getMediaItemAt(0).mediaMetadata.title.toString())
     }
 
@@ -104,15 +110,21 @@ class AudioJobsTest : AppTest() {
         compose.onNodeWithContentDescription("Назад").performClick()
         compose.onNodeWithText("Лента").performClick()
         waitFor("Первая беседа")
-        miniPlayer(3).performClick()
-        compose.waitUntil(10_000) { player.player.currentMediaItemIndex == 1 }
-        miniPlayer(1).performClick()
-        compose.waitUntil(10_000) { player.player.currentMediaItemIndex == 0 }
+        miniPlayerButton(3).performClick()
+        waitFor("Вторая беседа")
+        assertEquals(1, player.player.currentMediaItemIndex)
+        // Paused and sought to its start, the track is within the three seconds where previous goes back.
+        miniPlayerButton(2).performClick()
+        compose.waitUntil(10_000) { !player.player.isPlaying }
+        compose.onNode(hasProgress).performTouchInput { click(centerLeft) }
+        compose.waitUntil(10_000) { player.player.currentPosition == 0L }
+        miniPlayerButton(1).performClick()
         waitFor("Первая беседа")
-        compose.waitUntil(10_000) { player.playbackStateFlow.value.duration > 0 }
+        assertEquals(0, player.player.currentMediaItemIndex)
+        playUntil { player.playbackStateFlow.value.duration > 0 }
         compose.onNode(hasProgress).performTouchInput { click(center) }
         compose.waitUntil(10_000) { player.player.currentPosition >= 50_000 }
-        miniPlayer(4).performClick()
+        miniPlayerButton(4).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasProgress).fetchSemanticsNodes().isEmpty() }
         assertEquals(0, player.player.mediaItemCount)
         // Played again, the track starts where it was stopped.
