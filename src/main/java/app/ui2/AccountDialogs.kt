@@ -46,6 +46,9 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import app.internal.lambdas.CapturingFunction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import android.content.Intent
+import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -878,6 +881,7 @@ fun drawPracticeCard(modifier: Modifier) {
         LaunchedEffect(vm.cacheVersion.value) { cacheBytes.longValue = vm.cacheSize() }
         val clearAsked = remember { mutableStateOf(false) }
         if (clearAsked.value) { clearAsked.value = false; pendingAction = "cache" }
+        val updateAsked = remember { mutableStateOf(false) }
 
         val avatarPicker = rememberLauncherForActivityResult(
             ActivityResultContracts.GetContent()
@@ -929,16 +933,13 @@ fun drawPracticeCard(modifier: Modifier) {
             if (account.hasManagerRole()) item { (SpaceMenuContent(vm, nav as NavHostController, 1) as @Composable LazyItemScope.() -> Unit)() }
             item { (CacheSection(nav as NavHostController, cacheBytes, clearAsked, 1) as @Composable LazyItemScope.() -> Unit)() }
 
+            // ── Настройки: ProfileContent 3 around kind 0, whose two rows open the update dialog.
+            item { (ProfileContent(updateAsked, 3) as @Composable LazyItemScope.() -> Unit)() }
+
             // ── Медиа ────────────────────────────────────────────────────────────
+            // Its "Очистить кэш" is CacheSection's row above (the size is on the downloads row).
             item {
                 InfoRow("Медиа") {
-                    SettingsRow(
-                        title    = "Очистить кэш",
-                        subtitle = formatSize(cacheBytes.longValue),
-                        icon     = Icons.Rounded.Delete,
-                        action   = { pendingAction = "cache" },
-                    )
-                    LoadingIndicator()
                     SettingsRow(
                         title    = "О приложении",
                         subtitle = null,
@@ -973,6 +974,8 @@ fun drawPracticeCard(modifier: Modifier) {
         if (showInfoDialog) {
             InfoDialog(dismiss = { showInfoDialog = false })
         }
+
+        if (updateAsked.value) UpdateDialog { updateAsked.value = false }
 
         if (showNameDialog) {
             showEditDialog(
@@ -1021,6 +1024,44 @@ fun drawPracticeCard(modifier: Modifier) {
                 save   = { cropBitmap = null; vm.uplAvatar(ctx, it) },
             )
         }
+    }
+
+    // The app update dialog that the "Настройки" rows open: ContentLambda 6's title, the state's message
+    // with a progress bar while downloading, StateRefreshJob once it opens, and the ButtonContentLambda
+    // buttons: "Установить" once ready, "Скачать обновление" for an offered release, else "Проверить снова".
+    @Composable
+    fun UpdateDialog(dismiss: () -> Unit) {
+        val ctx = LocalContext.current
+        val manager = (ctx.applicationContext as SmbApplication).updateManager
+        val state = manager.updateState.collectAsState()
+        val update = state.value
+        LaunchedEffect(Unit) { StateRefreshJob(manager, state, null).invoke(this, null) }
+        val action = when {
+            update.ready -> ButtonContentLambda({ installUpdate(ctx) }, 4, 0)
+            update.release != null -> ButtonContentLambda({
+                manager.updateState.value = UpdateState.copy(update, true, 0f, false, null, 0)
+                manager.scope.launch { UpdateStatusJob(manager, update.release)() }
+            }, 3, 0)
+            else -> ButtonContentLambda({ manager.checkForUpdate() }, 2, 0)
+        }
+        AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = action as @Composable () -> Unit,
+            dismissButton = ButtonContentLambda(dismiss, 0, 0) as @Composable () -> Unit,
+            title = ContentLambda(6, 0) as @Composable () -> Unit,
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(update.message.orEmpty())
+                    if (update.downloading) LinearProgressIndicator(progress = { update.progress }, modifier = Modifier.fillMaxWidth())
+                }
+            },
+        )
+    }
+
+    // Hands the verified download to the system's package installer, through the app's FileProvider.
+    fun installUpdate(context: Context) {
+        val apk = FileProvider.getUriForFile(context, context.packageName + ".updates", File(context.cacheDir, "updates/SMB-update.apk"))
+        context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(apk, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
     // ── Корневой composable хоста ─────────────────────────────────────────────────

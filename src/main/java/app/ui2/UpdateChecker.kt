@@ -22,8 +22,9 @@ class UpdateChecker(
                 release.versionCode <= 27L -> "Установлена последняя версия."
                 else -> "Доступна версия ${release.versionName}"
             }
-            // Mask 23 leaves checking off and keeps the release and the message; 31 drops the release.
-            state.value = UpdateState(release, message, 23)
+            // Mask 23 leaves checking off and keeps the release and the message; 31 drops the release,
+            // so only an offered release can be downloaded.
+            state.value = UpdateState(release, message, if (message.startsWith("Доступна")) 23 else 31)
         } catch (exception: Exception) {
             state.value = UpdateState(
                 null, exception.message ?: "Не удалось проверить обновления. Проверьте интернет.", 31,

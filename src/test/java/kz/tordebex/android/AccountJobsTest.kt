@@ -11,7 +11,9 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -36,7 +38,7 @@ class AccountJobsTest : AppTest() {
 
     private fun openProfile() {
         compose.onNodeWithText("Профиль").performClick()
-        waitFor("Выйти из аккаунта")
+        waitFor("Фото профиля")
     }
 
     /** The download button of the feed card that [card] picks out: the card's one unlabelled button. */
@@ -51,20 +53,21 @@ class AccountJobsTest : AppTest() {
         compose.waitUntil(10_000) { compose.onAllNodes(downloadButton(card) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    private fun cacheRow(size: String) = hasText("Очистить кэш") and hasText(size, substring = true)
+    /** The offline group's downloads row, whose subtitle gives the cache size. */
+    private fun cacheRow(size: String) = hasText("Загруженные материалы") and hasText("· $size", substring = true)
 
     @Test
     fun logsOutAndDeletesTheAccount() {
         signInNamed("lena@example.com", "Лена")
         openProfile()
-        compose.onNodeWithText("Выйти из аккаунта").performScrollTo().performClick()
+        scrolledTo("Выйти из аккаунта").performClick()
         waitFor("Выйти из аккаунта?")
         compose.onNodeWithText("OK").performClick()
         waitFor("Получить код")
         signIn("lena@example.com")
         waitFor("Профиль")
         openProfile()
-        compose.onNodeWithText("Удалить профиль").performScrollTo().performClick()
+        scrolledTo("Удалить профиль").performClick()
         waitFor("Удалить аккаунт?")
         compose.onNodeWithText("OK").performClick()
         waitFor("Получить код")
@@ -79,8 +82,8 @@ class AccountJobsTest : AppTest() {
         signInNamed("olga@example.com", "Ольга")
         download("Запись для кэша")
         openProfile()
-        compose.waitUntil(10_000) { compose.onAllNodes(cacheRow("КБ") and !hasText("0 КБ")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(cacheRow("КБ"))[0].performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(cacheRow("") and !hasText("· 0 КБ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        scrolledTo("Очистить кэш").performClick()
         waitFor("Очистить кэш?")
         compose.onNodeWithText("OK").performClick()
         // Measured again on a fresh visit of the tab.
@@ -88,6 +91,7 @@ class AccountJobsTest : AppTest() {
         waitFor("Запись для кэша")
         openProfile()
         compose.waitUntil(10_000) { compose.onAllNodes(cacheRow("0 КБ")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Очистить кэш").assertCountEquals(0)
     }
 
     @Test
@@ -116,7 +120,7 @@ class AccountJobsTest : AppTest() {
         signInNamed("rita@example.com", "Рита")
         openProfile()
         // The admin's longer profile scrolls its last row above the tab bar, where a tap reaches it.
-        compose.onNodeWithText("Выйти из аккаунта").performScrollTo()
+        scrolledTo("Выйти из аккаунта")
         compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp(startY = centerY, endY = top) }
         compose.onNodeWithText("Выйти из аккаунта").performClick()
         waitFor("Выйти из аккаунта?")

@@ -8,7 +8,13 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.graphics.Canvas
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -42,7 +48,7 @@ abstract class AppTest {
     }
 
     @get:Rule val compose = createEmptyComposeRule()
-    private var scenario: ActivityScenario<MainActivity>? = null
+    protected var scenario: ActivityScenario<MainActivity>? = null
 
     @After fun stop() {
         scenario?.close()
@@ -74,6 +80,16 @@ abstract class AppTest {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The node with [text] in the screen's list, scrolled to first: a lazy list composes only the rows it shows. */
+    fun scrolledTo(text: String): SemanticsNodeInteraction {
+        val list = compose.onAllNodes(hasScrollToNodeAction()).onFirst()
+        list.performScrollToNode(hasText(text))
+        // A row scrolled just into the list's bottom edge lies under the tab bar: a slow swipe lifts it above.
+        val hidden = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.bottom - (list.fetchSemanticsNode().boundsInRoot.bottom - 200)
+        if (hidden > 0) list.performTouchInput { swipeUp(startY = centerY, endY = centerY - hidden - 50, durationMillis = 1000) }
+        return compose.onNodeWithText(text)
     }
 
     /** Signs in through the login screen with the code the stand-in sent. */
