@@ -54,12 +54,10 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.draw.rotate
 import app.library.LibraryCommandHandler
 import androidx.compose.material3.Typography
 import androidx.compose.ui.semantics.Role
@@ -614,12 +612,14 @@ val content23 = composableLambdaInstance(
     ContentLambda(23, 0),
 )
 
+@JvmField
 val content24 = composableLambdaInstance(
     -443790980,
     false,
     ContentLambda(24, 0),
 )
 
+@JvmField
 val content25 = composableLambdaInstance(
     -1049288155,
     false,
@@ -1956,7 +1956,7 @@ fun valueSlider(
                     onClick = onClick
                 ),
                 null,
-                d0.i_2.d(38604838, LoadingIndicatorContent(active, progress, rotation), composer),
+                d0.i_2.d(38604838, BoxConstraintsContent(active, progress, rotation), composer),
                 composer,
                 3072
             )
@@ -2013,18 +2013,6 @@ fun valueSlider(
                     TrackActions(vm, shown[index] as Track, tracks, if (endpointSegment == "playlist") contextPath else null, loadState::refresh, currentComposer, 0)
                 }
             }
-        }
-        return plain(content)
-    }
-
-    // The content of LoadingIndicator: the progress ring turned by the animated rotation.
-    fun LoadingIndicatorContent(active: Boolean, progress: Float, rotation: State<Float>): (Any?, Composer, Int) -> Unit {
-        val content: @Composable BoxWithConstraintsScope.() -> Unit = {
-            CircularProgressIndicator(
-                progress = { progress },
-                modifier = Modifier.fillMaxSize().rotate(rotation.value),
-                color = if (active) warningColor else shadowAlphaColor,
-            )
         }
         return plain(content)
     }
@@ -2417,7 +2405,7 @@ fun valueSlider(
             val factoryChanged = composer.changedInstance(player)
             var factoryValue = composer.rememberedValue()
             if (factoryChanged || factoryValue === empty) {
-                factoryValue = { ctx: Context -> PlayerView(ctx).also { it.player = player } }
+                factoryValue = PlayerViewFactory(player, 0)
                 composer.updateRememberedValue(factoryValue)
             }
             val viewFactory = factoryValue as (Context) -> PlayerView
@@ -2426,7 +2414,7 @@ fun valueSlider(
             val updateChanged = composer.changedInstance(player)
             var updateValue = composer.rememberedValue()
             if (updateChanged || updateValue === empty) {
-                updateValue = { view: PlayerView -> view.player = player }
+                updateValue = PlayerViewFactory(player, 1)
                 composer.updateRememberedValue(updateValue)
             }
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fill, updateValue as (PlayerView) -> Unit, composer, 48)
@@ -3297,19 +3285,19 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
     val description = rememberSaveable { mutableStateOf(post?.description ?: "") }
     val textContent = rememberSaveable { mutableStateOf(post?.body ?: "") }
     val streamUrl = rememberSaveable { mutableStateOf(post?.action?.url ?: "") }
-    val startTime = rememberSaveable { mutableStateOf(post?.action?.startsAt ?: "") }
-    // Scheduling always starts empty, even when an existing post is edited.
-    val publishAt = rememberSaveable { mutableStateOf("") }
-    val category = rememberSaveable { mutableStateOf(post?.media?.audioCatalogId ?: "") }
-    val publishing = rememberSaveable { mutableStateOf(false) }
+    val startTime = rememberSaveable { PostTextProvider(post, 5)() as MutableState<String> }
+    // The live event's start is seeded an hour ahead, even when an existing post is edited.
+    val publishAt = rememberSaveable { PostDefaultsProvider(14)() as MutableState<String> }
+    val category = rememberSaveable { PostTextProvider(post, 6)() as MutableState<Boolean> }
+    val publishing = rememberSaveable { mutableStateOf(true) }
     val selectedChannel = rememberSaveable { mutableStateOf<String?>(null) }
     // Plain remember, unlike the fields around it, so this flag is lost when the screen is
     // recreated.
     val shareLabel = remember { mutableStateOf(false) }
     val mediaUri = rememberSaveable { mutableStateOf<String?>(null) }
     val mediaName = rememberSaveable { mutableStateOf("") }
-    val mediaSize = rememberSaveable { mutableStateOf(0L) }
-    val mediaMime = rememberSaveable { mutableStateOf("") }
+    val mediaSize = rememberSaveable { mutableStateOf("") }
+    val mediaMime = rememberSaveable { mutableStateOf<String?>(null) }
     val thumbnailUri = rememberSaveable { mutableStateOf<String?>(null) }
     val shareText = remember { mutableStateOf("") }
     // The picked media is written straight into these state holders, which may also change the
@@ -3429,9 +3417,9 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
         val deletingCatalog = remember { mutableStateOf<Catalog?>(null) }
         val deletingPost = remember { mutableStateOf<Post?>(null) }
         val unpublishingPost = remember { mutableStateOf<Post?>(null) }
-        // Only this flag uses rememberSaveable, so it survives configuration changes. The other
+        // Only the tab key uses rememberSaveable, so the open tab survives configuration changes. The other
         // dialog and filter states reset.
-        val bottomSheetTarget = rememberSaveable { mutableStateOf(false) }
+        val bottomSheetTarget = rememberSaveable { mutableStateOf("published") }
 
         // The scroll state value is a key of all three loads, alongside the query where there is
         // one.
@@ -3668,11 +3656,11 @@ fun PostContent(
         items(list.size, itemContent = MediaListRenderer(list, vm, items, nav, deleteState) as @Composable LazyItemScope.(Int) -> Unit)
     }
 
-    // The label of the editor's publish button: a progress ring while publishing.
+    // The label of the editor's publish button: saving an edit, or a new post published at once
+    // ("Показать в ленте сразу") or kept as a draft.
     @Composable
-    fun PublishButtonLabel(post: Post?, publishing: MutableState<Boolean>) {
-        if (publishing.value) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-        else Text(if (post != null) "Сохранить" else "Опубликовать")
+    fun PublishButtonLabel(post: Post?, publishNow: MutableState<Boolean>) {
+        Text(if (post != null) "Сохранить" else if (publishNow.value) "Опубликовать" else "Сохранить черновик")
     }
 
     // Shows the loaded value of state through content, a progress ring while it loads, and its
@@ -3734,9 +3722,13 @@ fun PostContent(
         val showEqualizer = remember { mutableStateOf(false) }
         val sliderOverride = remember { mutableStateOf<Float?>(null) }
         val context = LocalContext.current
+        // The record turns while the player plays (PeriodicSyncJob does nothing otherwise).
+        LaunchedEffect(playback.value.isPlaying) { PeriodicSyncJob(playback.value.isPlaying, artworkPosition)() }
         Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             (SubscriptionScreenLambda(artworkPosition, vm, "Повтор", onDismiss, showEqualizer, playback, sliderOverride, context, 0) as @Composable () -> Unit)()
         }
+        // The menu's "Эквалайзер" (StateLambda 28) sets showEqualizer; the equalizer clears it when closed.
+        if (showEqualizer.value) showEqualizer(vm) { showEqualizer.value = false }
     }
 
     // The feed and favourites tabs: FeedLoadJob's pages merged into one list (UniqueFilterContinuation),

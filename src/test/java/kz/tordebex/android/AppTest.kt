@@ -48,7 +48,7 @@ abstract class AppTest {
     }
 
     @get:Rule val compose = createEmptyComposeRule()
-    protected var scenario: ActivityScenario<MainActivity>? = null
+    var scenario: ActivityScenario<MainActivity>? = null
 
     @After fun stop() {
         scenario?.close()
