@@ -63,7 +63,7 @@ class ContentJobsTest : AppTest() {
     /** Back from the manage screen to the feed tab. */
     private fun feed() {
         pressBack()
-        waitFor("Выйти из аккаунта")
+        waitFor("Фото профиля")
         compose.onNodeWithText("Лента").performClick()
     }
 
@@ -110,6 +110,7 @@ class ContentJobsTest : AppTest() {
         compose.onNodeWithText("Опубликовать").performClick()
         waitFor("Опубликовано", 30_000)
         compose.onNodeWithText("Каталоги").performClick()
+        waitFor("Лекции")
         compose.onNodeWithText("Лекции").performClick()
         waitFor("Тишина")
     }
