@@ -3725,22 +3725,23 @@ fun PostContent(
         val playlists = rememberTabLoad(vm, "playlists", vm.scrollState.intValue) { CatalogFetchJob(2, vm)() }
         val catalogs = rememberTabLoad(vm, "audio-catalogs", vm.scrollState.intValue) { CatalogFetchJob(1, vm)() }
         val creating = remember { mutableStateOf(false) }
+        val creatingCatalog = remember { mutableStateOf(false) }
         val playlistItems = playlists.trackState.value as List<Playlist>? ?: emptyList()
         val catalogItems = catalogs.trackState.value as List<Catalog>? ?: emptyList()
         LazyColumn(Modifier.fillMaxSize(), contentPadding = screenPadding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             item(content = LibraryListContent(playlists, creating, 4) as @Composable LazyItemScope.() -> Unit)
             items(playlistItems.size) { index ->
                 val playlist = playlistItems[index]
-                showListItem(playlist.name, "${playlist.trackCount} аудиозаписей", Icons.Filled.PlayArrow, { nav.navigate("tracks/playlist/${playlist.id}") })
+                showListItem(playlist.name, "${playlist.trackCount} аудиозаписей", Icons.Filled.PlayArrow, { nav.navigate("tracks/playlist/${playlist.id}") }) {
+                    showActions(listOf("Удалить плейлист" to A.e_2(vm, playlist, playlists, 13) as () -> Unit))
+                }
             }
-            item(content = LibraryListContent(catalogs, creating, 5) as @Composable LazyItemScope.() -> Unit)
+            item(content = LibraryListContent(catalogs, creatingCatalog, 5) as @Composable LazyItemScope.() -> Unit)
             items(catalogItems.size, itemContent = ListRowComposable(catalogItems, nav, 1) as @Composable LazyItemScope.(Int) -> Unit)
         }
-        if (creating.value) {
-            showEditDialog("Новый плейлист", "", { creating.value = false }) { name ->
-                if (name.isNotBlank()) vm.createPlaylist(name, null)
-            }
-        }
+        // Each header's "Создать" has its own flag; NameInputHandler 1 makes a playlist, 0 a catalogue.
+        if (creating.value) showEditDialog("Новый плейлист", "", { creating.value = false }, NameInputHandler(vm, playlists, 1) as (String) -> Unit)
+        if (creatingCatalog.value) showEditDialog("Новый каталог", "", { creatingCatalog.value = false }, NameInputHandler(vm, catalogs, 0) as (String) -> Unit)
     }
 
     // A.e_2 kind 10 flips the practice filter with it: the flag's current value.

@@ -54,16 +54,8 @@ fun PlayerViewModel.deleteComment(comment: Comment, post: Post, comments: Mutabl
     eventChannel[post.id] = (eventChannel[post.id] as Post? ?: post).let { Post.`copy$default`(it, false, it.commentsCount - 1, 8192) }
 }
 
-// With a track, SocialActionCoroutine creates the playlist and adds the track; without one only the
-// playlist is created. Either way the tabs reload through the scroll counter.
-fun PlayerViewModel.createPlaylist(name: String, track: Track?) = launchBlock {
-    if (track != null) {
-        SocialActionCoroutine(this, name, track, {}, null)()
-    } else {
-        repository.send("playlists", "POST", encodeParams("name" to name))
-        setScroll(scrollState.intValue + 1)
-    }
-}
+// SocialActionCoroutine creates the playlist and adds the track; the tabs reload through the scroll counter.
+fun PlayerViewModel.createPlaylist(name: String, track: Track) = launchBlock(SocialActionCoroutine(this, name, track, {}, null))
 
 fun PlayerViewModel.addTrack(playlistId: String, track: Track) = launchBlock {
     repository.send("playlists/$playlistId/tracks/${track.id}", "PUT", null)

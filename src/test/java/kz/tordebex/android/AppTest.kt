@@ -38,6 +38,13 @@ abstract class AppTest {
             System.setProperty("smb.updateUrl", backend.updateUrl())
         }
 
+        /**
+         * A screen wide enough for a text field in an AlertDialog: at w420dp Robolectric lays the dialog's window out
+         * again on every frame (the field is measured anew each traversal) and Compose never gets idle; from sw600dp
+         * (the platform's preferred dialog width is 580dp there) it settles.
+         */
+        const val WIDE = "w720dp-h960dp"
+
         @JvmStatic @AfterClass fun stopBackend() = backend.server.shutdown()
     }
 
