@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -59,7 +60,11 @@ class PostJobsTest : AppTest() {
         gone("Лента 24")
     }
 
-    private fun favouriteButtonOf(title: String) = compose.onNode(hasContentDescription("Избранное") and hasAnySibling(hasText(title)))
+    /** The card's favourite button, once enabled: it is disabled while another action runs. */
+    private fun favouriteButtonOf(title: String) = (hasContentDescription("Избранное") and hasAnySibling(hasText(title))).let { button ->
+        compose.waitUntil(10_000) { compose.onAllNodes(button and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(button)
+    }
 
     @Test
     fun addsAndRemovesFavourites() {
