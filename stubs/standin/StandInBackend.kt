@@ -63,6 +63,8 @@ class StandInBackend : Dispatcher() {
 
     @Synchronized fun setDisplayName(email: String, name: String?) { user(email).displayName = name }
 
+    @Synchronized fun avatarOf(email: String): ByteArray? = user(email).avatarAssetId?.let { media[it]?.bytes }
+
     @Synchronized fun setCommentsEnabled(enabled: Boolean) { commentsEnabled = enabled }
 
     /** Adds a published post by the first admin (or a new author) and returns its id. */

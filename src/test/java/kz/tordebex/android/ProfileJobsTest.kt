@@ -1,20 +1,27 @@
 package kz.tordebex.android
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.net.Uri
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import java.awt.image.BufferedImage
 import java.io.File
 import java.security.KeyStore
+import javax.imageio.ImageIO
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +31,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
 import standin.StandInBackend
 
-/** Jobs 5 and 25: rename in the profile; the app update from the profile's settings. */
+/** Jobs 5 and 25: rename and a new avatar in the profile; the app update from the profile's settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<SmbApplication>()
@@ -49,6 +56,20 @@ class ProfileJobsTest : AppTest() {
         compose.onNode(hasSetTextAction()).performTextInput("Иван Петров")
         compose.onNodeWithText("Save").performClick()
         waitFor("Иван Петров")
+    }
+
+    @Test
+    fun picksCropsAndUploadsAnAvatar() {
+        openProfile("vera@example.com", "Вера")
+        val picked = File(app.cacheDir, "picked.png").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", this) }
+        compose.onNodeWithText("Фото профиля").performScrollTo().performClick()
+        compose.waitForIdle()
+        scenario!!.onActivity { it.activityResultRegistry.dispatchResult(shadowOf(it).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
+        waitFor("Сохранить")
+        compose.onNodeWithText("Сохранить").performClick()
+        // The job resumes on the main looper between its steps; a condition that queries no node leaves it paused.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); app.repository.profile.value?.avatarAssetId != null }
+        assertNotNull(backend.avatarOf("vera@example.com"))
     }
 
     @Test
