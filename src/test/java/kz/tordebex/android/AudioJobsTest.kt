@@ -246,6 +246,13 @@ class AudioJobsTest : AppTest() {
         waitFor(card("Утро", 1))
         compose.onNodeWithText("Утро").performClick()
         waitFor("Утренняя лекция")
+        menu("Утренняя лекция", "Убрать из плейлиста")
+        waitFor("Убрать из плейлиста?")
+        compose.onNodeWithText("OK").performClick()
+        gone("Утренняя лекция")
+        compose.onNodeWithText("Аудио").performClick()
+        menu("Утро", "Удалить плейлист")
+        gone("Утро")
     }
 
     @Test @Config(qualifiers = AppTest.WIDE)
@@ -261,17 +268,31 @@ class AudioJobsTest : AppTest() {
         assertTrue(top(card("Архив", 0)) > top(hasText("Аудиокаталоги")))
     }
 
+    private fun gone(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() }
+
     @Test @Config(qualifiers = AppTest.WIDE)
-    fun anEditorDeletesARecord() {
+    fun anEditorRenamesMovesAndDeletesARecord() {
         backend.addAudio("Лишняя запись", sound, backend.addCatalog("Черновой архив"))
+        backend.addCatalog("Чистовой архив")
         backend.setRole("cutter@example.com", "manager")
         signInWithAccess("cutter@example.com")
         openAudioTab()
         waitFor("Черновой архив")
         compose.onNodeWithText("Черновой архив").performClick()
-        menu("Лишняя запись", "Удалить запись")
+        menu("Лишняя запись", "Переименовать")
+        name("Название записи", "Нужная запись")
+        waitFor("Нужная запись")
+        menu("Нужная запись", "Переместить в каталог")
+        waitFor(hasText("Чистовой архив") and hasAnyAncestor(isDialog()))
+        compose.onNode(hasText("Чистовой архив") and hasAnyAncestor(isDialog())).performClick()
+        gone("Нужная запись")
+        compose.onNodeWithText("Аудио").performClick()
+        waitFor("Чистовой архив")
+        compose.onNodeWithText("Чистовой архив").performClick()
+        menu("Нужная запись", "Удалить запись")
         waitFor("Удалить запись?")
         compose.onNodeWithText("OK").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Лишняя запись", substring = true)).fetchSemanticsNodes().isEmpty() }
+        gone("Нужная запись")
     }
 }
