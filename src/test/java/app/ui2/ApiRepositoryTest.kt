@@ -137,6 +137,8 @@ class ApiRepositoryTest {
         } catch (e: IOException) {
             assertTrue(e.message!!.startsWith("Нет соединения"))
         }
-        assertEquals(1, server.requestCount)
+        // Only the first GET reached the server; the application's own start-up may fetch "me" beside it.
+        val paths = List(server.requestCount) { server.takeRequest().path }
+        assertEquals(listOf("/v1/playlists"), paths.filter { it != "/v1/me" })
     }
 }
