@@ -862,13 +862,16 @@ fun drawPracticeCard(modifier: Modifier) {
     @Composable
     fun AccountContent(vm: PlayerViewModel, nav: NavController) {
         val account = vm.account
-        val profile by account.profile.collectAsState()
-        val email   = account.session.collectAsState().value?.user?.email ?: ""
+        val profileState = account.profile.collectAsState()
+        val profile by profileState
+        val sessionState = account.session.collectAsState()
+        val email   = sessionState.value?.user?.email ?: ""
         val ctx = LocalContext.current
 
         // ── Диалоги ──────────────────────────────────────────────────────────────
         var showInfoDialog by remember { mutableStateOf(false) }
-        var showNameDialog by remember { mutableStateOf(false) }
+        val nameDialog = remember { mutableStateOf(false) }
+        var showNameDialog by nameDialog
         // "" = нет; "cache" | "delete" | иначе — выход из аккаунта
         var pendingAction  by remember { mutableStateOf("") }
 
@@ -909,6 +912,9 @@ fun drawPracticeCard(modifier: Modifier) {
                     Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = null, tint = Color.White)
                 }
             }
+
+            // The header (CapturedLambda 1): the avatar opens the picker, the name the rename dialog.
+            item { (CapturedLambda(avatarPicker, vm, profileState, nameDialog, sessionState, 1) as @Composable LazyItemScope.() -> Unit)() }
 
             // ── Профиль ──────────────────────────────────────────────────────────
             item {

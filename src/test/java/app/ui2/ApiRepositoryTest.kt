@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.io.IOException
+import kz.tordebex.android.SmbApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -52,6 +53,8 @@ class ApiRepositoryTest {
 
     @Before
     fun setUp() {
+        // The application's own repository, built at its start, keeps the address it read then: its requests don't reach this server.
+        runBlocking { (app as SmbApplication).sessionRestore.join() }
         server.start()
         System.setProperty("smb.backendUrl", server.url("/v1/").toString())
         online(true)
@@ -137,8 +140,6 @@ class ApiRepositoryTest {
         } catch (e: IOException) {
             assertTrue(e.message!!.startsWith("Нет соединения"))
         }
-        // Only the first GET reached the server; the application's own start-up may fetch "me" beside it.
-        val paths = List(server.requestCount) { server.takeRequest().path }
-        assertEquals(listOf("/v1/playlists"), paths.filter { it != "/v1/me" })
+        assertEquals(1, server.requestCount)
     }
 }

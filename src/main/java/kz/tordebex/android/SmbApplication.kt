@@ -79,7 +79,14 @@ internal class SmbApplication : Application() {
         }
     }
 
-    data class Status(val isChecking: Boolean, val offline: Boolean)
+    data class Status(val isChecking: Boolean, val offline: Boolean) {
+        /** The sentence that OfflineHealthDialog shows. */
+        override fun toString() = when {
+            isChecking -> "Проверяем соединение с сервером…"
+            offline -> "Нет соединения с сервером. Загруженные материалы доступны."
+            else -> "Соединение с сервером восстановлено."
+        }
+    }
 
     companion object {
         @JvmField

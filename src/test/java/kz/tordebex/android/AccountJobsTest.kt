@@ -138,6 +138,7 @@ class AccountJobsTest : AppTest() {
         // the downloaded track.
         online(false)
         waitFor("Офлайн-режим")
+        waitFor("Нет соединения с сервером")
         compose.onNodeWithText("Закрыть").performClick()
         compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Беседа вторая", substring = true)).fetchSemanticsNodes().isEmpty() }
@@ -152,7 +153,7 @@ class AccountJobsTest : AppTest() {
         compose.onNodeWithText("Загруженные материалы").performScrollTo().performClick()
         waitFor("Беседа первая")
         compose.onNode(hasContentDescription("Открыть") and hasAnySibling(hasText("Беседа первая"))).performClick()
-        compose.waitUntil(10_000) { player.player.currentMediaItem?.localConfiguration?.uri?.scheme == "file" }
+        waitUntil { player.player.currentMediaItem?.localConfiguration?.uri?.scheme == "file" }
         // Back online, the app asks the server again.
         online()
         compose.onNodeWithText("Профиль").performClick()

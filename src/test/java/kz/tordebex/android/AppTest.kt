@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -86,6 +87,10 @@ abstract class AppTest {
         throw e
     }
 
+    /** Waits for a condition that queries no Compose node: such a wait runs no main looper, where the app's jobs
+     *  and the player's events go on between their steps, so the condition runs it. */
+    fun waitUntil(condition: () -> Boolean) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
     fun screenshot(file: File) = scenario!!.onActivity { activity ->
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -110,7 +115,7 @@ abstract class AppTest {
         compose.onNodeWithText("Email").performTextInput(email)
         compose.onNodeWithText("Получить код").performClick()
         waitFor("Проверьте почту")
-        compose.waitUntil(10_000) { backend.codeFor(email) != null }
+        waitUntil { backend.codeFor(email) != null }
         println("Stand-in code for $email: " + backend.codeFor(email))
         compose.onNodeWithText("000000").performTextInput(backend.codeFor(email)!!)
         compose.onNodeWithText("Войти").performClick()

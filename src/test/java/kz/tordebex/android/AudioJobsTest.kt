@@ -99,7 +99,7 @@ class AudioJobsTest : AppTest() {
         // The mini-player (a title beside its progress bar) shows only once something is loaded.
         assertEquals(0, compose.onAllNodes(miniPlayer).fetchSemanticsNodes().size)
         compose.onNodeWithText("Слушать всё").performClick()
-        compose.waitUntil(10_000) { player.player.mediaItemCount == 2 }
+        waitUntil { player.player.mediaItemCount == 2 }
         compose.waitUntil(10_000) { compose.onAllNodes(miniPlayer and hasText("Первая лекция")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Первая лекция", player.player.getMediaItemAt(0).mediaMetadata.title.toString())
     }
@@ -125,15 +125,15 @@ class AudioJobsTest : AppTest() {
         assertEquals(1, player.player.currentMediaItemIndex)
         // Paused and sought to its start, the track is within the three seconds where previous goes back.
         miniPlayerButton(2).performClick()
-        compose.waitUntil(10_000) { !player.player.isPlaying }
+        waitUntil { !player.player.isPlaying }
         compose.onNode(hasProgress).performTouchInput { click(centerLeft) }
-        compose.waitUntil(10_000) { player.player.currentPosition == 0L }
+        waitUntil { player.player.currentPosition == 0L }
         miniPlayerButton(1).performClick()
         waitFor("Первая беседа")
         assertEquals(0, player.player.currentMediaItemIndex)
         playUntil { player.playbackStateFlow.value.duration > 0 }
         compose.onNode(hasProgress).performTouchInput { click(center) }
-        compose.waitUntil(10_000) { player.player.currentPosition >= 50_000 }
+        waitUntil { player.player.currentPosition >= 50_000 }
         miniPlayerButton(4).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasProgress).fetchSemanticsNodes().isEmpty() }
         assertEquals(0, player.player.mediaItemCount)
@@ -144,7 +144,7 @@ class AudioJobsTest : AppTest() {
         waitFor("Первая беседа")
         compose.onNodeWithText("Первая беседа").performClick()
         waitForDescription("Повтор")
-        assertTrue(player.player.currentPosition >= 50_000)
+        waitUntil { player.player.currentPosition >= 50_000 }
     }
 
     @Test
@@ -187,14 +187,14 @@ class AudioJobsTest : AppTest() {
         signInWithAccess("viewer@example.com")
         waitForDescription("Смотреть видео")
         compose.onNodeWithContentDescription("Смотреть видео").performClick()
-        compose.waitUntil(10_000) { videoPlayer() != null }
+        waitUntil { videoPlayer() != null }
         val inline = videoPlayer()!!
         assertTrue(inline.currentMediaItem!!.localConfiguration!!.uri.toString().matches(Regex(".*/v1/media/m\\d+/content")))
         // The stand-in's bytes are no video: the player says so.
         waitFor("Не удалось воспроизвести видео")
         scenario!!.onActivity { inline.seekTo(4000) }
         compose.onNodeWithContentDescription("Открыть на весь экран").performClick()
-        compose.waitUntil(10_000) { videoPlayer().let { it != null && it !== inline } }
+        waitUntil { videoPlayer().let { it != null && it !== inline } }
         assertEquals(4000L, videoPlayer()!!.currentPosition)
         compose.onNodeWithContentDescription("Закрыть видео").performClick()
         waitForDescription("Смотреть видео")

@@ -6,12 +6,12 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.net.Uri
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import java.awt.image.BufferedImage
@@ -50,7 +50,7 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun renamesTheProfile() {
         openProfile("ivan@example.com", "Иван")
-        compose.onNodeWithText("Иван").performClick()
+        compose.onAllNodesWithText("Иван")[0].performClick()
         waitFor("Изменить имя")
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Иван Петров")
@@ -62,14 +62,16 @@ class ProfileJobsTest : AppTest() {
     fun picksCropsAndUploadsAnAvatar() {
         openProfile("vera@example.com", "Вера")
         val picked = File(app.cacheDir, "picked.png").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", this) }
-        compose.onNodeWithText("Фото профиля").performScrollTo().performClick()
+        // The header shows the placeholder until there is an avatar; tapping it opens the picker.
+        compose.onNodeWithContentDescription("Выбрать фотографию профиля").performClick()
         compose.waitForIdle()
         scenario!!.onActivity { it.activityResultRegistry.dispatchResult(shadowOf(it).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
         waitFor("Сохранить")
         compose.onNodeWithText("Сохранить").performClick()
-        // The job resumes on the main looper between its steps; a condition that queries no node leaves it paused.
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); app.repository.profile.value?.avatarAssetId != null }
+        waitUntil { app.repository.profile.value?.avatarAssetId != null }
         assertNotNull(backend.avatarOf("vera@example.com"))
+        compose.onNodeWithContentDescription("Фото Вера").assertExists()
+        compose.onNodeWithContentDescription("Выбрать фотографию профиля").assertDoesNotExist()
     }
 
     @Test

@@ -26,7 +26,7 @@ class StartJobsTest : AppTest() {
         waitFor("Получить код")
         compose.onNodeWithText("Email").performTextInput("anna@example.com")
         compose.onNodeWithText("Получить код").performClick()
-        compose.waitUntil(10_000) { backend.codeFor("anna@example.com") != null }
+        waitUntil { backend.codeFor("anna@example.com") != null }
         val code = backend.codeFor("anna@example.com")!!
         compose.onNodeWithText("000000").performTextInput(if (code == "000000") "111111" else "000000")
         compose.onNodeWithText("Войти").performClick()
