@@ -18,7 +18,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -106,7 +105,7 @@ class AccountJobsTest : AppTest() {
         signInNamed("nina@example.com", "Нина")
         download("Запись в дорогу")
         openProfile()
-        compose.onNodeWithText("Загруженные материалы").performScrollTo().performClick()
+        scrolledTo("Загруженные материалы").performClick()
         waitFor("Запись в дорогу")
         compose.onNodeWithContentDescription("Открыть").performClick()
         // The mini-player shows the track as well as the list.
@@ -150,7 +149,7 @@ class AccountJobsTest : AppTest() {
         compose.onNodeWithText("Закрыть").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(video).fetchSemanticsNodes().isNotEmpty() }
         openProfile()
-        compose.onNodeWithText("Загруженные материалы").performScrollTo().performClick()
+        scrolledTo("Загруженные материалы").performClick()
         waitFor("Беседа первая")
         compose.onNode(hasContentDescription("Открыть") and hasAnySibling(hasText("Беседа первая"))).performClick()
         waitUntil { player.player.currentMediaItem?.localConfiguration?.uri?.scheme == "file" }
@@ -174,7 +173,7 @@ class AccountJobsTest : AppTest() {
         compose.onNodeWithText("Выйти из аккаунта").performClick()
         waitFor("Выйти из аккаунта?")
         compose.onNodeWithText("Cancel").performClick()
-        compose.onNodeWithText("Все пользователи").performScrollTo().performClick()
+        scrolledTo("Все пользователи").performClick()
         waitFor("yuri@example.com")
         compose.onNode(hasSetTextAction()).performTextInput("zoya")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("yuri@example.com", substring = true)).fetchSemanticsNodes().isEmpty() }

@@ -18,7 +18,6 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -45,7 +44,7 @@ class ContentJobsTest : AppTest() {
         waitFor("Профиль")
         compose.onNodeWithText("Профиль").performClick()
         waitFor("Управление контентом")
-        compose.onNodeWithText("Управление контентом").performScrollTo().performClick()
+        scrolledTo("Управление контентом").performClick()
         waitFor("Новая публикация")
     }
 
