@@ -124,8 +124,10 @@ class AudioJobsTest : AppTest() {
         waitFor("Вторая беседа")
         assertEquals(1, player.player.currentMediaItemIndex)
         // Paused and sought to its start, the track is within the three seconds where previous goes back.
-        miniPlayerButton(2).performClick()
-        waitUntil { !player.player.isPlaying }
+        // The bar's tap handler starts anew once the duration is known. Play/pause pauses only a track that plays (one
+        // that buffers is started), so it is pressed while the track plays until it is paused.
+        playUntil { player.player.isPlaying && player.playbackStateFlow.value.duration > 0 }
+        playUntil { if (player.player.isPlaying) miniPlayerButton(2).performClick(); !player.player.playWhenReady }
         compose.onNode(hasProgress).performTouchInput { click(centerLeft) }
         waitUntil { player.player.currentPosition == 0L }
         miniPlayerButton(1).performClick()
@@ -187,6 +189,7 @@ class AudioJobsTest : AppTest() {
         signInWithAccess("viewer@example.com")
         waitForDescription("Смотреть видео")
         compose.onNodeWithContentDescription("Смотреть видео").performClick()
+        waitForDescription("Открыть на весь экран")
         waitUntil { videoPlayer() != null }
         val inline = videoPlayer()!!
         assertTrue(inline.currentMediaItem!!.localConfiguration!!.uri.toString().matches(Regex(".*/v1/media/m\\d+/content")))
