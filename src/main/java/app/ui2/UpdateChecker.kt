@@ -15,16 +15,16 @@ class UpdateChecker(
         val state = viewModel.updateState
         try {
             val release = withContext(Dispatchers.IO) { viewModel.fetchLatestRelease() as AppRelease }
-            val message = when {
-                // Checked first, so a release this device cannot install is never offered.
-                release.minSdk > Build.VERSION.SDK_INT -> "Для этой версии нужен более новый Android."
-                // A version code of 27 or less counts as already installed.
-                release.versionCode <= 27L -> "Установлена последняя версия."
-                else -> "Доступна версия ${release.versionName}"
-            }
             // Mask 23 leaves checking off and keeps the release and the message; 31 drops the release,
             // so only an offered release can be downloaded.
-            state.value = UpdateState(release, message, if (message.startsWith("Доступна")) 23 else 31)
+            val (message, mask) = when {
+                // Checked first, so a release this device cannot install is never offered.
+                release.minSdk > Build.VERSION.SDK_INT -> "Для этой версии нужен более новый Android." to 31
+                // A version code of 27 or less counts as already installed.
+                release.versionCode <= 27L -> "Установлена последняя версия." to 31
+                else -> "Доступна версия ${release.versionName}" to 23
+            }
+            state.value = UpdateState(release, message, mask)
         } catch (exception: Exception) {
             state.value = UpdateState(
                 null, exception.message ?: "Не удалось проверить обновления. Проверьте интернет.", 31,
