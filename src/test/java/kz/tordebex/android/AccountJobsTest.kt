@@ -31,19 +31,6 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 6, 21, 22, 23 and 24: log out and delete the account, downloads, offline mode, the cache, users (admin). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AppTest() {
-    /** Signs in with content access and a name, and waits for the tab shell. */
-    private fun signInNamed(email: String, name: String) {
-        backend.setDisplayName(email, name)
-        backend.grantAccess(email)
-        signIn(email)
-        waitFor("Профиль")
-    }
-
-    private fun openProfile() {
-        compose.onNodeWithText("Профиль").performClick()
-        waitFor("Фото профиля")
-    }
-
     /** The download button of the feed card that [card] picks out: the card's one unlabelled button. */
     private fun downloadButton(card: SemanticsMatcher) = hasParent(hasAnyDescendant(card)) and hasAnySibling(hasContentDescription("Избранное")) and hasClickAction() and
         SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)

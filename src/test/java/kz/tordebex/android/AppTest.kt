@@ -87,6 +87,9 @@ abstract class AppTest {
         throw e
     }
 
+    fun gone(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() }
+
     /** Waits for a condition that queries no Compose node: such a wait runs no main looper, where the app's jobs
      *  and the player's events go on between their steps, so the condition runs it. */
     fun waitUntil(condition: () -> Boolean) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
@@ -119,5 +122,18 @@ abstract class AppTest {
         println("Stand-in code for $email: " + backend.codeFor(email))
         compose.onNodeWithText("000000").performTextInput(backend.codeFor(email)!!)
         compose.onNodeWithText("Войти").performClick()
+    }
+
+    /** Signs in with content access and a name, and waits for the tab shell. */
+    fun signInNamed(email: String, name: String) {
+        backend.setDisplayName(email, name)
+        backend.grantAccess(email)
+        signIn(email)
+        waitFor("Профиль")
+    }
+
+    fun openProfile() {
+        compose.onNodeWithText("Профиль").performClick()
+        waitFor("Фото профиля")
     }
 }

@@ -271,9 +271,6 @@ class AudioJobsTest : AppTest() {
         assertTrue(top(card("Архив", 0)) > top(hasText("Аудиокаталоги")))
     }
 
-    private fun gone(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() }
-
     @Test @Config(qualifiers = AppTest.WIDE)
     fun anEditorRenamesMovesAndDeletesARecord() {
         backend.addAudio("Лишняя запись", sound, backend.addCatalog("Черновой архив"))

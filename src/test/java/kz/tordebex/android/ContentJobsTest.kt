@@ -37,12 +37,9 @@ import org.robolectric.shadows.ShadowDialog
 class ContentJobsTest : AppTest() {
     /** Signs in as an admin and opens Profile → "Управление контентом". */
     private fun openManage(email: String) {
-        backend.setDisplayName(email, email.substringBefore('@'))
         backend.setRole(email, "admin")
-        backend.grantAccess(email)
-        signIn(email)
-        waitFor("Профиль")
-        compose.onNodeWithText("Профиль").performClick()
+        signInNamed(email, email.substringBefore('@'))
+        openProfile()
         waitFor("Управление контентом")
         scrolledTo("Управление контентом").performClick()
         waitFor("Новая публикация")
@@ -55,9 +52,6 @@ class ContentJobsTest : AppTest() {
     }
 
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label, substring = true))
-
-    private fun gone(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() }
 
     /** Back from the manage screen to the feed tab. */
     private fun feed() {

@@ -37,9 +37,6 @@ class PostJobsTest : AppTest() {
         signIn(email)
     }
 
-    private fun gone(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() }
-
     @Test
     fun browsesTheFeedByPagesRefreshesAndFiltersPractices() {
         backend.addPost("text", "Практика дыхания", "Вдох и выдох", practice = true)

@@ -36,20 +36,12 @@ import standin.StandInBackend
 class ProfileJobsTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<SmbApplication>()
 
-    private fun openProfile(email: String, name: String) {
-        backend.setDisplayName(email, name)
-        backend.grantAccess(email)
-        signIn(email)
-        waitFor("Профиль")
-        compose.onNodeWithText("Профиль").performClick()
-        waitFor("Фото профиля")
-    }
-
     // Robolectric never settles a text field in a dialog on a screen wider than 320dp (robolectric#8460).
     @Config(qualifiers = "w320dp-h960dp")
     @Test
     fun renamesTheProfile() {
-        openProfile("ivan@example.com", "Иван")
+        signInNamed("ivan@example.com", "Иван")
+        openProfile()
         compose.onAllNodesWithText("Иван")[0].performClick()
         waitFor("Изменить имя")
         compose.onNode(hasSetTextAction()).performTextClearance()
@@ -60,7 +52,8 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun picksCropsAndUploadsAnAvatar() {
-        openProfile("vera@example.com", "Вера")
+        signInNamed("vera@example.com", "Вера")
+        openProfile()
         val picked = File(app.cacheDir, "picked.png").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", this) }
         // The header shows the placeholder until there is an avatar; tapping it opens the picker.
         compose.onNodeWithContentDescription("Выбрать фотографию профиля").performClick()
@@ -85,7 +78,8 @@ class ProfileJobsTest : AppTest() {
         properties.forEach { (key, value) -> System.setProperty(key, value) }
         try {
             updates.publishRelease(30, "1.30", "not really an apk".toByteArray())
-            openProfile("gleb@example.com", "Глеб")
+            signInNamed("gleb@example.com", "Глеб")
+            openProfile()
             scrolledTo("Обновить приложение").performClick()
             waitFor("Доступна версия 1.30")
             compose.onNodeWithText("Скачать обновление").performClick()
