@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.graphics.Canvas
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -80,8 +81,10 @@ abstract class AppTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
-    fun waitFor(text: String, timeout: Long = 10_000) = try {
-        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    fun waitFor(text: String, timeout: Long = 10_000) = waitFor(hasText(text, substring = true), timeout)
+
+    fun waitFor(matcher: SemanticsMatcher, timeout: Long = 10_000) = try {
+        compose.waitUntil(timeout) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         println("SHOWN " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(50))
         throw e

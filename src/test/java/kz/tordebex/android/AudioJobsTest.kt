@@ -24,8 +24,6 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -225,13 +223,6 @@ class AudioJobsTest : AppTest() {
     }
 
     private fun card(name: String, count: Int) = hasText(name) and hasText("$count аудиозаписей")
-
-    private fun waitFor(matcher: SemanticsMatcher) = try {
-        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println("SHOWN " + compose.onAllNodes(isRoot()).printToString(50))
-        throw e
-    }
 
     @Test @Config(qualifiers = AppTest.WIDE)
     fun makesAPlaylistAndAddsATrackFromACatalogue() {
