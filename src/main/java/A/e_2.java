@@ -38,18 +38,18 @@ import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
 
-import app.ui2.AccountDialogs;
-import app.ui2.AdminUser;
-import app.ui2.Catalog;
-import app.ui2.DownloadedItem;
-import app.ui2.LiveAction;
-import app.ui2.LoadState;
-import app.ui2.Playlist;
-import app.ui2.PlayerViewModel;
-import app.ui2.Post;
-import app.ui2.RemoteActionJob;
-import app.ui2.SocialActionCoroutine;
-import app.ui2.Track;
+import app.ui.AccountDialogs;
+import app.ui.AdminUser;
+import app.ui.Catalog;
+import app.ui.DownloadedItem;
+import app.ui.LiveAction;
+import app.ui.LoadState;
+import app.ui.Playlist;
+import app.ui.PlayerViewModel;
+import app.ui.Post;
+import app.ui.RemoteActionJob;
+import app.ui.SocialActionCoroutine;
+import app.ui.Track;
 
 import androidx.compose.foundation.lazy.LazyListState;
 

@@ -3,7 +3,7 @@ package D;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import app.ui2.SelectOption;
+import app.ui.SelectOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

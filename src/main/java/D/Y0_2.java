@@ -2,8 +2,8 @@ package D;
 
 import androidx.compose.runtime.State;
 
-import app.ui2.PlayerController;
-import app.ui2.PlayerViewModel;
+import app.ui.PlayerController;
+import app.ui.PlayerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

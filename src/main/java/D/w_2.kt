@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import app.ui2.AccountDialogs
-import app.ui2.PlaybackState
-import app.ui2.PlayerViewModel
-import app.ui2.overlayColor
-import app.ui2.warningColor
+import app.ui.AccountDialogs
+import app.ui.PlaybackState
+import app.ui.PlayerViewModel
+import app.ui.overlayColor
+import app.ui.warningColor
 import facades.ComposableCall
 
 /**

@@ -1,7 +1,7 @@
 package H0;
 
-import app.ui2.LoadState;
-import app.ui2.PlayerController;
+import app.ui.LoadState;
+import app.ui.PlayerController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import app.ui2.AdminUser
+import app.ui.AdminUser
 import facades.ComposableCall
 
 /**

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import app.ui2.PlaybackState;
-import app.ui2.Track;
+import app.ui.PlaybackState;
+import app.ui.Track;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -3,8 +3,8 @@ package navigation;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 
-import app.ui2.PlayerViewModel;
-import app.ui2.Post;
+import app.ui.PlayerViewModel;
+import app.ui.Post;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

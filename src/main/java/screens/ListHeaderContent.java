@@ -3,8 +3,8 @@ package screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.ui2.AppScreens;
-import app.ui2.LoadState;
+import app.ui.AppScreens;
+import app.ui.LoadState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

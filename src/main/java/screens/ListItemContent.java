@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.navigation.NavHostController;
 
-import app.ui2.AccountDialogs;
-import app.ui2.AppScreens;
-import app.ui2.MediaItemPanel;
-import app.ui2.PlayerViewModel;
-import app.ui2.Post;
+import app.ui.AccountDialogs;
+import app.ui.AppScreens;
+import app.ui.MediaItemPanel;
+import app.ui.PlayerViewModel;
+import app.ui.Post;
 
 import java.util.List;
 

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 
-import app.ui2.AccountDialogs;
-import app.ui2.LayerHolder;
-import app.ui2.PlayerViewModel;
-import app.ui2.ValueSetter;
+import app.ui.AccountDialogs;
+import app.ui.LayerHolder;
+import app.ui.PlayerViewModel;
+import app.ui.ValueSetter;
 
 import java.util.List;
 

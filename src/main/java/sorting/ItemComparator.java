@@ -1,6 +1,6 @@
 package sorting;
 
-import app.ui2.Post;
+import app.ui.Post;
 import java.util.Comparator;
 
 /**

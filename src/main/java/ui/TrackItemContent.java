@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui2.MediaAttachmentAction;
-import app.ui2.PlayerViewModel;
-import app.ui2.Playlist;
-import app.ui2.Track;
+import app.ui.MediaAttachmentAction;
+import app.ui.PlayerViewModel;
+import app.ui.Playlist;
+import app.ui.Track;
 
 import java.util.List;
 

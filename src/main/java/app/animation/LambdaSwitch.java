@@ -7,15 +7,15 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui2.AppScreens;
+import app.ui.AppScreens;
 
-import app.ui2.AdminUser;
-import app.ui2.Catalog;
-import app.ui2.Comment;
-import app.ui2.DownloadedItem;
-import app.ui2.Playlist;
-import app.ui2.Post;
-import app.ui2.Track;
+import app.ui.AdminUser;
+import app.ui.Catalog;
+import app.ui.Comment;
+import app.ui.DownloadedItem;
+import app.ui.Playlist;
+import app.ui.Post;
+import app.ui.Track;
 
 import java.util.List;
 import java.util.Map;

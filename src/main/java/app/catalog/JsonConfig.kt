@@ -1,4 +1,4 @@
 package app.catalog
 
-// The same shared Json instance as app.ui2.JsonConfig.
-typealias JsonConfig = app.ui2.JsonConfig
+// The same shared Json instance as app.ui.JsonConfig.
+typealias JsonConfig = app.ui.JsonConfig

@@ -18,12 +18,12 @@ import androidx.navigation.NavHostController;
 
 import app.animation.LambdaSwitch;
 import app.ui.playlist.MediaListRenderer;
-import app.ui2.AccountDialogs;
-import app.ui2.AppScreens;
-import app.ui2.LayerHolder;
-import app.ui2.ListItemGetter;
-import app.ui2.LoadState;
-import app.ui2.PlayerViewModel;
+import app.ui.AccountDialogs;
+import app.ui.AppScreens;
+import app.ui.LayerHolder;
+import app.ui.ListItemGetter;
+import app.ui.LoadState;
+import app.ui.PlayerViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

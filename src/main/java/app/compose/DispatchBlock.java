@@ -18,16 +18,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui2.LibraryListContent;
-import app.ui2.ListItemGetter;
-import app.ui2.ListRowComposable;
-import app.ui2.LoadState;
-import app.ui2.Page;
-import app.ui2.PlayerDisposer;
-import app.ui2.PlayerViewModel;
-import app.ui2.Post;
-import app.ui2.ProfileContent;
-import app.ui2.Track;
+import app.ui.LibraryListContent;
+import app.ui.ListItemGetter;
+import app.ui.ListRowComposable;
+import app.ui.LoadState;
+import app.ui.Page;
+import app.ui.PlayerDisposer;
+import app.ui.PlayerViewModel;
+import app.ui.Post;
+import app.ui.ProfileContent;
+import app.ui.Track;
 import ui.TrackItemContent;
 
 /**

@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 
-import app.ui2.DateTimePickerListener;
-import app.ui2.PlaybackState;
-import app.ui2.PlayerViewModel;
-import app.ui2.Track;
+import app.ui.DateTimePickerListener;
+import app.ui.PlaybackState;
+import app.ui.PlayerViewModel;
+import app.ui.Track;
 
 import java.time.LocalDateTime;
 

@@ -10,14 +10,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
 import app.animation.LambdaSwitch;
-import app.ui2.LibraryListContent;
+import app.ui.LibraryListContent;
 import screens.ListHeaderContent;
 import screens.ListItemContent;
-import app.ui2.ListItemGetter2;
-import app.ui2.LoadState;
-import app.ui2.Page;
-import app.ui2.PlayerViewModel;
-import app.ui2.Post;
+import app.ui.ListItemGetter2;
+import app.ui.LoadState;
+import app.ui.Page;
+import app.ui.PlayerViewModel;
+import app.ui.Post;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

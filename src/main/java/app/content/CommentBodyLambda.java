@@ -2,7 +2,7 @@ package app.content;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui2.Comment;
+import app.ui.Comment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

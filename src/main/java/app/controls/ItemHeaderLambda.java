@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui2.Comment;
+import app.ui.Comment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,7 +1,7 @@
 package app.jobs
 
-import app.ui2.PlayerViewModel
-import app.ui2.encodeParams
+import app.ui.PlayerViewModel
+import app.ui.encodeParams
 import kotlin.coroutines.Continuation
 
 /** Renames the signed-in user: the profile's display name is changed on the server, then the profile is read again. */

@@ -1,7 +1,7 @@
 package app.network
 
-import app.ui2.ApiException
-import app.ui2.JsonConfig
+import app.ui.ApiException
+import app.ui.JsonConfig
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient

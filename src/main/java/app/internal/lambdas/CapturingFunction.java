@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref;
 
-import app.ui2.NavComposableContent;
-import app.ui2.PlayerViewModel;
-import app.ui2.ScreenRoutes;
+import app.ui.NavComposableContent;
+import app.ui.PlayerViewModel;
+import app.ui.ScreenRoutes;
 
 // One function object for many captured pairs; caseId picks the behaviour.
 public final class CapturingFunction implements Function1 {

@@ -20,8 +20,8 @@ import java.util.Map;
 
 import o0.r_2;
 
-import app.ui2.AccountDialogs;
-import app.ui2.AppScreens;
+import app.ui.AccountDialogs;
+import app.ui.AppScreens;
 
 /**
  * A single Function2 whose behaviour is chosen by kind. Cases 0 to 2 work on the second argument

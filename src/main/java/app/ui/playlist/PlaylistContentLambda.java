@@ -14,13 +14,13 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.ComposeNavigator;
 
 import app.animation.LambdaSwitch;
-import app.ui2.LibraryListContent;
-import app.ui2.ListItemGetter;
-import app.ui2.LoadState;
-import app.ui2.MediaSheetContent;
-import app.ui2.Page;
-import app.ui2.PlayerViewModel;
-import app.ui2.Post;
+import app.ui.LibraryListContent;
+import app.ui.ListItemGetter;
+import app.ui.LoadState;
+import app.ui.MediaSheetContent;
+import app.ui.Page;
+import app.ui.PlayerViewModel;
+import app.ui.Post;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.ui2.Post;
+import app.ui.Post;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -30,7 +30,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
-import app.ui2.EqSettings
+import app.ui.EqSettings
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration

@@ -1,0 +1,155 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+/**
+ * The type field picks the branch in g: 0 and 1 draw content with a "$this$TextButton" receiver,
+ * and every other value draws with a "$this$item" receiver.
+ */
+public final class ActionButtonContent implements Function3 {
+
+    public final Post state;
+
+    public final int type;
+
+    public ActionButtonContent(Post post, int type) {
+        this.type          = type;
+        this.state         = post;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.type) {
+            case 0: {
+                RowScope scope    = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                // p3 is a bit set, and (p3 & 17) != 16 is false only when bit 4 is set and bit 0
+                // is clear (16 or 48, for example), while 0 and 17 give true.
+                if (composer.shouldExecute((((Integer) p3).intValue() & 17) != 16, ((Integer) p3).intValue() & 1)) {
+                    ImageVector imageVector;
+                    // The icon is built once and cached in a static field.
+                    if ((imageVector = y0.c_2.c) == null) {
+
+                        ImageVector.Builder builder  = u0.e_2.create("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int    defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = o0.L_2.a(o0.r_2.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(13.0f, 17.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(-6.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.close();
+                        path.moveTo(13.0f, 9.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.lineTo(11.0f, 7.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.close();
+                        u0.e_2.a(builder, path.getNodes(), fill);
+                        imageVector = builder.build();
+                        y0.c_2.c = imageVector;
+                    }
+                    // The label depends on state.type compared with "audio", and every other type
+                    // gets the video wording.
+                    R.W_2.b(imageVector, Intrinsics.areEqual(state.type, "audio") ? "Описание аудио" : "О видео", androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 24), AppScreens.getWarningColor(), composer, 384, 0);
+                }
+                else composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RowScope scope    = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if (composer.shouldExecute((((Integer) p3).intValue() & 17) != 16, ((Integer) p3).intValue() & 1)) {
+                    ImageVector imageVector2;
+                    // The icon is built once and cached in a static field.
+                    if ((imageVector2 = D4.d_2.b) == null) {
+
+                        ImageVector.Builder builder  = u0.e_2.create("Filled.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int    defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = o0.L_2.a(o0.r_2.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(20.0f, 2.0f);
+                        path.lineTo(4.0f, 2.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(18.0f);
+                        path.lineToRelative(4.0f, -4.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.lineTo(22.0f, 4.0f);
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.close();
+                        path.moveTo(20.0f, 16.0f);
+                        path.lineTo(6.0f, 16.0f);
+                        path.lineToRelative(-2.0f, 2.0f);
+                        path.lineTo(4.0f, 4.0f);
+                        path.horizontalLineToRelative(16.0f);
+                        path.verticalLineToRelative(12.0f);
+                        path.close();
+                        u0.e_2.a(builder, path.getNodes(), fill);
+                        imageVector2 = builder.build();
+                        D4.d_2.b = imageVector2;
+                    }
+                    R.W_2.b(imageVector2, "Комментарии", null, AppScreens.getWarningColor(), composer, 48, 4);
+                    // The count text is built from a leading space and state.commentsCount, and it
+                    // is drawn as separate text after the icon.
+                    R.x1_2.b(C4.b_2.g(" ", state.commentsCount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                else composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope scope    = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if (composer.shouldExecute((((Integer) p3).intValue() & 17) != 16, ((Integer) p3).intValue() & 1)) {
+                    String s;
+                    // A null state selects the create heading plus the hint line below, and a
+                    // non-null state shows only the editing heading.
+                    if (state == null) {
+                        s = "Расскажите что-то важное";
+                    }
+                    else {
+                        s = "Редактирование материала";
+                    }
+                    R.x1_2.b(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+                    if (state == null) {
+                        // Every path through this if calls composer.V exactly once, each time with
+                        // a different constant, before the shared composer.endReplaceGroup() call.
+                        composer.startReplaceGroup(-149758532);
+                        R.x1_2.b("Выберите формат, добавьте содержание и решите, публиковать сейчас или позже.", androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 7, 0.0f, 0.0f, 13), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
+                    }
+                    else {
+                        composer.startReplaceGroup(-363150393);
+                    }
+                    composer.endReplaceGroup();
+                }
+                else composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

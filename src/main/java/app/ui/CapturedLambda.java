@@ -1,0 +1,677 @@
+package app.ui;
+
+import androidx.compose.material3.Typography;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Three-argument composable bodies sharing one class; {@code kind} selects the body:
+ * 0 is the photo crop box, 1 is the profile header item, anything else is the scaffold content.
+ */
+public final class CapturedLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Field roles depend on kind. For 0 they are the bitmap, the crop callback and three float
+     * states. For 1 they are the profile store, the view model, the profile state, the state
+     * handed to the name-row click handler and the session state. For any other kind they are the
+     * route, a state, the layer holder, the action source and the view model.
+     */
+    public CapturedLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int kind = this.kind;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Object obj = this.fifth;
+        Object obj2 = this.fourth;
+        Object obj3 = this.third;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (kind) {
+            case 0:
+                Bitmap bitmap = (Bitmap) obj5;
+                Function1 block = (Function1) obj4;
+                MutableFloatState floatState = (MutableFloatState) obj3;
+                MutableFloatState floatState2 = (MutableFloatState) obj2;
+                MutableFloatState floatState3 = (MutableFloatState) obj;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) p0;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                // If the caller left the scope's change bits clear, they are filled in here: 4
+                // when the scope changed, 2 when it is the same.
+                if ((intValue & 6) == 0) {
+                    intValue |= !composer.changed(constraintsScope) ? 2 : 4;
+                }
+                // When composer.shouldExecute returns false, the previous output is kept and skipToGroupEnd records the
+                // skip. Otherwise the whole body runs again.
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    float size = d1.a_2.h(androidx.compose.foundation.layout.c_2.b(constraintsScope));
+                    // The scale makes the bitmap's shorter side match the box size. For example,
+                    // size 300 and a 1200×800 bitmap give 300 / 800 = 0.375, so the image is drawn
+                    // at 450×300. The division is done in float, so a bitmap with a zero side
+                    // gives an infinite or NaN scale rather than an exception.
+                    float minOf = size / Math.min(bitmap.getWidth(), bitmap.getHeight());
+                    AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
+                    Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+                    // The handler captures minOf and size as plain floats. It must be rebuilt
+                    // whenever either of them or the bitmap changes, or drags would keep using the
+                    // old scale.
+                    boolean dragChanged = composer.changedInstance(bitmap) | composer.changed(minOf) | composer.changed(size);
+                    Object dragHandler = composer.rememberedValue();
+                    if (dragChanged || dragHandler == emptyMarker) {
+                        dragHandler = new PointerDragHandler(minOf, size, floatState, floatState2, floatState3, bitmap);
+                        composer.updateRememberedValue(dragHandler);
+                    }
+                    Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
+                    // This block is cached with no keys, so it keeps the three state objects from
+                    // the first composition for as long as this slot lives.
+                    Object layerBlock = composer.rememberedValue();
+                    if (layerBlock == emptyMarker) {
+                        layerBlock = new LayerUpdater(floatState, floatState2, floatState3, 1);
+                        composer.updateRememberedValue(layerBlock);
+                    }
+                    Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1) layerBlock);
+                    Alignment center = Alignment.Companion.getCenter();
+                    // A new bitmap wrapper is built on every pass. The painter is rebuilt only
+                    // when composer.changed reports that the wrapper changed.
+                    boolean bitmapChanged = composer.changed(imageBitmap);
+                    Object painter = composer.rememberedValue();
+                    if (bitmapChanged || painter == emptyMarker) {
+                        painter = android.support.v4.media.session.b_2.a(imageBitmap, 1);
+                        composer.updateRememberedValue(painter);
+                    }
+                    ImageKt.Image((Painter) painter, "Обрезка фото", layerModifier, center, ContentScale.Companion.getCrop(), 1.0f, null, composer, 24624, 0);
+                    boolean cropChanged = composer.changedInstance(bitmap) | composer.changed(minOf) | composer.changed(size) | composer.changed(block);
+                    Object onCrop = composer.rememberedValue();
+                    if (cropChanged || onCrop == emptyMarker) {
+                        // The argument order differs from the drag handler: size comes before
+                        // minOf, and floatState2 before floatState. The callback is also keyed on
+                        // block, so a new crop callback replaces the cached one.
+                        onCrop = new CoverCropper(size, minOf, bitmap, block, floatState2, floatState, floatState3);
+                        composer.updateRememberedValue(onCrop);
+                    }
+                    R.a1_2.f((Function0) onCrop, androidx.compose.foundation.a_2.b(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), AppScreens.getDividerColor(), RectangleShapeKt.getRectangleShape()), false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 508);
+                    break;
+                }
+            case 1:
+                ManagedActivityResultLauncher profileStore = (ManagedActivityResultLauncher) obj5;
+                PlayerViewModel playerViewModel = (PlayerViewModel) obj4;
+                State stateReader = (State) obj3;
+                MutableState mutableState = (MutableState) obj2;
+                State stateReader2 = (State) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) p0;
+                Composer composer2 = (Composer) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                Alignment centerAlignment = Alignment.Companion.getCenter();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // Only bit 1 and the 17 mask are checked here. The item scope's own change bits
+                // are never computed.
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    float cornerRadius = 24;
+                    RoundedCornerShape cardShape = C.e_2.a(cornerRadius);
+                    Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.a_2.a, cardShape);
+                    Color[] colorArr = new Color[3];
+                    long baseColor = ColorKt.Color(4282195796L);
+                    colorArr[0] = o0.r_2.box(baseColor);
+                    long accentColor = AppScreens.getAccentColor();
+                    colorArr[1] = o0.r_2.box(accentColor);
+                    long dividerColor = AppScreens.getDividerColor();
+                    colorArr[2] = o0.r_2.box(dividerColor);
+                    Iterable colors = CollectionsKt.listOf(colorArr);
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
+                    Iterator it = colors.iterator();
+                    while (it.hasNext()) {
+                        long color = o0.r_2.a((Color) it.next());
+                        long faded = o0.r_2.b(o0.r_2.d(AppScreens.getDividerAlphaColor()), color);
+                        arrayList.add(o0.r_2.box(faded));
+                    }
+                    Modifier gradientBackground = BackgroundKt.background(clipped, o0.z_2.a(0L, 9187343241974906880L, arrayList), RectangleShapeKt.getRectangleShape(), 1.0f);
+                    long warningColor = AppScreens.getWarningColor();
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(android.support.v4.media.session.b_2.r(1, o0.r_2.b(0.24f, warningColor), gradientBackground, C.e_2.a(cornerRadius)), 18, cornerRadius);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(13), centerHorizontally, composer2, 54);
+                    int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Every layout node here is built in the same order. The node is started, then
+                    // created when inserting (inserting) or reused otherwise, then given its measure
+                    // policy, composition locals, key hash and modifier. Each start must be closed
+                    // by a later endNode(); the column is closed last, after the hint text.
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, columnLocals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when inserting or when the slot holds a
+                    // different value, so an unchanged node is not updated again.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
+                        C4.b_2.r(columnHash, composer2, columnHash, setCompositeKeyHash);
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
+                    Modifier avatarSize = androidx.compose.foundation.layout.a_2.t(modifier, 108);
+                    boolean launcherChanged = composer2.changedInstance(profileStore);
+                    Object onAvatarClick = composer2.rememberedValue();
+                    // The avatar click handler is rebuilt only when the profile store changes.
+                    if (launcherChanged || onAvatarClick == emptyMarker) {
+                        onAvatarClick = new r.s0_2(4, profileStore);
+                        composer2.updateRememberedValue(onAvatarClick);
+                    }
+                    Modifier avatarClickable = androidx.compose.foundation.a_2.d(avatarSize, false, null, (Function0) onAvatarClick, 15);
+                    MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int avatarHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap avatarLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer2, avatarClickable);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, avatarPolicy);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, avatarLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(avatarHash))) {
+                        C4.b_2.r(avatarHash, composer2, avatarHash, setCompositeKeyHash);
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, avatarModifier);
+                    // A missing profile is treated like a missing avatar and shows the person
+                    // placeholder.
+                    Profile profile = (Profile) stateReader.getValue();
+                    if ((profile != null ? profile.avatarAssetId : null) == null) {
+                        // Each branch opens a group under its own key so the slot table can tell
+                        // placeholder content from image content. Every startReplaceGroup in this body is paired
+                        // with a endReplaceGroup().
+                        composer2.startReplaceGroup(-2059395951);
+                        Modifier placeholderFill = SizeKt.fillMaxSize(modifier, 1.0f);
+                        long placeholderColor = o0.r_2.b(0.13f, warningColor);
+                        RoundedCornerShape placeholderShape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier placeholderBackground = androidx.compose.foundation.a_2.b(placeholderFill, placeholderColor, placeholderShape);
+                        Modifier placeholderBordered = android.support.v4.media.session.b_2.r(2, o0.r_2.b(0.9f, warningColor), placeholderBackground, placeholderShape);
+                        MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                        int placeholderHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap placeholderLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer2, placeholderBordered);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, placeholderPolicy);
+                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, placeholderLocals);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(placeholderHash))) {
+                            C4.b_2.r(placeholderHash, composer2, placeholderHash, setCompositeKeyHash);
+                        }
+                        V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, placeholderModifier);
+                        // Icon vectors are built once and cached in a static field.
+                        ImageVector personIcon = D4.d_2.e;
+                        if (personIcon == null) {
+                            ImageVector.Builder personBuilder = u0.e_2.create("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int personFillType = VectorKt.getDefaultFillType();
+                            SolidColor personFill = o0.L_2.a(o0.r_2.b);
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.moveTo(12.0f, 12.0f);
+                            pathBuilder.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
+                            pathBuilder.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                            pathBuilder.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
+                            pathBuilder.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(12.0f, 14.0f);
+                            pathBuilder.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                            pathBuilder.verticalLineToRelative(2.0f);
+                            pathBuilder.horizontalLineToRelative(16.0f);
+                            pathBuilder.verticalLineToRelative(-2.0f);
+                            pathBuilder.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                            pathBuilder.close();
+                            u0.e_2.a(personBuilder, pathBuilder.getNodes(), personFill);
+                            personIcon = personBuilder.build();
+                            D4.d_2.e = personIcon;
+                        }
+                        R.W_2.b(personIcon, "Выбрать фотографию профиля", androidx.compose.foundation.layout.a_2.t(modifier, 44), warningColor, composer2, 432, 0);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(-2059386227);
+                        Profile profile2 = (Profile) stateReader.getValue();
+                        String avatarAssetId = profile2 != null ? profile2.avatarAssetId : null;
+                        Profile profile3 = (Profile) stateReader.getValue();
+                        // The avatar label falls back to "SMB" only when there is no profile or
+                        // its name and email are both null. Names for which StringsKt.isBlank returns true
+                        // are replaced by the email.
+                        String avatarName = "SMB";
+                        if (profile3 != null) {
+                            String name = profile3.displayName;
+                            if (name != null) {
+                                if (StringsKt.isBlank(name)) {
+                                    name = null;
+                                }
+                                if (name == null) {
+                                    name = profile3.email;
+                                }
+                            } else {
+                                name = profile3.email;
+                            }
+                            if (name != null) {
+                                avatarName = name;
+                            }
+                        }
+                        Modifier avatarFill = SizeKt.fillMaxSize(modifier, 1.0f);
+                        AccountDialogs.MediaImage(playerViewModel, avatarAssetId, avatarName, android.support.v4.media.session.b_2.r(2, o0.r_2.b(0.9f, warningColor), avatarFill, RoundedCornerShapeKt.getCircleShape()), composer2, 8, 0);
+                        composer2.endReplaceGroup();
+                    }
+                    Modifier badgeSize = androidx.compose.foundation.layout.a_2.t(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 34);
+                    RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+                    Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeSize, warningColor, circleShape);
+                    Modifier badgeBordered = android.support.v4.media.session.b_2.r(3, AppScreens.getDividerColor(), badgeBackground, circleShape);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                    int badgeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer2, badgeBordered);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, badgePolicy);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, badgeLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeHash))) {
+                        C4.b_2.r(badgeHash, composer2, badgeHash, setCompositeKeyHash);
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, badgeModifier);
+                    ImageVector cameraIcon = y0.c_2.a;
+                    if (cameraIcon == null) {
+                        ImageVector.Builder cameraBuilder = u0.e_2.create("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int cameraFillType = VectorKt.getDefaultFillType();
+                        long black = o0.r_2.b;
+                        SolidColor lensFill = o0.L_2.a(black);
+                        ArrayList lensNodes = new ArrayList(32);
+                        lensNodes.add(new PathNode.MoveTo(12.0f, 12.0f));
+                        lensNodes.add(new PathNode.RelativeMoveTo(-3.2f, 0.0f));
+                        lensNodes.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
+                        lensNodes.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
+                        u0.e_2.a(cameraBuilder, lensNodes, lensFill);
+                        SolidColor bodyFill = o0.L_2.a(black);
+                        PathBuilder pathBuilder2 = new PathBuilder();
+                        pathBuilder2.moveTo(9.0f, 2.0f);
+                        pathBuilder2.lineTo(7.17f, 4.0f);
+                        pathBuilder2.lineTo(4.0f, 4.0f);
+                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(12.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder2.horizontalLineToRelative(16.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.lineTo(22.0f, 6.0f);
+                        pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder2.horizontalLineToRelative(-3.17f);
+                        pathBuilder2.lineTo(15.0f, 2.0f);
+                        pathBuilder2.lineTo(9.0f, 2.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(12.0f, 17.0f);
+                        pathBuilder2.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                        pathBuilder2.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
+                        pathBuilder2.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
+                        pathBuilder2.close();
+                        u0.e_2.a(cameraBuilder, pathBuilder2.getNodes(), bodyFill);
+                        cameraIcon = cameraBuilder.build();
+                        y0.c_2.a = cameraIcon;
+                    }
+                    R.W_2.b(cameraIcon, null, androidx.compose.foundation.layout.a_2.t(modifier, 16), AppScreens.getSurfaceColor(), composer2, 432, 0);
+                    // This endNode() closes the badge box and the next one closes the avatar box.
+                    // The name row that follows sits at column level.
+                    composer2.endNode();
+                    composer2.endNode();
+                    Object onNameClick = composer2.rememberedValue();
+                    // The name-row click handler is cached with no keys, so it keeps the first
+                    // mutableState it received.
+                    if (onNameClick == emptyMarker) {
+                        onNameClick = new D.G_2(mutableState, 5);
+                        composer2.updateRememberedValue(onNameClick);
+                    }
+                    Modifier nameRowClickable = androidx.compose.foundation.a_2.d(modifier, false, null, (Function0) onNameClick, 15);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    float smallSpacing = 7;
+                    MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(w.i_2.g(smallSpacing), centerVertically, composer2, 54);
+                    int nameRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap nameRowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier nameRowModifier = ComposedModifierKt.materializeModifier(composer2, nameRowClickable);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, nameRowPolicy);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, nameRowLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(nameRowHash))) {
+                        C4.b_2.r(nameRowHash, composer2, nameRowHash, setCompositeKeyHash);
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, nameRowModifier);
+                    Profile profile4 = (Profile) stateReader.getValue();
+                    String displayName;
+                    // Profile name first, then the session user's name, else empty.
+                    resolveName:
+                    {
+                        // If a profile exists but its name is missing or rejected, its email is
+                        // used. The session user is consulted only when the profile yields neither
+                        // name nor email.
+                        if (profile4 != null) {
+                            displayName = profile4.displayName;
+                            if (displayName != null) {
+                                if (StringsKt.isBlank(displayName)) {
+                                    displayName = null;
+                                }
+                                if (displayName == null) {
+                                    displayName = profile4.email;
+                                }
+                            } else {
+                                displayName = profile4.email;
+                            }
+                            if (displayName != null) {
+                                break resolveName;
+                            }
+                        }
+                        StoredSession session = (StoredSession) stateReader2.getValue();
+                        AppUser user;
+                        String userName;
+                        if (session != null && (user = session.user) != null) {
+                            userName = user.displayName;
+                            if (userName != null) {
+                                if (StringsKt.isBlank(userName)) {
+                                    userName = null;
+                                }
+                                if (userName == null) {
+                                    userName = user.email;
+                                }
+                            } else {
+                                userName = user.email;
+                            }
+                        } else {
+                            userName = null;
+                        }
+                        displayName = userName == null ? "" : userName;
+                    }
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    R.x1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getTitleLarge(), composer2, 0, 0, 65534);
+                    ImageVector editIcon = y0.c_2.b;
+                    if (editIcon == null) {
+                        ImageVector.Builder editBuilder = u0.e_2.create("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int editFillType = VectorKt.getDefaultFillType();
+                        SolidColor editFill = o0.L_2.a(o0.r_2.b);
+                        PathBuilder pathBuilder3 = new PathBuilder();
+                        pathBuilder3.moveTo(3.0f, 17.25f);
+                        pathBuilder3.verticalLineTo(21.0f);
+                        pathBuilder3.horizontalLineToRelative(3.75f);
+                        pathBuilder3.lineTo(17.81f, 9.94f);
+                        pathBuilder3.lineToRelative(-3.75f, -3.75f);
+                        pathBuilder3.lineTo(3.0f, 17.25f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(20.71f, 7.04f);
+                        pathBuilder3.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder3.lineToRelative(-2.34f, -2.34f);
+                        pathBuilder3.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        pathBuilder3.lineToRelative(-1.83f, 1.83f);
+                        pathBuilder3.lineToRelative(3.75f, 3.75f);
+                        pathBuilder3.lineToRelative(1.83f, -1.83f);
+                        pathBuilder3.close();
+                        u0.e_2.a(editBuilder, pathBuilder3.getNodes(), editFill);
+                        editIcon = editBuilder.build();
+                        y0.c_2.b = editIcon;
+                    }
+                    R.W_2.b(editIcon, "Изменить имя", androidx.compose.foundation.layout.a_2.t(modifier, 12), warningColor, composer2, 432, 0);
+                    composer2.endNode();
+                    Profile profile5 = (Profile) stateReader.getValue();
+                    String email;
+                    // The email comes from the profile, then the session user, then falls back to
+                    // empty, so the text call never receives null.
+                    if (profile5 == null || (email = profile5.email) == null) {
+                        StoredSession session2 = (StoredSession) stateReader2.getValue();
+                        AppUser user2;
+                        if (session2 != null && (user2 = session2.user) != null) {
+                            email = user2.email;
+                        } else {
+                            email = null;
+                        }
+                        if (email == null) {
+                            email = "";
+                        }
+                    }
+                    long textColor = o0.r_2.d;
+                    R.x1_2.b(email, null, o0.r_2.b(0.58f, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(w.i_2.g(8), Alignment.Companion.getTop(), composer2, 6);
+                    int chipRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap chipRowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, chipRowPolicy);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, chipRowLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(chipRowHash))) {
+                        C4.b_2.r(chipRowHash, composer2, chipRowHash, setCompositeKeyHash);
+                    }
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, chipRowModifier);
+                    String role = playerViewModel.repository.currentRole();
+                    Json json = CoroutineState.json;
+                    // Any role other than exactly "admin" or "manager" gets the third label.
+                    String roleLabel = Intrinsics.areEqual(role, "admin")
+                            ? "Администратор"
+                            : Intrinsics.areEqual(role, "manager") ? "Менеджер"
+                            : "Пользователь";
+                    Modifier roleBackground = androidx.compose.foundation.a_2.b(modifier, o0.r_2.b(0.13f, warningColor), circleShape);
+                    float chipPadding = 11;
+                    R.x1_2.b(roleLabel, androidx.compose.foundation.layout.a_2.o(roleBackground, chipPadding, smallSpacing), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
+                    Profile profile6 = (Profile) stateReader.getValue();
+                    // The subscription chip is hidden for non-"user" roles without a subscription.
+                    if ((profile6 != null ? profile6.subscription : null) == null && !Intrinsics.areEqual(playerViewModel.repository.currentRole(), "user")) {
+                        // When the chip is hidden, an empty group is still opened and closed, so
+                        // both branches leave the slot layout the same shape.
+                        composer2.startReplaceGroup(698522187);
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(1408311157);
+                        String statusLabel = "Бесплатный доступ";
+                        Profile profile7 = (Profile) stateReader.getValue();
+                        if ((profile7 != null ? profile7.subscription : null) != null) {
+                            Profile profile8 = (Profile) stateReader.getValue();
+                            Subscription subscription;
+                            String status;
+                            if (profile8 != null && (subscription = profile8.subscription) != null) {
+                                status = subscription.status;
+                            } else {
+                                status = null;
+                            }
+                            // A subscription whose status is null or not listed shows "Нет
+                            // подписки". When there is no subscription at all, which only happens
+                            // here for the "user" role, the initial "Бесплатный доступ" label is
+                            // kept.
+                            if (status != null) {
+                                // A String switch matches with equals, so status values are
+                                // case-sensitive.
+                                switch (status) {
+                                    case "active":
+                                        statusLabel = "Активна";
+                                        break;
+                                    case "grace_period":
+                                        statusLabel = "Льготный период";
+                                        break;
+                                    case "trial":
+                                        statusLabel = "Пробный период";
+                                        break;
+                                    case "billing_retry":
+                                        statusLabel = "Проблема с оплатой";
+                                        break;
+                                    case "expired":
+                                        statusLabel = "Истекла";
+                                        break;
+                                    case "revoked":
+                                        statusLabel = "Отменена";
+                                        break;
+                                    default:
+                                        statusLabel = "Нет подписки";
+                                        break;
+                                }
+                            } else {
+                                statusLabel = "Нет подписки";
+                            }
+                        }
+                        R.x1_2.b(statusLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier, o0.r_2.b(0.055f, textColor), circleShape), chipPadding, smallSpacing), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
+                        composer2.endReplaceGroup();
+                    }
+                    composer2.endNode();
+                    Profile profile9 = (Profile) stateReader.getValue();
+                    Subscription subscription2;
+                    String expiresAt;
+                    // The expiry line appears only when both a subscription and its expiresAt are
+                    // present.
+                    if (profile9 != null && (subscription2 = profile9.subscription) != null) {
+                        expiresAt = subscription2.expiresAt;
+                    } else {
+                        expiresAt = null;
+                    }
+                    if (expiresAt == null) {
+                        composer2.startReplaceGroup(337613733);
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(337613734);
+                        R.x1_2.b(C4.b_2.i("До ", AccountDialogs.formatDateTime(expiresAt)), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 0, 65530);
+                        composer2.endReplaceGroup();
+                    }
+                    TextStyle hintStyle = ((Typography) composer2.consume(typographyLocal)).getLabelSmall();
+                    R.x1_2.b("Нажмите на фото или имя, чтобы изменить профиль", null, o0.r_2.b(0.42f, textColor), 0L, null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, hintStyle, composer2, 390, 0, 65018);
+                    composer2.endNode();
+                    break;
+                }
+            default:
+                String route = (String) obj5;
+                MutableState mutableState2 = (MutableState) obj4;
+                LayerHolder layerHolder = (LayerHolder) obj3;
+                NavHostController actionSource = (NavHostController) obj2;
+                PlayerViewModel playerViewModel3 = (PlayerViewModel) obj;
+                PaddingValues paddingValues = (PaddingValues) p0;
+                Composer composer3 = (Composer) p1;
+                int intValue3 = ((Integer) p2).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
+                if ((intValue3 & 6) == 0) {
+                    // This follows the same rule as the crop box: 4 for changed padding, 2 for
+                    // unchanged, filled in only when the caller left the bits clear.
+                    intValue3 |= composer3.changed(paddingValues) ? 4 : 2;
+                }
+                if (!composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
+                    break;
+                } else {
+                    // Routes on this list receive the scaffold padding; all others get none.
+                    boolean contains = CollectionsKt.listOf(new String[]{"video", "feed", "favorites", "audio", "profile",
+                            "downloads", "manage", "users", "tracks/{kind}/{id}"}).contains(route);
+                    ProvidedValue paddingValue = RectCompat.paddingKey.provides(contains ? paddingValues : androidx.compose.foundation.layout.a_2.a());
+                    ProvidableCompositionLocal textStyleLocal = AppScreens.defaultTextStyleLocal;
+                    // The setter is keyed on the state object, so a replaced state gets a new
+                    // setter.
+                    boolean stateChanged = composer3.changed(mutableState2);
+                    Object setter = composer3.rememberedValue();
+                    if (stateChanged || setter == emptyMarker) {
+                        setter = new ValueSetter(mutableState2, 16);
+                        composer3.updateRememberedValue(setter);
+                    }
+                    // Both locals are provided together for the whole scaffold content. The raw
+                    // padding and the contains result are also passed to the content directly.
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{paddingValue, textStyleLocal.provides((Function0) setter)},
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(316481307, true, new BackdropContent(route, layerHolder, contains, paddingValues, actionSource, playerViewModel3), composer3, 54), composer3, 56);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that deletes a downloaded item through the repository. It has no suspension
+ * points, so one invokeSuspend call runs it to the end.
+ */
+public final class CommentSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PlayerViewModel this$0;
+    public final DownloadedItem $settings;
+
+    public CommentSettingContinuation(PlayerViewModel playerViewModel, DownloadedItem downloadedItem, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = playerViewModel;
+        this.$settings = downloadedItem;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // A fresh instance is bound to each completion, so this lambda can be started more than
+        // once.
+        CommentSettingContinuation commentSettingContinuation = (CommentSettingContinuation) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        commentSettingContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CommentSettingContinuation(this.this$0, this.$settings, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before any delete.
+        ResultKt.throwOnFailure(result);
+        // Deletion uses only the item's id.
+        this.this$0.repository.deleteMedia(this.$settings.id);
+        return Unit.INSTANCE;
+    }
+}

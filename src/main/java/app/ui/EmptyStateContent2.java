@@ -1,0 +1,71 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Variant 0 draws a Panel's empty message and any other variant draws a list item card. When
+ * favorite is true, the first string of each pair is shown.
+ */
+public final class EmptyStateContent2 implements Function3 {
+
+    public final int variant;
+    public final boolean favorite;
+
+    public EmptyStateContent2(int variant, boolean z) {
+        this.variant = variant;
+        this.favorite = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (variant) {
+            case 0:
+                {
+                    ColumnScope panel = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(panel, "$this$Panel");
+                    // The same gate as in the list items applies: without it skipToGroupEnd runs and neither
+                    // text is emitted.
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        R.x1_2.b(this.favorite ? "В избранном пока ничего нет" : "Пока нет материалов",
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        R.x1_2.b("Потяните вниз, чтобы обновить.",
+                                null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    LazyItemScope item = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        String str3 = this.favorite ? "Черновиков пока нет" : "Публикаций пока нет";
+                        long color = AppScreens.getDividerAlphaColor();
+                        RoundedCornerShape shape = C.e_2.a(16);
+                        // The background with cardColor and the C.e_2.a(16) shape is built first,
+                        // and that modifier is the input to n with 18. Reversing the nesting
+                        // changes the result.
+                        R.x1_2.b(str3,
+                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a,
+                                color, shape), 18), AppScreens.getOverlayColor(), TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
+                                0, 131056);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui;
+
+import graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposeLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import material.ButtonComposable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import util.StringFormatter;
+
+import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Function3 with two uses. Kind 0 decorates a text field: value is the field text and state is the
+ * placeholder. Kind 1 is a list item: value is a LoadState and state a MutableState of a List.
+ */
+public final class FieldLabelLambda implements Function3 {
+    public final int kind;
+    public final boolean isSelected;
+    public final Object value;
+    public final Object state;
+
+    public FieldLabelLambda(String str, String str2, boolean z) {
+        this.kind = 0;
+        this.isSelected = z;
+        this.value = str;
+        this.state = str2;
+    }
+
+    public FieldLabelLambda(LoadState loadState, MutableState mutableState, boolean z) {
+        this.kind = 1;
+        this.value = loadState;
+        this.state = mutableState;
+        this.isSelected = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                Function2 inner = (Function2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(inner, "inner");
+                // When the caller has not yet set the change bits for inner (mask 6), they are
+                // derived here: 4 if the lambda instance changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changedInstance(inner) ? 4 : 2;
+                }
+                // Mask 19 covers bit 0, inner's change bits and bit 4. A value of 18 means nothing
+                // changed, so the group is skipped.
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2);
+                    boolean z = this.isSelected;
+                    // Selected fields center their content. Others align it to the start.
+                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(z ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart(), false);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    // Emit the box node that hosts the placeholder and the inner field
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyD);
+                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapL);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The composite key hash is written only on insert or when it differs from the
+                    // remembered one.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                        StringFormatter.applyCompositeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter);
+                    }
+                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    // The placeholder is drawn only while the field text is empty, in 35% white,
+                    // 28 sp when selected and 17 sp otherwise.
+                    if (((String) this.value).length() == 0) {
+                        composer.startReplaceGroup(-239451074);
+                        long jB = Color.withAlpha(0.35f, Color.White);
+                        ButtonComposable.Text((String) this.state, null, jB, TextUnitKt.getSp(z ? 28 : 17), null, z ? TextUnitKt.getSp(10) : TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
+                    } else {
+                        composer.startReplaceGroup(1163768685);
+                    }
+                    composer.endReplaceGroup();
+                    // inner is emitted inside the box, after the placeholder, so it draws over it.
+                    // end(true) then closes the node.
+                    inner.invoke(composer, intValue & 14);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    // The load status is always shown first.
+                    AppScreens.ReloadableContent((LoadState) this.value, composer2, 0);
+                    LoadState loadState = (LoadState) this.value;
+                    // The empty-state card appears only when nothing is loading, the list is empty
+                    // and no item is selected.
+                    if (loadState.isLoading() || !((List) ((MutableState) this.state).getValue()).isEmpty() || ((String) loadState.selectedItem.getValue()) != null) {
+                        composer2.startReplaceGroup(1973683384);
+                    } else {
+                        composer2.startReplaceGroup(202322551);
+                        AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposeLambda.rememberComposableLambda(1222941804, new EmptyStateContent2(0, this.isSelected), composer2), composer2, 1572864, 63);
+                    }
+                    composer2.endReplaceGroup();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

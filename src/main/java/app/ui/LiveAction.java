@@ -1,0 +1,59 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class LiveAction {
+
+    public static final LiveActionCompanion Companion = new LiveActionCompanion();
+    public final String label;
+    public final String startsAt;
+    public final String url;
+
+    /**
+     * mask needs bits 0, 1 and 2 all set, one per field; 5 (binary 101) lacks bit 1 and fails. If
+     * PluginExceptionsKt.throwMissingFieldException returns, throw null raises NullPointerException, so no instance is built.
+     */
+    public LiveAction(int mask, String str, String str2, String str3) {
+        if (7 != (mask & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, LiveActionSerializer.instance.getDescriptor());
+            throw null;
+        }
+        this.label = str;
+        this.startsAt = str2;
+        this.url = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LiveAction)) {
+            return false;
+        }
+        LiveAction appLiveAction = (LiveAction) obj;
+        if (!Intrinsics.areEqual(this.label, appLiveAction.label)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.startsAt, appLiveAction.startsAt)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.url, appLiveAction.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same three fields equals compares, so equal objects hash equally.
+        int result = C4.b_2.c(this.label.hashCode() * 31, 31, this.startsAt);
+        return this.url.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return C4.b_2.n(C4.b_2.p("LiveAction(label=", this.label, ", startsAt=", this.startsAt, ", url="), this.url, ")");
+    }
+}

@@ -1,0 +1,169 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import lambdas.ComposeLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.PullToRefreshBoxHost;
+import material.BottomSheetHost;
+import material.ButtonComposable;
+import app.ui.playlist.PlaylistContentLambda;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.TaggedActionLambda;
+import layout.ArrangementFactory;
+
+/**
+ * Composable body shared by three call sites and picked by kind. Fields are reused: store is a
+ * ProfileStore for kinds 0 and 1 but a LoadState for kind 2, and stateHolder and post are
+ * MutableStates for kinds 0 and 1.
+ */
+public final class ProfileContentLambda implements Function3 {
+    public final int kind;
+    public final Object store;
+    public final Object stateHolder;
+    public final PlayerViewModel session;
+    public final Object post;
+    public final MutableState mediaTypeState;
+    public final MutableState linkState;
+    public final MutableState messageState;
+
+    public ProfileContentLambda(ManagedActivityResultLauncher profileStore, MutableState mutableState, PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+        this.kind = i;
+        this.store = profileStore;
+        this.mediaTypeState = mutableState;
+        this.session = playerViewModel;
+        this.linkState = mutableState2;
+        this.messageState = mutableState3;
+        this.stateHolder = mutableState4;
+        this.post = mutableState5;
+    }
+
+    /**
+     * Always builds kind 2, the pull-to-refresh list body.
+     */
+    public ProfileContentLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, PlayerViewModel playerViewModel, LoadState loadState, LoadState loadState2, Post post) {
+        this.kind = 2;
+        this.store = loadState;
+        this.stateHolder = loadState2;
+        this.session = playerViewModel;
+        this.post = post;
+        this.mediaTypeState = mutableState;
+        this.linkState = mutableState2;
+        this.messageState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // When shouldExecute returns false the group is skipped and the content already
+                // emitted stays as is.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    // Kind 0 wraps a kind 1 instance, with the same captures, in a padded card.
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposeLambda.rememberComposableLambda(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ColumnScope Panel = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ManagedActivityResultLauncher profileStore = (ManagedActivityResultLauncher) this.store;
+                    // The action is rebuilt only when the store instance or the media-type state
+                    // changes, so the button keeps a stable callback between recompositions.
+                    boolean h = composer2.changedInstance(profileStore);
+                    State stateReader = this.mediaTypeState;
+                    boolean f = h | composer2.changed(stateReader);
+                    Object K2 = composer2.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
+                    if (f || K2 == emptyMarker) {
+                        K2 = new TaggedActionLambda(23, profileStore, stateReader);
+                        composer2.updateRememberedValue(K2);
+                    }
+                    PlayerViewModel playerViewModel = this.session;
+                    // The button is disabled while the session is loading.
+                    AccountDialogs.ActionButton((Function0) K2, null, !playerViewModel.isLoading(), (Function3) (Object) ComposeLambda.rememberComposableLambda(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
+                    State stateReader2 = this.messageState;
+                    // Both branches open a replace group under distinct keys so the single
+                    // end(false) below always balances. The message line is emitted only when it
+                    // is not blank.
+                    if (!StringsKt.isBlank((String) stateReader2.getValue())) {
+                        composer2.startReplaceGroup(1634728222);
+                        ButtonComposable.Text((String) stateReader2.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    } else {
+                        composer2.startReplaceGroup(-881521006);
+                    }
+                    composer2.endReplaceGroup();
+                    // The extra button appears only when the media type is exactly "audio".
+                    if (Intrinsics.areEqual((String) stateReader.getValue(), "audio")) {
+                        composer2.startReplaceGroup(1634729854);
+                        Object K3 = composer2.rememberedValue();
+                        // Remembered with no keys: stateHolder is fixed for the life of this
+                        // instance, so the setter is built once.
+                        if (K3 == emptyMarker) {
+                            K3 = new ValueSetter((MutableState) this.stateHolder, 19);
+                            composer2.updateRememberedValue(K3);
+                        }
+                        BottomSheetHost.Button((Function0) K3, null, !playerViewModel.isLoading(), null, null, null, ComposeLambda.rememberComposableLambda(-534563871, new ProfileContent((MutableState) this.post, 8), composer2), composer2, 805306374, 506);
+                    } else {
+                        composer2.startReplaceGroup(-881521006);
+                    }
+                    composer2.endReplaceGroup();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                BoxScope PullToRefreshBox = (BoxScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier g = SizeKt.fillMaxWidth(companion, 1.0f);
+                    // 16 px padding on every side and 12 between items.
+                    PaddingValues paddingValues = w.K_2.of(16, 16, 16, 16);
+                    Arrangement.HorizontalOrVertical g2 = ArrangementFactory.spacedBy(12);
+                    LoadState loadState = (LoadState) this.store;
+                    boolean f2 = composer3.changed(loadState);
+                    LoadState loadState2 = (LoadState) this.stateHolder;
+                    boolean f3 = f2 | composer3.changed(loadState2);
+                    PlayerViewModel playerViewModel2 = this.session;
+                    // The list content is rebuilt when either LoadState, the session instance or
+                    // the post changes. The three MutableStates are not part of these keys.
+                    boolean h2 = composer3.changedInstance(playerViewModel2) | f3 | composer3.changed((Post) this.post);
+                    Object K4 = composer3.rememberedValue();
+                    if (h2 || K4 == Composer.Companion.getEmpty()) {
+                        K4 = new PlaylistContentLambda(this.mediaTypeState, this.linkState, this.messageState, playerViewModel2, loadState, loadState2, (Post) this.post);
+                        composer3.updateRememberedValue(K4);
+                    }
+                    PullToRefreshBoxHost.LazyColumn(24966, 490, (Function1) K4, composer3, null, g, null, null, g2, paddingValues, null, false);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

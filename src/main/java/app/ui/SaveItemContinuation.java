@@ -1,0 +1,45 @@
+package app.ui;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that saves a track through the controller's repository.
+ */
+public final class SaveItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PlayerViewModel this$0;
+    public final Track $t;
+
+    public SaveItemContinuation(PlayerViewModel trackController, Track track, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = trackController;
+        this.$t = track;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // n builds a fresh instance on every call, so concurrent runs share no state.
+        SaveItemContinuation continuation = (SaveItemContinuation) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveItemContinuation(this.this$0, this.$t, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The track is saved as an audio item under its id, with its display title.
+        this.this$0.repository.save(new DownloadedItem(this.$t.id, this.$t.getDisplayTitle(), this.$t));
+        return Unit.INSTANCE;
+    }
+}
