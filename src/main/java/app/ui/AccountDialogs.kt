@@ -1402,7 +1402,7 @@ fun valueSlider(
             V.b_2.v(G0.i_2.d, composer, localMap)
             val setCompositeKeyHash = G0.i_2.f
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                C4.b_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                app.common.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             V.b_2.v(G0.i_2.c, composer, materialized)
             // The thumb sits at the end when checked and at the start otherwise.
@@ -2209,7 +2209,7 @@ fun valueSlider(
             V.b_2.v(G0.i_2.d, composer, locals)
             val setKeyHash = G0.i_2.f
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                C4.b_2.r(keyHash, composer, keyHash, setKeyHash)
+                app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             V.b_2.v(G0.i_2.c, composer, materialized)
             val file = thumbnail.trackState.value as File?
@@ -2278,7 +2278,7 @@ fun valueSlider(
             V.b_2.v(G0.i_2.d, composer, locals)
             val setKeyHash = G0.i_2.f
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                C4.b_2.r(keyHash, composer, keyHash, setKeyHash)
+                app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             V.b_2.v(G0.i_2.c, composer, materialized)
             // Passes on the vm and post bits from dirty with 0x180 set, so the modifier bits are
@@ -2404,7 +2404,7 @@ fun valueSlider(
             V.b_2.v(setLocals, composer, locals)
             val setKeyHash = G0.i_2.f
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                C4.b_2.r(keyHash, composer, keyHash, setKeyHash)
+                app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = G0.i_2.c
             V.b_2.v(setModifier, composer, materialized)
@@ -2449,7 +2449,7 @@ fun valueSlider(
                 V.b_2.v(setMeasurePolicy, composer, columnPolicy)
                 V.b_2.v(setLocals, composer, columnLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    C4.b_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    app.common.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 V.b_2.v(setModifier, composer, columnModifier)
                 R.x1_2.b(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)

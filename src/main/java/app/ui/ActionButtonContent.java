@@ -114,7 +114,7 @@ public final class ActionButtonContent implements Function3 {
                     R.W_2.b(imageVector2, "Комментарии", null, AppScreens.getWarningColor(), composer, 48, 4);
                     // The count text is built from a leading space and state.commentsCount, and it
                     // is drawn as separate text after the icon.
-                    R.x1_2.b(C4.b_2.g(" ", state.commentsCount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    R.x1_2.b(app.common.Outlines.concat(" ", state.commentsCount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 else composer.skipToGroupEnd();
 

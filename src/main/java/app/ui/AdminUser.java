@@ -93,7 +93,7 @@ public final class AdminUser {
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so it must be non-null here. Null optional fields add 0.
-        int result = C4.b_2.c(C4.b_2.c(C4.b_2.c(C4.b_2.c(this.id.hashCode() * 31, 31, this.email), 31, this.role), 31, this.status), 31, this.createdAt);
+        int result = app.common.Outlines.hashString(app.common.Outlines.hashString(app.common.Outlines.hashString(app.common.Outlines.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.role), 31, this.status), 31, this.createdAt);
         String displayName = this.displayName;
         int hash = (result + (displayName == null ? 0 : displayName.hashCode())) * 31;
         String avatarAssetId = this.avatarAssetId;
@@ -102,7 +102,7 @@ public final class AdminUser {
 
     @Override
     public final String toString() {
-        StringBuilder builder = C4.b_2.p("AdminUser(id=", this.id, ", email=", this.email, ", role=");
+        StringBuilder builder = app.common.Outlines.builderOf("AdminUser(id=", this.id, ", email=", this.email, ", role=");
         builder.append(this.role);
         builder.append(", status=");
         builder.append(this.status);
@@ -111,6 +111,6 @@ public final class AdminUser {
         builder.append(", displayName=");
         builder.append(this.displayName);
         builder.append(", avatarAssetId=");
-        return C4.b_2.n(builder, this.avatarAssetId, ")");
+        return app.common.Outlines.finish(builder, this.avatarAssetId, ")");
     }
 }

@@ -135,7 +135,7 @@ public final class AnalyzerContent implements Function3 {
             // The key hash is written when inserting is true or when the stored slot value differs, so an
             // unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                C4.b_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             V.b_2.v(setModifier, composer, columnModifier);
@@ -156,7 +156,7 @@ public final class AnalyzerContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, headerPolicy);
             V.b_2.v(setLocals, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                C4.b_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, headerModifier);
             Function2 backIcon = PlayerUi.backIcon;
@@ -229,7 +229,7 @@ public final class AnalyzerContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, sliderPolicy);
             V.b_2.v(setLocals, composer, sliderLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sliderKeyHash)) {
-                C4.b_2.r(sliderKeyHash, composer, sliderKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(sliderKeyHash, composer, sliderKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, sliderModifier);
             MutableState sliderOverride = this.sliderOverride;
@@ -285,7 +285,7 @@ public final class AnalyzerContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, timePolicy);
             V.b_2.v(setLocals, composer, timeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
-                C4.b_2.r(timeKeyHash, composer, timeKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(timeKeyHash, composer, timeKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, timeModifier);
             Float overrideValue = (Float) overrideState.getValue();
@@ -316,7 +316,7 @@ public final class AnalyzerContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, controlsPolicy);
             V.b_2.v(setLocals, composer, controlsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
-                C4.b_2.r(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, controlsModifier);
             PlayerController repeatController = viewModel.playerController;

@@ -1,10 +1,8 @@
 package app.ui;
 
-import C4.StringFormatter;
+import app.common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import o.IntHashMixer;
-
 public final class AppRelease {
 
     public static final AppReleaseCompanion Companion = new AppReleaseCompanion();
@@ -54,8 +52,8 @@ public final class AppRelease {
     public final int hashCode() {
         // Chains the same seven fields that equals compares, each step multiplied by 31; add or
         // remove a field in both methods together.
-        int hash = StringFormatter.mixLong(StringFormatter.mixString(StringFormatter.mixString(StringFormatter.mixString(Long.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.apkUrl), 31, this.sha256), 31, this.bytes);
-        int withMinSdk = IntHashMixer.mixInt(this.minSdk, hash, 31);
+        int hash = Outlines.hashLong(Outlines.hashString(Outlines.hashString(Outlines.hashString(Long.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.apkUrl), 31, this.sha256), 31, this.bytes);
+        int withMinSdk = Outlines.hashInt(this.minSdk, hash, 31);
         return this.notes.hashCode() + withMinSdk;
     }
 

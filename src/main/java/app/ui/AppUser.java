@@ -58,7 +58,7 @@ public final class AppUser {
 
    @Override
    public final int hashCode() {
-      int result = C4.b_2.c(C4.b_2.c(this.id.hashCode() * 31, 31, this.email), 31, this.role);
+      int result = app.common.Outlines.hashString(app.common.Outlines.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.role);
       String displayName = this.displayName;
       int displayNameHash;
       // A null displayName adds 0 to the hash.
@@ -77,7 +77,7 @@ public final class AppUser {
       String email = this.email;
       String role = this.role;
       String displayName = this.displayName;
-      StringBuilder builder = C4.b_2.p("AppUser(id=", id, ", email=", email, ", role=");
+      StringBuilder builder = app.common.Outlines.builderOf("AppUser(id=", id, ", email=", email, ", role=");
       builder.append(role);
       builder.append(", displayName=");
       builder.append(displayName);

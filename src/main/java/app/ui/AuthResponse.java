@@ -52,8 +52,8 @@ public final class AuthResponse {
       // Combines the same four fields that equals compares, with multiplier 31. Keep the two in
       // step when adding a field.
       int result = this.accessToken.hashCode() * 31;
-      result = C4.b_2.c(result, 31, this.refreshToken);
-      result = C4.b_2.b(result, 31, this.expiresIn);
+      result = app.common.Outlines.hashString(result, 31, this.refreshToken);
+      result = app.common.Outlines.hashLong(result, 31, this.expiresIn);
       result = this.user.hashCode() + result;
       return result;
    }
@@ -61,7 +61,7 @@ public final class AuthResponse {
    @Override
    public final String toString() {
 
-      return C4.b_2.p("AuthResponse(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ", expiresIn=")
+      return app.common.Outlines.builderOf("AuthResponse(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ", expiresIn=")
             .append(this.expiresIn)
             .append(", user=")
             .append(this.user)

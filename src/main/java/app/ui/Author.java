@@ -3,8 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import outline.Outlines;
-
+import app.common.Outlines;
 /**
  * Post author. Only id is required on input.
  */

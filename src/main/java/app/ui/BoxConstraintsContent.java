@@ -125,7 +125,7 @@ public final class BoxConstraintsContent implements Function3 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insertion or when the stored one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                C4.b_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.common.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 

@@ -55,7 +55,7 @@ public final class CacheSection implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The subtitle shows the size from sizeInfo.getLongValue(). The same call, made again below,
                // decides whether the clear row appears.
-               String subtitle = C4.b_2.i("Аудио и видео без интернета · ",
+               String subtitle = app.common.Outlines.concat("Аудио и видео без интернета · ",
                        AccountDialogs.formatSize(sizeInfo.getLongValue()));
                // icon is built once and cached in a static field
                ImageVector downloadIcon = android.support.v4.media.session.b_2.i;

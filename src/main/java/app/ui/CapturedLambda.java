@@ -233,7 +233,7 @@ public final class CapturedLambda implements Function3 {
                     // The key hash is written only when inserting or when the slot holds a
                     // different value, so an unchanged node is not updated again.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
-                        C4.b_2.r(columnHash, composer2, columnHash, setCompositeKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(columnHash, composer2, columnHash, setCompositeKeyHash);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
                     Modifier avatarSize = androidx.compose.foundation.layout.a_2.t(modifier, 108);
@@ -258,7 +258,7 @@ public final class CapturedLambda implements Function3 {
                     V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, avatarPolicy);
                     V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, avatarLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(avatarHash))) {
-                        C4.b_2.r(avatarHash, composer2, avatarHash, setCompositeKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(avatarHash, composer2, avatarHash, setCompositeKeyHash);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, avatarModifier);
                     // A missing profile is treated like a missing avatar and shows the person
@@ -287,7 +287,7 @@ public final class CapturedLambda implements Function3 {
                         V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, placeholderPolicy);
                         V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, placeholderLocals);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(placeholderHash))) {
-                            C4.b_2.r(placeholderHash, composer2, placeholderHash, setCompositeKeyHash);
+                            app.common.Outlines.setCompositeKeyHash(placeholderHash, composer2, placeholderHash, setCompositeKeyHash);
                         }
                         V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, placeholderModifier);
                         // Icon vectors are built once and cached in a static field.
@@ -363,7 +363,7 @@ public final class CapturedLambda implements Function3 {
                     V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, badgePolicy);
                     V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, badgeLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeHash))) {
-                        C4.b_2.r(badgeHash, composer2, badgeHash, setCompositeKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(badgeHash, composer2, badgeHash, setCompositeKeyHash);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, badgeModifier);
                     ImageVector cameraIcon = y0.c_2.a;
@@ -432,7 +432,7 @@ public final class CapturedLambda implements Function3 {
                     V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, nameRowPolicy);
                     V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, nameRowLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(nameRowHash))) {
-                        C4.b_2.r(nameRowHash, composer2, nameRowHash, setCompositeKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(nameRowHash, composer2, nameRowHash, setCompositeKeyHash);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, nameRowModifier);
                     Profile profile4 = (Profile) stateReader.getValue();
@@ -539,7 +539,7 @@ public final class CapturedLambda implements Function3 {
                     V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, chipRowPolicy);
                     V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, chipRowLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(chipRowHash))) {
-                        C4.b_2.r(chipRowHash, composer2, chipRowHash, setCompositeKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(chipRowHash, composer2, chipRowHash, setCompositeKeyHash);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, chipRowModifier);
                     String role = playerViewModel.repository.currentRole();
@@ -625,7 +625,7 @@ public final class CapturedLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(337613734);
-                        R.x1_2.b(C4.b_2.i("До ", AccountDialogs.formatDateTime(expiresAt)), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 0, 65530);
+                        R.x1_2.b(app.common.Outlines.concat("До ", AccountDialogs.formatDateTime(expiresAt)), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     }
                     TextStyle hintStyle = ((Typography) composer2.consume(typographyLocal)).getLabelSmall();

@@ -3,8 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import strings.StringFormatter;
-
+import app.common.Outlines;
 public final class Catalog {
     public static final CatalogCompanion Companion = new CatalogCompanion();
     // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
@@ -52,7 +51,7 @@ public final class Catalog {
     @Override
     public final int hashCode() {
         // Combines all three fields that equals compares, so equal catalogs get equal hashes.
-        return Integer.hashCode(this.audioCount) + StringFormatter.mixHash(this.catalogId.hashCode() * 31, 31, this.catalogName);
+        return Integer.hashCode(this.audioCount) + Outlines.hashString(this.catalogId.hashCode() * 31, 31, this.catalogName);
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class Catalog {
         String str = this.catalogId;
         String str2 = this.catalogName;
         int i = this.audioCount;
-        StringBuilder n = StringFormatter.newBuilder("Catalog(id=", str, ", name=", str2, ", audioCount=");
+        StringBuilder n = Outlines.builderOf("Catalog(id=", str, ", name=", str2, ", audioCount=");
         n.append(i);
         n.append(")");
         return n.toString();

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.common.Outlines;
 import app.compose.TaggedValueLambda;
 
 import java.util.Iterator;
@@ -128,7 +129,7 @@ public final class CatalogTabContent implements Function3 {
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting is set or the stored value differs from i.
                     if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(i))) {
-                        C4.b_2.r(i, anchorKey, i, setHash);
+                        Outlines.setCompositeKeyHash(i, anchorKey, i, setHash);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), anchorKey, columns);
 
@@ -155,7 +156,7 @@ public final class CatalogTabContent implements Function3 {
                         V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, generic);
                         Function2 app = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(spacingCl))) {
-                            C4.b_2.r(spacingCl, anchorKey, spacingCl, app);
+                            Outlines.setCompositeKeyHash(spacingCl, anchorKey, spacingCl, app);
                         }
                         V.b_2.v(ComposeUiNode.Companion.getSetModifier(), anchorKey, expectLabel);
 
@@ -214,7 +215,7 @@ public final class CatalogTabContent implements Function3 {
                             V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, repliesLabel);
 
                             if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(iconRow))) {
-                                C4.b_2.r(iconRow, anchorKey, iconRow, app);
+                                Outlines.setCompositeKeyHash(iconRow, anchorKey, iconRow, app);
                             }
 
                             Function2 infoModifier = ComposeUiNode.Companion.getSetModifier();
@@ -268,7 +269,7 @@ public final class CatalogTabContent implements Function3 {
                             V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, triggerLabel);
 
                             if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(effectChild))) {
-                                C4.b_2.r(effectChild, anchorKey, effectChild, app);
+                                Outlines.setCompositeKeyHash(effectChild, anchorKey, effectChild, app);
                             }
 
                             V.b_2.v(infoModifier, anchorKey, triggerLabelCh);

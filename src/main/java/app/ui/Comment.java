@@ -91,7 +91,7 @@ public final class Comment {
     @Override
     public final int hashCode() {
         // Uses the same six fields as equals, so equal comments hash alike.
-        int m = o.M_2.b(C4.b_2.c(C4.b_2.c((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt), 31, this.isLiked);
+        int m = app.common.Outlines.hashBoolean(app.common.Outlines.hashString(app.common.Outlines.hashString((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt), 31, this.isLiked);
         return Integer.hashCode(this.likesCount) + m;
     }
 

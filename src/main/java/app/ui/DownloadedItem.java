@@ -1,6 +1,6 @@
 package app.ui;
 
-import C4.StringFormatter;
+import app.common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -87,7 +87,7 @@ public final class DownloadedItem {
     @Override
     public final int hashCode() {
         // Folds id, title and kind with multiplier 31; a null track or post then adds 0.
-        int hash = StringFormatter.mixString(StringFormatter.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.kind);
+        int hash = Outlines.hashString(Outlines.hashString(this.id.hashCode() * 31, 31, this.title), 31, this.kind);
         Track track = this.track;
         int withTrack = (hash + (track == null ? 0 : track.hashCode())) * 31;
         Post post = this.post;
@@ -96,6 +96,6 @@ public final class DownloadedItem {
 
     @Override
     public final String toString() {
-        return StringFormatter.builderOf("DownloadedItem(id=", this.id, ", title=", this.title, ", kind=").append(this.kind).append(", track=").append(this.track).append(", post=").append(this.post).append(")").toString();
+        return Outlines.builderOf("DownloadedItem(id=", this.id, ", title=", this.title, ", kind=").append(this.kind).append(", track=").append(this.track).append(", post=").append(this.post).append(")").toString();
     }
 }

@@ -192,7 +192,7 @@ public final class EqualizerContent implements Function2 {
                         // The hash is written only when S is set or the stored value differs from
                         // formatDistance, so an unchanged value skips the write.
                         if (applyEffect.getInserting() || !Intrinsics.areEqual(applyEffect.rememberedValue(), formatDistance)) {
-                            C4.b_2.r(formatDistance, applyEffect, formatDistance, measuredWidth);
+                            app.common.Outlines.setCompositeKeyHash(formatDistance, applyEffect, formatDistance, measuredWidth);
                         }
                         Function2 applicationInfoWrapper = ComposeUiNode.Companion.getSetModifier();
                         V.b_2.v(applicationInfoWrapper, applyEffect, sign);
@@ -214,7 +214,7 @@ public final class EqualizerContent implements Function2 {
                         V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, aospProtocol);
                         V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, processUtils);
                         if (applyEffect.getInserting() || !Intrinsics.areEqual(applyEffect.rememberedValue(), encodeUtils)) {
-                            C4.b_2.r(encodeUtils, applyEffect, encodeUtils, measuredWidth);
+                            app.common.Outlines.setCompositeKeyHash(encodeUtils, applyEffect, encodeUtils, measuredWidth);
                         }
                         V.b_2.v(applicationInfoWrapper, applyEffect, preserveSignFlag);
                         ImageVector ADAPTER = J1.d_2.e_3;
@@ -342,7 +342,7 @@ public final class EqualizerContent implements Function2 {
                             V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, eventMeta);
                             Function2 logId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (applyEffect.getInserting() || !Intrinsics.areEqual(applyEffect.rememberedValue(), totalStopwatch)) {
-                                C4.b_2.r(totalStopwatch, applyEffect, totalStopwatch, logId);
+                                app.common.Outlines.setCompositeKeyHash(totalStopwatch, applyEffect, totalStopwatch, logId);
                             }
                             Function2 authToken = ComposeUiNode.Companion.getSetModifier();
                             V.b_2.v(authToken, applyEffect, verboseLogID);
@@ -435,7 +435,7 @@ public final class EqualizerContent implements Function2 {
                     V.b_2.v(delayCounter, composer2, timekeeperThread);
                     Function2 maxResultSize = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), sessionSender)) {
-                        C4.b_2.r(sessionSender, composer2, sessionSender, maxResultSize);
+                        app.common.Outlines.setCompositeKeyHash(sessionSender, composer2, sessionSender, maxResultSize);
                     }
                     Function2 clientVersion = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(clientVersion, composer2, testExecutionPlane);
@@ -456,7 +456,7 @@ public final class EqualizerContent implements Function2 {
                     V.b_2.v(expectedThreshold, composer2, infoTTD);
                     V.b_2.v(delayCounter, composer2, centralPointer);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), deviceKeychain)) {
-                        C4.b_2.r(deviceKeychain, composer2, deviceKeychain, maxResultSize);
+                        app.common.Outlines.setCompositeKeyHash(deviceKeychain, composer2, deviceKeychain, maxResultSize);
                     }
                     V.b_2.v(clientVersion, composer2, getSessionToken);
 
@@ -476,7 +476,7 @@ public final class EqualizerContent implements Function2 {
                     V.b_2.v(expectedThreshold, composer2, impl);
                     V.b_2.v(delayCounter, composer2, thread);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), transactionID)) {
-                        C4.b_2.r(transactionID, composer2, transactionID, maxResultSize);
+                        app.common.Outlines.setCompositeKeyHash(transactionID, composer2, transactionID, maxResultSize);
                     }
                     V.b_2.v(clientVersion, composer2, rowSession);
 
@@ -516,7 +516,7 @@ public final class EqualizerContent implements Function2 {
                     V.b_2.v(expectedThreshold, composer2, eml);
                     V.b_2.v(delayCounter, composer2, rawTokenCache);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), torchlight)) {
-                        C4.b_2.r(torchlight, composer2, torchlight, maxResultSize);
+                        app.common.Outlines.setCompositeKeyHash(torchlight, composer2, torchlight, maxResultSize);
                     }
                     V.b_2.v(clientVersion, composer2, listTokens);
 
@@ -552,7 +552,7 @@ public final class EqualizerContent implements Function2 {
                         V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, logContext);
                         Function2 experimentalXR = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), edition)) {
-                            C4.b_2.r(edition, composer2, edition, experimentalXR);
+                            app.common.Outlines.setCompositeKeyHash(edition, composer2, edition, experimentalXR);
                         }
                         Function2 scannerIntent = ComposeUiNode.Companion.getSetModifier();
                         V.b_2.v(scannerIntent, composer2, api);
@@ -583,7 +583,7 @@ public final class EqualizerContent implements Function2 {
                         V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, signedLeading);
                         V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, clonedMessage);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), imageMeta)) {
-                            C4.b_2.r(imageMeta, composer2, imageMeta, experimentalXR);
+                            app.common.Outlines.setCompositeKeyHash(imageMeta, composer2, imageMeta, experimentalXR);
                         }
                         V.b_2.v(scannerIntent, composer2, guildAuthToken);
 

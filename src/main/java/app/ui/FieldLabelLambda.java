@@ -18,8 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import util.StringFormatter;
-
+import app.common.Outlines;
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -88,7 +87,7 @@ public final class FieldLabelLambda implements Function3 {
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                        StringFormatter.applyCompositeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter);
+                        Outlines.setCompositeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter);
                     }
                     ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The placeholder is drawn only while the field text is empty, in 35% white,

@@ -183,7 +183,7 @@ public final class LibraryListContent implements Function3 {
                         // The h1 step runs only when S is set or the value from K differs from
                         // compoundKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            C4.b_2.r(compoundKeyHash, composer, compoundKeyHash, h1);
+                            app.common.Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, h1);
                         }
                         V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
@@ -233,7 +233,7 @@ public final class LibraryListContent implements Function3 {
                         V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Function2 h1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            C4.b_2.r(compoundKeyHash, composer, compoundKeyHash, h1);
+                            app.common.Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, h1);
                         }
                         V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         if (!(1.0F > 0.0)) {

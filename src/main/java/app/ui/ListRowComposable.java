@@ -193,7 +193,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     V.b_2.v(setLocals, rowComposer, locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        C4.b_2.r(keyHash, rowComposer, keyHash, setKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(keyHash, rowComposer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(setModifier, rowComposer, columnModifier);
@@ -211,7 +211,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     V.b_2.v(setMeasurePolicy, rowComposer, rowPolicy);
                     V.b_2.v(setLocals, rowComposer, rowLocals);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        C4.b_2.r(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
                     }
                     V.b_2.v(setModifier, rowComposer, rowModifier);
                     if (!(1.0F > 0.0)) {
@@ -231,7 +231,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     V.b_2.v(setMeasurePolicy, rowComposer, textColumnPolicy);
                     V.b_2.v(setLocals, rowComposer, textLocals);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(textKeyHash))) {
-                        C4.b_2.r(textKeyHash, rowComposer, textKeyHash, setKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(textKeyHash, rowComposer, textKeyHash, setKeyHash);
                     }
                     V.b_2.v(setModifier, rowComposer, textModifier);
                     String displayName = user.displayName;
@@ -297,7 +297,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     // The registration date is shown in the form produced by
                     // AccountDialogs.formatDateTime.
                     String dateText = AccountDialogs.formatDateTime(user.createdAt);
-                    R.x1_2.b(C4.b_2.i(registrationLabel, dateText), null, o0.r_2.b(0.44f, baseColor), TextUnitKt.getSp(11), null, 0L, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, rowComposer, 3456, 6, 130034);
+                    R.x1_2.b(app.common.Outlines.concat(registrationLabel, dateText), null, o0.r_2.b(0.44f, baseColor), TextUnitKt.getSp(11), null, 0L, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, rowComposer, 3456, 6, 130034);
                     rowComposer.endNode();
                     rowComposer.endReplaceGroup();
                 } else {

@@ -48,12 +48,12 @@ public final class LiveAction {
     @Override
     public final int hashCode() {
         // Combines the same three fields equals compares, so equal objects hash equally.
-        int result = C4.b_2.c(this.label.hashCode() * 31, 31, this.startsAt);
+        int result = app.common.Outlines.hashString(this.label.hashCode() * 31, 31, this.startsAt);
         return this.url.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return C4.b_2.n(C4.b_2.p("LiveAction(label=", this.label, ", startsAt=", this.startsAt, ", url="), this.url, ")");
+        return app.common.Outlines.finish(app.common.Outlines.builderOf("LiveAction(label=", this.label, ", startsAt=", this.startsAt, ", url="), this.url, ")");
     }
 }

@@ -185,7 +185,7 @@ public final class MediaItemPanel implements Function3 {
                 V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    C4.b_2.r(keyHash, composer, keyHash, setKeyHash);
+                    app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 Integer width;
@@ -298,7 +298,7 @@ public final class MediaItemPanel implements Function3 {
                     V.b_2.v(setLocalMap, composer, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        C4.b_2.r(keyHash, composer, keyHash, setKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(setModifier, composer, materialized);
@@ -320,7 +320,7 @@ public final class MediaItemPanel implements Function3 {
                     V.b_2.v(setPolicy, composer, iconPolicy);
                     V.b_2.v(setLocalMap, composer, iconLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                        C4.b_2.r(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
                     V.b_2.v(setModifier, composer, iconMaterialized);
                     // Lazily built and cached equalizer icon
@@ -387,7 +387,7 @@ public final class MediaItemPanel implements Function3 {
                     V.b_2.v(setPolicy, composer, columnPolicy);
                     V.b_2.v(setLocalMap, composer, columnLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        C4.b_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        app.common.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     V.b_2.v(setModifier, composer, columnMaterialized);
                     // The title is limited to 2 lines, so a long name cannot push the play button
@@ -459,7 +459,7 @@ public final class MediaItemPanel implements Function3 {
                     composer.startReplaceGroup(-1728927859);
                     // The accent-coloured line joins a fixed label with the event's formatted
                     // startTime.
-                    R.x1_2.b(C4.b_2.i("Трансляция · ",
+                    R.x1_2.b(app.common.Outlines.concat("Трансляция · ",
                             AccountDialogs.formatDateTime(liveEvent.startsAt)), null, AppScreens.getWarningColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131066);
                     // Besides a change to liveEvent, the action is rebuilt when the column-scope
@@ -535,7 +535,7 @@ public final class MediaItemPanel implements Function3 {
             V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                C4.b_2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                app.common.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // The menu button exists only for audio and video. Its callback captures only

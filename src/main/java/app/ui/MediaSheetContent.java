@@ -86,7 +86,7 @@ public final class MediaSheetContent implements Function3 {
                     // The composite key is rewritten only on insert or when the stored value
                     // differs from the one computed above.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
-                        C4.b_2.r(boxKey, composer, boxKey, setBoxKey);
+                        app.common.Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setBoxKey);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
                     // The overlay built from second and third is drawn only when first is an empty
@@ -133,7 +133,7 @@ public final class MediaSheetContent implements Function3 {
                     V.b_2.v(setLocals, sheetComposer, columnLocals);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), Integer.valueOf(columnKey))) {
-                        C4.b_2.r(columnKey, sheetComposer, columnKey, setCompositeKey);
+                        app.common.Outlines.setCompositeKeyHash(columnKey, sheetComposer, columnKey, setCompositeKey);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), sheetComposer, columnModifier);
                     // Header row holding the title and the close button. The first endNode() after
@@ -155,7 +155,7 @@ public final class MediaSheetContent implements Function3 {
                     V.b_2.v(setPolicy, sheetComposer, rowPolicy);
                     V.b_2.v(setLocals, sheetComposer, rowLocals);
                     if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), Integer.valueOf(rowKey))) {
-                        C4.b_2.r(rowKey, sheetComposer, rowKey, setCompositeKey);
+                        app.common.Outlines.setCompositeKeyHash(rowKey, sheetComposer, rowKey, setCompositeKey);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), sheetComposer, rowContentModifier);
                     double weight = 1.0f;

@@ -78,7 +78,7 @@ public final class ModalSheetContent implements Function3 {
             // The key hash is written only when S is true or the stored value from K() differs, so
             // an unchanged hash causes no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C4.b_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             V.b_2.v(setModifier, composer, columnModifier);
@@ -100,7 +100,7 @@ public final class ModalSheetContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, headerPolicy);
             V.b_2.v(setLocalMap, composer, headerLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                C4.b_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, headerModifier);
             Modifier iconModifier = androidx.compose.foundation.layout.a_2.t(baseModifier, 44);
@@ -121,7 +121,7 @@ public final class ModalSheetContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, iconBoxPolicy);
             V.b_2.v(setLocalMap, composer, iconLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                C4.b_2.r(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, iconBoxModifier);
             Post post = track;
@@ -156,7 +156,7 @@ public final class ModalSheetContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, titlePolicy);
             V.b_2.v(setLocalMap, composer, titleLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                C4.b_2.r(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, titleModifier);
             String heading = Intrinsics.areEqual(post.type, "video") ? "О видео" : "Об аудио";
@@ -197,7 +197,7 @@ public final class ModalSheetContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, authorPolicy);
             V.b_2.v(setLocalMap, composer, authorLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), authorKeyHash)) {
-                C4.b_2.r(authorKeyHash, composer, authorKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(authorKeyHash, composer, authorKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, authorModifier);
             String avatarAssetId = author.avatarAssetId;
@@ -219,7 +219,7 @@ public final class ModalSheetContent implements Function3 {
             V.b_2.v(setMeasurePolicy, composer, authorTextPolicy);
             V.b_2.v(setLocalMap, composer, authorTextLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), authorTextKeyHash)) {
-                C4.b_2.r(authorTextKeyHash, composer, authorTextKeyHash, setKeyHash);
+                app.common.Outlines.setCompositeKeyHash(authorTextKeyHash, composer, authorTextKeyHash, setKeyHash);
             }
             V.b_2.v(setModifier, composer, authorTextModifier);
             R.x1_2.b(author.displayNameOrDefault(), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 import common.ImageComposable;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
-import helpers.StringFormatter;
+import app.common.Outlines;
 import androidx.compose.foundation.layout.BoxScope;
 import material.ScaffoldComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -100,7 +100,7 @@ public final class PlayerScreenRenderer implements Function3 {
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    StringFormatter.applyKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                    Outlines.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The image is sized to 240.

@@ -56,7 +56,7 @@ public final class Playlist {
 
    @Override
    public final int hashCode() {
-      return Integer.hashCode(this.trackCount) + C4.b_2.c(this.id.hashCode() * 31, 31, this.name);
+      return Integer.hashCode(this.trackCount) + app.common.Outlines.hashString(this.id.hashCode() * 31, 31, this.name);
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class Playlist {
       String id = this.id;
       String name = this.name;
       int trackCount = this.trackCount;
-      StringBuilder builder = C4.b_2.p("Playlist(id=", id, ", name=", name, ", trackCount=");
+      StringBuilder builder = app.common.Outlines.builderOf("Playlist(id=", id, ", name=", name, ", trackCount=");
       builder.append(trackCount);
       builder.append(")");
       return builder.toString();

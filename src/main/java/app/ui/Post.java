@@ -1,10 +1,8 @@
 package app.ui;
 
-import hashing.Hashes;
+import app.common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import outline.Outlines;
-
 /**
  * Immutable post record. id, type, author, createdAt and status are required on input. The other
  * fields are optional and fall back to null, false or 0.
@@ -208,8 +206,8 @@ public final class Post {
         int withPublishedAt = (withAction + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
         Boolean isPractice = this.isPractice;
         // A null isPractice adds 0, like the other nullable fields.
-        int withFlags = Hashes.hashBoolean(Hashes.hashBoolean((withPublishedAt + (isPractice != null ? isPractice.hashCode() : empty)) * 31, 31, this.isLiked), 31, this.isFavorite);
-        int withLikes = Hashes.hashInt(this.likesCount, withFlags, 31);
+        int withFlags = Outlines.hashBoolean(Outlines.hashBoolean((withPublishedAt + (isPractice != null ? isPractice.hashCode() : empty)) * 31, 31, this.isLiked), 31, this.isFavorite);
+        int withLikes = Outlines.hashInt(this.likesCount, withFlags, 31);
         // commentsCount is added last without a further multiplication by 31.
         return Integer.hashCode(this.commentsCount) + withLikes;
     }

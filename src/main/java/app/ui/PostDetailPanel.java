@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.common.StringFormatter;
+import app.common.Outlines;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +111,7 @@ public final class PostDetailPanel implements Function3 {
                     // The key hash is written only when S is set or the stored value differs from
                     // hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        StringFormatter.updateKeyHash(hash, composer, hash, setKeyHash);
+                        Outlines.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(setModifier, composer, material);
@@ -132,7 +132,7 @@ public final class PostDetailPanel implements Function3 {
                     V.b_2.v(setMeasurePolicy, composer, columnPolicy);
                     V.b_2.v(setLocals, composer, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        StringFormatter.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
+                        Outlines.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     V.b_2.v(setModifier, composer, wrapContentHeight);
                     R.x1_2.b(author.displayNameOrDefault(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -161,7 +161,7 @@ public final class PostDetailPanel implements Function3 {
                     V.b_2.v(setMeasurePolicy, composer, rowPolicy);
                     V.b_2.v(setLocals, composer, locals3);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
-                        StringFormatter.updateKeyHash(hash3, composer, hash3, setKeyHash);
+                        Outlines.setCompositeKeyHash(hash3, composer, hash3, setKeyHash);
                     }
                     V.b_2.v(setModifier, composer, material3);
                     PlayerViewModel playerViewModel = this.viewModel;
@@ -231,7 +231,7 @@ public final class PostDetailPanel implements Function3 {
                     V.b_2.v(setLocals2, composer2, locals4);
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash4))) {
-                        StringFormatter.updateKeyHash(hash4, composer2, hash4, setKeyHash2);
+                        Outlines.setCompositeKeyHash(hash4, composer2, hash4, setKeyHash2);
                     }
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     V.b_2.v(setModifier2, composer2, material4);
@@ -254,7 +254,7 @@ public final class PostDetailPanel implements Function3 {
                     V.b_2.v(setMeasurePolicy2, composer2, columnPolicy2);
                     V.b_2.v(setLocals2, composer2, columnLocals2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        StringFormatter.updateKeyHash(hashCode2, composer2, hashCode2, setKeyHash2);
+                        Outlines.setCompositeKeyHash(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
                     V.b_2.v(setModifier2, composer2, columnModifier);
                     R.x1_2.b(((DownloadedItem) this.item).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.common.StringFormatter;
+import app.common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -70,7 +70,7 @@ public final class PostInput {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormatter.startBuilder("PostInput(type=", this.type, ", title=", this.title, ", description=");
+        StringBuilder builder = Outlines.builderOf("PostInput(type=", this.type, ", title=", this.title, ", description=");
         builder.append(this.description);
         builder.append(", body=");
         builder.append(this.body);

@@ -90,7 +90,7 @@ public final class PostMedia {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, and null adds 0. This must
         // change together with equals whenever a field is added.
-        int b = C4.b_2.b(C4.b_2.c(this.id.hashCode() * 31, 31, this.mimeType), 31, this.byteSize);
+        int b = app.common.Outlines.hashLong(app.common.Outlines.hashString(this.id.hashCode() * 31, 31, this.mimeType), 31, this.byteSize);
         String audio = this.audioCatalogId;
         int hashCode = (b + (audio == null ? 0 : audio.hashCode())) * 31;
         Long duration = this.durationMs;
@@ -102,7 +102,7 @@ public final class PostMedia {
     }
 
     public final String toString() {
-        StringBuilder p = C4.b_2.p("PostMedia(id=", this.id, ", mimeType=", this.mimeType, ", byteSize=");
+        StringBuilder p = app.common.Outlines.builderOf("PostMedia(id=", this.id, ", mimeType=", this.mimeType, ", byteSize=");
         p.append(this.byteSize);
         p.append(", audioCatalogId=");
         p.append(this.audioCatalogId);

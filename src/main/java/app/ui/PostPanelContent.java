@@ -108,7 +108,7 @@ public final class PostPanelContent implements Function3 {
             // differs from the current hash. The cover, overlay and column blocks repeat this
             // pattern.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                C4.b_2.r(rowHash, composer, rowHash, setHash);
+                app.common.Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             V.b_2.v(setModifier, composer, rowModifier);
@@ -129,7 +129,7 @@ public final class PostPanelContent implements Function3 {
             V.b_2.v(setPolicy, composer, coverPolicy);
             V.b_2.v(setLocals, composer, coverLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coverHash)) {
-                C4.b_2.r(coverHash, composer, coverHash, setHash);
+                app.common.Outlines.setCompositeKeyHash(coverHash, composer, coverHash, setHash);
             }
             V.b_2.v(setModifier, composer, coverMaterialized);
             // Shows the loaded image when present, otherwise a bundled resource. The two branches
@@ -160,7 +160,7 @@ public final class PostPanelContent implements Function3 {
             V.b_2.v(setPolicy, composer, overlayPolicy);
             V.b_2.v(setLocals, composer, overlayLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
-                C4.b_2.r(overlayHash, composer, overlayHash, setHash);
+                app.common.Outlines.setCompositeKeyHash(overlayHash, composer, overlayHash, setHash);
             }
             V.b_2.v(setModifier, composer, overlayMaterialized);
             State playback = this.$playbackState;
@@ -196,7 +196,7 @@ public final class PostPanelContent implements Function3 {
             V.b_2.v(setPolicy, composer, columnPolicy);
             V.b_2.v(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                C4.b_2.r(columnHash, composer, columnHash, setHash);
+                app.common.Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             V.b_2.v(setModifier, composer, columnMaterialized);
             String title = track.getDisplayTitle();

@@ -2,8 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.StringFormatter;
-
+import app.common.Outlines;
 /**
  * Serializable profile. id, email, role and contentAccess must be present. displayName,
  * avatarAssetId and subscription may be null.
@@ -67,7 +66,7 @@ public final class Profile {
     public final int hashCode() {
         // Fields are combined with the usual 31 multiplier. id, email, role and contentAccess are
         // dereferenced, while null optional fields add 0.
-        int iC = StringFormatter.addHashCode(StringFormatter.addHashCode(this.id.hashCode() * 31, 31, this.email), 31, this.role);
+        int iC = Outlines.hashString(Outlines.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.role);
         String str = this.displayName;
         int iHashCode = (iC + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.avatarAssetId;
@@ -78,6 +77,6 @@ public final class Profile {
 
     @Override
     public final String toString() {
-        return StringFormatter.startBuilder("Profile(id=", this.id, ", email=", this.email, ", role=").append(this.role).append(", displayName=").append(this.displayName).append(", avatarAssetId=").append(this.avatarAssetId).append(", contentAccess=").append(this.contentAccess).append(", subscription=").append(this.subscription).append(")").toString();
+        return Outlines.builderOf("Profile(id=", this.id, ", email=", this.email, ", role=").append(this.role).append(", displayName=").append(this.displayName).append(", avatarAssetId=").append(this.avatarAssetId).append(", contentAccess=").append(this.contentAccess).append(", subscription=").append(this.subscription).append(")").toString();
     }
 }

@@ -293,7 +293,7 @@ public final class ProfileContent implements Function3 {
                     V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, sLocalMap);
                     Function2 materializedForCategories = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hash)) {
-                        C4.b_2.r(hash, composer7, hash, materializedForCategories);
+                        app.common.Outlines.setCompositeKeyHash(hash, composer7, hash, materializedForCategories);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForStartModifier);
                     // Array order is display order. Keys, not labels, are compared with
@@ -345,7 +345,7 @@ public final class ProfileContent implements Function3 {
                         V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, compositionLocalMapForCategories);
                         Function2 materializedForCategories2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hashForCategories)) {
-                            C4.b_2.r(hashForCategories, composer7, hashForCategories, materializedForCategories2);
+                            app.common.Outlines.setCompositeKeyHash(hashForCategories, composer7, hashForCategories, materializedForCategories2);
                         }
                         V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForCategories);
                         long sp = TextUnitKt.getSp(13);

@@ -144,7 +144,7 @@ public final class ProfileSectionContent implements Function3 {
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        C4.b_2.r(keyHash, composer3, keyHash, setterRef);
+                        app.common.Outlines.setCompositeKeyHash(keyHash, composer3, keyHash, setterRef);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
                     if (1.0f <= 0.0d) {
@@ -190,7 +190,7 @@ public final class ProfileSectionContent implements Function3 {
                     V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
                     Function2 setterRef2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        C4.b_2.r(keyHash2, composer4, keyHash2, setterRef2);
+                        app.common.Outlines.setCompositeKeyHash(keyHash2, composer4, keyHash2, setterRef2);
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer4, modifier2);
                     if (1.0f <= 0.0d) {

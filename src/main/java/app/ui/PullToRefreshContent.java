@@ -132,7 +132,7 @@ public final class PullToRefreshContent implements Function3 {
                 // The composite hash is written only on the composer.getInserting() path or when the stored
                 // value differs from compositeHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                    C4.b_2.r(compositeHash, composer, compositeHash, setCompositeHash);
+                    app.common.Outlines.setCompositeKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
                 }
                 V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 D4.l_2.b(U3.a_2.B(2131034294, composer), ((Boolean) showAll.getValue()).booleanValue() ? "Показать все публикации" : "Показать только практики", androidx.compose.foundation.layout.a_2.t(base, 38), null, null, 0.0f, composer, 384, 120);

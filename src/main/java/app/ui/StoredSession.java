@@ -45,13 +45,13 @@ public final class StoredSession {
 
     @Override
     public final int hashCode() {
-        int hash = C4.b_2.b(C4.b_2.c(this.accessToken.hashCode() * 31, 31, this.refreshToken), 31, this.expiresAt);
+        int hash = app.common.Outlines.hashLong(app.common.Outlines.hashString(this.accessToken.hashCode() * 31, 31, this.refreshToken), 31, this.expiresAt);
         return this.user.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = C4.b_2.p("StoredSession(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ", expiresAt=");
+        StringBuilder builder = app.common.Outlines.builderOf("StoredSession(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ", expiresAt=");
         builder.append(this.expiresAt);
         builder.append(", user=");
         builder.append(this.user);

@@ -69,7 +69,7 @@ public final class Subscription {
 
     @Override
     public final String toString() {
-        return C4.b_2.p("Subscription(status=", this.status, ", expiresAt=", this.expiresAt, ", autoRenewEnabled=")
+        return app.common.Outlines.builderOf("Subscription(status=", this.status, ", expiresAt=", this.expiresAt, ", autoRenewEnabled=")
                 .append(this.autoRenewEnabled).append(")").toString();
     }
 }

@@ -100,7 +100,7 @@ public final class Track {
 
     @Override
     public final int hashCode() {
-        int result = C4.b_2.c(C4.b_2.b(this.id.hashCode() * 31, 31, this.byteSize), 31, this.mimeType);
+        int result = app.common.Outlines.hashString(app.common.Outlines.hashLong(this.id.hashCode() * 31, 31, this.byteSize), 31, this.mimeType);
         String title = this.title;
         int withTitle = (result + (title == null ? 0 : title.hashCode())) * 31;
         String description = this.description;

@@ -55,9 +55,9 @@ public final class UpdateState {
     public final int hashCode() {
         // hashCode uses the same six fields as equals, with null counting as 0; keep the two in
         // step.
-        int result = C4.b_2.a(this.progress, o.M_2.b(Boolean.hashCode(this.checking) * 31, 31, this.downloading), 31);
+        int result = app.common.Outlines.hashFloat(this.progress, app.common.Outlines.hashBoolean(Boolean.hashCode(this.checking) * 31, 31, this.downloading), 31);
         AppRelease release = this.release;
-        int withReady = o.M_2.b((result + (release == null ? 0 : release.hashCode())) * 31, 31, this.ready);
+        int withReady = app.common.Outlines.hashBoolean((result + (release == null ? 0 : release.hashCode())) * 31, 31, this.ready);
         String message = this.message;
         return withReady + (message != null ? message.hashCode() : 0);
     }

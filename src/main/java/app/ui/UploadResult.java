@@ -53,7 +53,7 @@ public final class UploadResult {
     @Override
     public final int hashCode() {
         // hashCode calls id.hashCode() directly, so id must be non-null here.
-        int hashCode = C4.b_2.c(this.id.hashCode() * 31, 31, this.mimeType);
+        int hashCode = app.common.Outlines.hashString(this.id.hashCode() * 31, 31, this.mimeType);
         return Long.hashCode(this.byteSize) + hashCode;
     }
 

@@ -148,7 +148,7 @@ public final class WaveBackgroundDrawer implements Function1 {
                             D.j0_2.c0(innerContext, innerSize);
                         }
                     } finally {
-                        o.M_2.e(drawContext, previousSize);
+                        app.common.Outlines.restoreTransform(drawContext, previousSize);
                     }
                     break;
                 }
