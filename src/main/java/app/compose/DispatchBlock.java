@@ -28,8 +28,7 @@ import app.ui.PlayerViewModel;
 import app.ui.Post;
 import app.ui.ProfileContent;
 import app.ui.Track;
-import ui.TrackItemContent;
-
+import app.ui.TrackItemContent;
 /**
  * Function1 whose behaviour depends on kind. The fields are cast per kind, so constructor
  * arguments must match the casts. Kind 0 draws a vertical line at a text offset. 1 fills selection
@@ -159,7 +158,7 @@ public final class DispatchBlock implements Function1 {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.fourth;
                     Post post = (Post) this.fifth;
                     Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                    W2.d_2 observer = new W2.d_2(2, player);
+                    app.ui.VideoLifecycleObserver observer = new app.ui.VideoLifecycleObserver(2, player);
                     // The observer is added before the disposer is built. The same observer and
                     // owner are handed to the disposer.
                     lifecycleOwner.getLifecycle().addObserver(observer);

@@ -11,8 +11,8 @@ import androidx.navigation.NavHostController;
 
 import app.animation.LambdaSwitch;
 import app.ui.LibraryListContent;
-import screens.ListHeaderContent;
-import screens.ListItemContent;
+import app.ui.ListHeaderContent;
+import app.ui.ListItemContent;
 import app.ui.ListItemGetter2;
 import app.ui.LoadState;
 import app.ui.Page;

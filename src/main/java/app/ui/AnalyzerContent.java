@@ -197,7 +197,7 @@ public final class AnalyzerContent implements Function3 {
             // The toggle reference is cached per controller instance, and a new one is made only
             // when viewModel.playerController changes.
             if (toggleChanged || toggleAction == empty) {
-                H0.t_2 reference = new H0.t_2(0, toggleController, PlayerController.class, "toggle", "toggle()V", 0, 0,
+                BoundFunctionReference reference = new BoundFunctionReference(0, toggleController, PlayerController.class, "toggle", "toggle()V", 0, 0,
                         13);
                 composer.updateRememberedValue(reference);
                 toggleAction = reference;
@@ -254,7 +254,7 @@ public final class AnalyzerContent implements Function3 {
             Object valueChange = composer.rememberedValue();
             // Not keyed, so the value-change handler is built once and then reused from the slot.
             if (valueChange == empty) {
-                valueChange = new D.G0_2(sliderOverride, 23);
+                valueChange = new StateAssignLambda(sliderOverride, 23);
                 composer.updateRememberedValue(valueChange);
             }
             Function1 onValueChange = (Function1) valueChange;
@@ -323,18 +323,18 @@ public final class AnalyzerContent implements Function3 {
             boolean repeatChanged = composer.changedInstance(repeatController);
             Object repeatAction = composer.rememberedValue();
             if (repeatChanged || repeatAction == empty) {
-                H0.t_2 reference = new H0.t_2(0, repeatController, PlayerController.class, "cycleRepeat",
+                BoundFunctionReference reference = new BoundFunctionReference(0, repeatController, PlayerController.class, "cycleRepeat",
                         "cycleRepeat()V", 0, 0, 14);
                 composer.updateRememberedValue(reference);
                 repeatAction = reference;
             }
             R.a1_2.d((Function0) repeatAction, null, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(2083117845, true, new D.w_2(16, this.title, uiState), composer, 54), composer, 196608, 30);
+                    ComposableLambdaKt.rememberComposableLambda(2083117845, true, new ComposableContentLambda(16, this.title, uiState), composer, 54), composer, 196608, 30);
             PlayerController previousController = viewModel.playerController;
             boolean previousChanged = composer.changedInstance(previousController);
             Object previousAction = composer.rememberedValue();
             if (previousChanged || previousAction == empty) {
-                previousAction = new H0.t_2(0, previousController, PlayerController.class, "previous", "previous()V", 0,
+                previousAction = new BoundFunctionReference(0, previousController, PlayerController.class, "previous", "previous()V", 0,
                         0, 15);
                 composer.updateRememberedValue(previousAction);
             }
@@ -345,7 +345,7 @@ public final class AnalyzerContent implements Function3 {
             if (playChanged || playAction == empty) {
                 // This toggle reference is cached in its own slot, separate from the one passed to
                 // Artwork, although both call toggle().
-                playAction = new H0.t_2(0, playController, PlayerController.class, "toggle", "toggle()V", 0, 0, 16);
+                playAction = new BoundFunctionReference(0, playController, PlayerController.class, "toggle", "toggle()V", 0, 0, 16);
                 composer.updateRememberedValue(playAction);
             }
             Function0 onPlayToggle = (Function0) playAction;
@@ -368,7 +368,7 @@ public final class AnalyzerContent implements Function3 {
             boolean nextChanged = composer.changedInstance(nextController);
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
-                nextAction = new H0.t_2(0, nextController, PlayerController.class, "next", "next()V", 0, 0, 17);
+                nextAction = new BoundFunctionReference(0, nextController, PlayerController.class, "next", "next()V", 0, 0, 17);
                 composer.updateRememberedValue(nextAction);
             }
             R.a1_2.d((Function0) nextAction, null, false, null, AccountDialogs.content29, composer, 196608, 30);
@@ -376,7 +376,7 @@ public final class AnalyzerContent implements Function3 {
             boolean contextChanged = composer.changedInstance(context);
             Object contextAction = composer.rememberedValue();
             if (contextChanged || contextAction == empty) {
-                contextAction = new U2.q_2(context, 1);
+                contextAction = new VolumePanelAction(context, 1);
                 composer.updateRememberedValue(contextAction);
             }
             R.a1_2.d((Function0) contextAction, null, false, null, PlayerUi.contextActionIcon, composer, 196608, 30);

@@ -97,7 +97,7 @@ public final class CacheSection implements Function3 {
                Object onOpen = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                if (cacheChanged || onOpen == empty) {
-                  onOpen = new T2.f_2(cache, 4);
+                  onOpen = new NavigationClickAction(cache, 4);
                   composer.updateRememberedValue(onOpen);
                }
 
@@ -165,7 +165,7 @@ public final class CacheSection implements Function3 {
                   // different scope does not rebuild it.
                   Object onClear = composer.rememberedValue();
                   if (onClear == empty) {
-                     onClear = new D.G_2(scope, 6);
+                     onClear = new DialogStateAction(scope, 6);
                      composer.updateRememberedValue(onClear);
                   }
 

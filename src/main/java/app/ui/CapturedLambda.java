@@ -241,7 +241,7 @@ public final class CapturedLambda implements Function3 {
                     Object onAvatarClick = composer2.rememberedValue();
                     // The avatar click handler is rebuilt only when the profile store changes.
                     if (launcherChanged || onAvatarClick == emptyMarker) {
-                        onAvatarClick = new r.s0_2(4, profileStore);
+                        onAvatarClick = new AvatarPickAction(4, profileStore);
                         composer2.updateRememberedValue(onAvatarClick);
                     }
                     Modifier avatarClickable = androidx.compose.foundation.a_2.d(avatarSize, false, null, (Function0) onAvatarClick, 15);
@@ -413,7 +413,7 @@ public final class CapturedLambda implements Function3 {
                     // The name-row click handler is cached with no keys, so it keeps the first
                     // mutableState it received.
                     if (onNameClick == emptyMarker) {
-                        onNameClick = new D.G_2(mutableState, 5);
+                        onNameClick = new DialogStateAction(mutableState, 5);
                         composer2.updateRememberedValue(onNameClick);
                     }
                     Modifier nameRowClickable = androidx.compose.foundation.a_2.d(modifier, false, null, (Function0) onNameClick, 15);

@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import complex.OnSyncLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -193,7 +192,7 @@ public final class CatalogTabContent implements Function3 {
                             // including the one on shape, or when the slot is empty. Otherwise the
                             // stored one is reused.
                             if (remoteChanged || circleAdvancePos == empty) {
-                                circleAdvancePos = new OnSyncLambda(shape, this.$selectedType, pPos, remoteMatcher, 5);
+                                circleAdvancePos = new PostTypeClickAction(shape, this.$selectedType, pPos, remoteMatcher, 5);
                                 anchorKey.updateRememberedValue(circleAdvancePos);
                             }
                             Modifier backlight = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(const1, profileLabel, null, (Function0) circleAdvancePos, 14), 11);

@@ -36,7 +36,7 @@ public final class ContentDrawer implements Function1 {
                 Intrinsics.checkNotNullParameter(canvasScope, "$this$drawWithContent");
                 LayerHolder layerHolder = this.owner;
                 GraphicsLayer overlayColor = layerHolder.layer;
-                D.a_2 drawBlock = new D.a_2(29, canvasScope);
+                LayerContentDraw drawBlock = new LayerContentDraw(29, canvasScope);
                 long blockId = q0.d_2.c(canvasScope);
                 // the float size is truncated to whole pixels and packed back into one long
                 int width = (int) (blockId >> 32);

@@ -37,7 +37,7 @@ public final class EditorFieldContent implements Function2 {
                boolean changedState = composer0.changed(state);
                Object remembered = composer0.rememberedValue();
                if (changedState || remembered == Composer.Companion.getEmpty()) {
-                  remembered = new D.G0_2(state, 14);
+                  remembered = new StateAssignLambda(state, 14);
                   composer0.updateRememberedValue(remembered);
                }
                Function1 callback = (Function1) remembered;

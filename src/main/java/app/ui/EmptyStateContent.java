@@ -45,7 +45,7 @@ public final class EmptyStateContent implements Function3 {
                         // changed or K returned the Composer.Companion.getEmpty() sentinel. Otherwise the stored
                         // instance is reused, so the click handler keeps its identity.
                         if (sourceChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new T2.f_2(selectionHighlights, 6);
+                            onClick = new NavigationClickAction(selectionHighlights, 6);
                             composer.updateRememberedValue(onClick);
                         }
                         AccountDialogs.showListItem("Без каталога", "Файлы для распределения", icon, (Function0) onClick, 2131034116, null, composer, 54, 32);
@@ -64,7 +64,7 @@ public final class EmptyStateContent implements Function3 {
                         boolean sourceChanged = composer.changedInstance(selectionHighlights);
                         Object onClick = composer.rememberedValue();
                         if (sourceChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new T2.f_2(selectionHighlights, 5);
+                            onClick = new NavigationClickAction(selectionHighlights, 5);
                             composer.updateRememberedValue(onClick);
                         }
                         R.a1_2.f((Function0) onClick, null, false, null, null, null, AccountDialogs.TitleText, composer, 805306368, 510);
@@ -84,7 +84,7 @@ public final class EmptyStateContent implements Function3 {
                         boolean sourceChanged = composer.changedInstance(selectionHighlights);
                         Object onClick = composer.rememberedValue();
                         if (sourceChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new T2.f_2(selectionHighlights, 10);
+                            onClick = new NavigationClickAction(selectionHighlights, 10);
                             composer.updateRememberedValue(onClick);
                         }
                         AccountDialogs.CatalogItemRow("Без каталога", "Записи для распределения", icon, (Function0) onClick, false, null, composer, 54, 48);

@@ -600,7 +600,7 @@ public final class EqualizerContent implements Function2 {
                         boolean limitRecord = composer2.changed(edition5EXS);
                         Object auto1 = composer2.rememberedValue();
                         if (limitRecord || auto1 == pkgSig) {
-                            auto1 = new i3.y_2(edition5EXS, 2);
+                            auto1 = new ContentDescriptionSemantics(edition5EXS, 2);
                             composer2.updateRememberedValue(auto1);
                         }
                         Modifier max = SemanticsModifierKt.semantics(boost, false, (Function1) auto1);
@@ -618,7 +618,7 @@ public final class EqualizerContent implements Function2 {
                         cumulativePropagationDelay |= composer2.changed(iteration);
                         Object routesExceedingThreshold = composer2.rememberedValue();
                         if (cumulativePropagationDelay || routesExceedingThreshold == pkgSig) {
-                            routesExceedingThreshold = new D.Y0_2(viewModel3, valuesState2, iteration, 3);
+                            routesExceedingThreshold = new BandLevelChange(viewModel3, valuesState2, iteration, 3);
                             composer2.updateRememberedValue(routesExceedingThreshold);
                         }
                         AccountDialogs.valueSlider(duration, (Function1) routesExceedingThreshold, max, f, slopeTest, 23, null, composer2, 0x30000, 64);

@@ -74,7 +74,7 @@ public final class LibraryListContent implements Function3 {
                         // or K returned the Composer.Companion.getEmpty() marker. The new object is stored with g0 so
                         // the next pass finds it.
                         if (f || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new D.G0_2(mutableState, 7);
+                            remembered = new StateAssignLambda(mutableState, 7);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onTitleChange = (Function1) remembered;
@@ -197,9 +197,9 @@ public final class LibraryListContent implements Function3 {
                                 6, 0, 65532);
                         Object remembered = composer.rememberedValue();
                         // Only the Composer.Companion.getEmpty() marker triggers creation, with no f check, so the first
-                        // D.G_2 built for this slot is kept even if titleState changes.
+                        // DialogStateAction built for this slot is kept even if titleState changes.
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new D.G_2(this.titleState, 24);
+                            remembered = new DialogStateAction(this.titleState, 24);
                             composer.updateRememberedValue(remembered);
                         }
                         R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.buttonLabel27, composer, 805306374, 510);

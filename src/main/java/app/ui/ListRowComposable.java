@@ -263,7 +263,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         rowComposer.startReplaceGroup(393821939);
                         ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                         long secondaryColor = AppScreens.getOverlayColor();
-                        CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(o0.r_2.box(secondaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-105931735, true, new I.p_2(5, user, (MutableState) this.payload), rowComposer, 54), rowComposer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(o0.r_2.box(secondaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-105931735, true, new RoleButtonContent(5, user, (MutableState) this.payload), rowComposer, 54), rowComposer, 56);
                     }
                     rowComposer.endReplaceGroup();
                     rowComposer.endNode();

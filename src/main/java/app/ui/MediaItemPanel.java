@@ -54,9 +54,6 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import app.compose.ClearCacheCallback;
 import app.compose.ComposeLambda;
 import app.compose.TaggedActionLambda;
-import callbacks.TrackStateLambda;
-import navigation.PostNavigation;
-
 /**
  * Panel body for a single post. The three arguments are the column scope, the composer and the
  * change flags. Which parts appear depends on post.type: "text", "audio", "video" or "live_event".

@@ -96,7 +96,7 @@ public final class MediaSheetContent implements Function3 {
                         composer.startReplaceGroup(1865647938);
                     } else {
                         composer.startReplaceGroup(614605247);
-                        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(o0.r_2.box(AppScreens.getOverlayColor())), (Function2) ComposableLambdaKt.rememberComposableLambda(2056440293, true, new D.w_2(11, (Function2) this.second, (Function2) this.third), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(o0.r_2.box(AppScreens.getOverlayColor())), (Function2) ComposableLambdaKt.rememberComposableLambda(2056440293, true, new ComposableContentLambda(11, (Function2) this.second, (Function2) this.third), composer, 54), composer, 56);
                     }
                     composer.endReplaceGroup();
                     // inner is drawn after the overlay group, inside the box, and receives only
@@ -219,7 +219,7 @@ public final class MediaSheetContent implements Function3 {
                     boolean inputsChanged = buttonComposer.changed(onSelect) | buttonComposer.changed(onDone);
                     Object remembered = buttonComposer.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new D.l_2(18, onSelect, onDone);
+                        remembered = new NoCatalogOrRetryAction(18, onSelect, onDone);
                         buttonComposer.updateRememberedValue(remembered);
                     }
                     R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.TitleText, buttonComposer, 805306368, 510);

@@ -29,7 +29,7 @@ public final class NavComposableContent implements Function4 {
             Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
             Intrinsics.checkNotNullParameter(backStackEntry, "e");
             PlayerViewModel viewModel = this.viewModel;
-            AppScreens.AccessStatusScreen(viewModel, (kotlin.jvm.functions.Function2) (Object) ComposableLambdaKt.rememberComposableLambda(-707635227, true, new D.w_2(15, viewModel, backStackEntry), composer0, 54), composer0, 56);
+            AppScreens.AccessStatusScreen(viewModel, (kotlin.jvm.functions.Function2) (Object) ComposableLambdaKt.rememberComposableLambda(-707635227, true, new ComposableContentLambda(15, viewModel, backStackEntry), composer0, 54), composer0, 56);
             return Unit.INSTANCE;
          }
          case 1: {

@@ -28,8 +28,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
-import screens.PlaylistContent;
-
 /**
  * Picks one of three screens. While ready with no item, a centred splash image is shown. With no
  * item and not ready, email login is shown. Otherwise the scaffold with playlist and equalizer

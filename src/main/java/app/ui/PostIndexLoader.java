@@ -17,8 +17,6 @@ import kotlinx.serialization.json.Json;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import sorting.ItemComparator;
-
 /**
  * Builds the local post list from the cached "post-index" snapshot plus the posts from loadPosts.
  * Posts are deduplicated by id, filtered and sorted with ItemComparator(2).

@@ -12,9 +12,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import ui.StatusBarContent;
-
-
 /**
  * Builds the post editor list. Each call appends sections to the receiver in a fixed order, and
  * some sections appear only when a new post is being created.

@@ -96,7 +96,7 @@ public final class ProfileSectionContent implements Function3 {
                     boolean changed2 = composer2.changed(mutableState);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new D.G0_2(mutableState, 10);
+                        remembered2 = new StateAssignLambda(mutableState, 10);
                         composer2.updateRememberedValue(remembered2);
                     }
                     ComposableLambda composableLambda = AccountDialogs.emptyContent;
@@ -158,7 +158,7 @@ public final class ProfileSectionContent implements Function3 {
                     boolean changed4 = composer3.changed(mutableState2);
                     Object remembered4 = composer3.rememberedValue();
                     if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
-                        remembered4 = new D.G0_2(mutableState2, 17);
+                        remembered4 = new StateAssignLambda(mutableState2, 17);
                         composer3.updateRememberedValue(remembered4);
                     }
                     // The switch is disabled while the profile reports busy, so its state cannot
@@ -203,7 +203,7 @@ public final class ProfileSectionContent implements Function3 {
                     boolean changed5 = composer4.changed(mutableState3);
                     Object remembered5 = composer4.rememberedValue();
                     if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
-                        remembered5 = new D.G0_2(mutableState3, 16);
+                        remembered5 = new StateAssignLambda(mutableState3, 16);
                         composer4.updateRememberedValue(remembered5);
                     }
                     AccountDialogs.ToggleSwitch(booleanValue2, (Function1) remembered5, null, !this.profile.isBusy(), composer4, 0, 4);

@@ -49,12 +49,12 @@ public final class ScreenRoutes implements Function4 {
             if (state.repository.hasManagerRole()) {
                composer.startReplaceGroup(1214902939);
                NavHostController onAction = this.onAction;
-               // onBack is rebuilt only when onAction changed or the slot holds Composer.Companion.getEmpty(). T2.f_2 is
+               // onBack is rebuilt only when onAction changed or the slot holds Composer.Companion.getEmpty(). NavigationClickAction is
                // built with 8 here and with 9 for onDismiss.
                boolean actionChanged = composer.changedInstance(onAction);
                Object onBack = composer.rememberedValue();
                if (actionChanged || onBack == Composer.Companion.getEmpty()) {
-                  onBack = new T2.f_2(onAction, 8);
+                  onBack = new NavigationClickAction(onAction, 8);
                   composer.updateRememberedValue(onBack);
                }
 
@@ -97,7 +97,7 @@ public final class ScreenRoutes implements Function4 {
                boolean actionChanged = composer.changedInstance(onAction);
                Object onDismiss = composer.rememberedValue();
                if (actionChanged || onDismiss == Composer.Companion.getEmpty()) {
-                  onDismiss = new T2.f_2(onAction, 9);
+                  onDismiss = new NavigationClickAction(onAction, 9);
                   composer.updateRememberedValue(onDismiss);
                }
 

@@ -124,7 +124,7 @@ public final class SpaceMenuContent implements Function3 {
                         boolean changed = composer2.changed(actionSource);
                         Object onClick = composer2.rememberedValue();
                         if (changed || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new T2.f_2(actionSource, 2);
+                            onClick = new NavigationClickAction(actionSource, 2);
                             composer2.updateRememberedValue(onClick);
                         }
                         AccountDialogs.SettingsRow("\u0412\u0441\u0435 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u0438", "\u041f\u043e\u0438\u0441\u043a \u0438 \u0440\u043e\u043b\u0438", peopleIcon, (Function0) onClick, false, composer2, 54, 16);
@@ -182,7 +182,7 @@ public final class SpaceMenuContent implements Function3 {
                     boolean changed2 = composer2.changed(actionSource);
                     Object onClick2 = composer2.rememberedValue();
                     if (changed2 || onClick2 == Composer.Companion.getEmpty()) {
-                        onClick2 = new T2.f_2(actionSource, 3);
+                        onClick2 = new NavigationClickAction(actionSource, 3);
                         composer2.updateRememberedValue(onClick2);
                     }
                     AccountDialogs.SettingsRow("\u0423\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043a\u043e\u043d\u0442\u0435\u043d\u0442\u043e\u043c", "\u041f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438 \u0438 \u043a\u0430\u0442\u0430\u043b\u043e\u0433\u0438", editNoteIcon, (Function0) onClick2, false, composer2, 54, 16);

@@ -1,4 +1,4 @@
-package ui;
+package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;

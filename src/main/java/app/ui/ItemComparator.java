@@ -1,4 +1,4 @@
-package sorting;
+package app.ui;
 
 import app.ui.Post;
 import java.util.Comparator;

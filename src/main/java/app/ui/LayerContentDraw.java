@@ -1,4 +1,4 @@
-package D;
+package app.ui;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Drawing lambda that R8 merged; kind 29 draws the captured scope's own content (the body of a
  * graphics layer recorded in drawWithContent).
  */
-public final class a_2 implements Function1 {
+public final class LayerContentDraw implements Function1 {
     public final int kind;
     public final ContentDrawScope scope;
 
-    public a_2(int kind, ContentDrawScope scope) {
+    public LayerContentDraw(int kind, ContentDrawScope scope) {
         this.kind = kind;
         this.scope = scope;
     }

@@ -1,4 +1,4 @@
-package D;
+package app.ui;
 
 import androidx.compose.runtime.State;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * An equalizer band slider's onValueChange (kind 3): the band at index takes the new level and the
  * bands are saved, with the enabled flag kept as it is.
  */
-public final class Y0_2 implements Function1 {
+public final class BandLevelChange implements Function1 {
     public final PlayerViewModel viewModel;
     public final State values;
     public final int index;
     public final int kind;
 
-    public Y0_2(PlayerViewModel viewModel, State values, int index, int kind) {
+    public BandLevelChange(PlayerViewModel viewModel, State values, int index, int kind) {
         this.viewModel = viewModel;
         this.values = values;
         this.index = index;

@@ -1,4 +1,4 @@
-package H0;
+package app.ui;
 
 import app.ui.LoadState;
 import app.ui.PlayerController;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound no-argument function references (receiver::name) that R8 merged into one class; classId picks
  * the member the reference calls.
  */
-public final class t_2 extends FunctionReferenceImpl implements Function0 {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int classId;
 
-    public t_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int classId) {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int classId) {
         super(arity, receiver, owner, name, signature, flags);
         this.classId = classId;
     }

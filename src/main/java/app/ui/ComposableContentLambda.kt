@@ -1,4 +1,4 @@
-package D
+package app.ui
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Repeat
@@ -21,7 +21,7 @@ import facades.ComposableCall
  * repeat button's icon for the current repeat mode.
  */
 @OptIn(InternalComposeApi::class)
-class w_2(private val kind: Int, private val first: Any?, private val second: Any?) : Function2<Composer, Int, Unit> {
+class ComposableContentLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -1,4 +1,4 @@
-package T2;
+package app.ui;
 
 import androidx.navigation.NavHostController;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * screen, 2 the users, 3 content management, 5, 6 and 10 the tracks in no catalogue, the others
  * (8 back from the editor, 9 closing the video) go back.
  */
-public final class f_2 implements Function0 {
+public final class NavigationClickAction implements Function0 {
     public final NavHostController nav;
     public final int kind;
 
-    public f_2(NavHostController nav, int kind) {
+    public NavigationClickAction(NavHostController nav, int kind) {
         this.nav = nav;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package i3;
+package app.ui;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * A semantics block that R8 merged (class 2): the node's content description is the captured label.
  */
-public final class y_2 implements Function1 {
+public final class ContentDescriptionSemantics implements Function1 {
     public final Object captured;
     public final int classId;
 
-    public y_2(Object captured, int classId) {
+    public ContentDescriptionSemantics(Object captured, int classId) {
         this.captured = captured;
         this.classId = classId;
     }

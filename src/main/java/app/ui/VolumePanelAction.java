@@ -1,4 +1,4 @@
-package U2;
+package app.ui;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Click lambda of the player's last control, built from the Context: kind 1 shows the system volume
  * panel for music.
  */
-public final class q_2 implements Function0 {
+public final class VolumePanelAction implements Function0 {
     public final Context context;
     public final int kind;
 
-    public q_2(Context context, int kind) {
+    public VolumePanelAction(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }

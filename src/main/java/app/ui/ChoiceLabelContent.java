@@ -1,4 +1,4 @@
-package D;
+package app.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A text button's content that R8 merged (kind 7): the label of a choice-list entry.
  */
-public final class U0_2 implements Function3 {
+public final class ChoiceLabelContent implements Function3 {
     public final int kind;
     public final Object item;
 
-    public U0_2(int kind, Object item) {
+    public ChoiceLabelContent(int kind, Object item) {
         this.kind = kind;
         this.item = item;
     }

@@ -1,4 +1,4 @@
-package ui;
+package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

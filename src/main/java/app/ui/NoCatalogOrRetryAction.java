@@ -1,4 +1,4 @@
-package D;
+package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * Click lambdas that R8 merged: kind 18 picks "no catalog" (null) and closes the chooser, kind 25
  * clears the player's error and prepares it again (retry).
  */
-public final class l_2 implements Function0 {
+public final class NoCatalogOrRetryAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public l_2(int kind, Object first, Object second) {
+    public NoCatalogOrRetryAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package D;
+package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * 24 is the "Мои плейлисты" create button, whose host holds a Boolean), 11 clears a selection
  * (null), and the others (25 to 29) close a dialog (false).
  */
-public final class G_2 implements Function0 {
+public final class DialogStateAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public G_2(MutableState state, int kind) {
+    public DialogStateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

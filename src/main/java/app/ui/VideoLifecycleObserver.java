@@ -1,4 +1,4 @@
-package W2;
+package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -9,11 +9,11 @@ import androidx.media3.exoplayer.ExoPlayer;
  * The video player's lifecycle observer (kind 2, built by DispatchBlock's DisposableEffect and
  * removed again by PlayerDisposer): the player pauses when the screen is paused.
  */
-public final class d_2 implements LifecycleEventObserver {
+public final class VideoLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final ExoPlayer player;
 
-    public d_2(int kind, ExoPlayer player) {
+    public VideoLifecycleObserver(int kind, ExoPlayer player) {
         this.kind = kind;
         this.player = player;
     }

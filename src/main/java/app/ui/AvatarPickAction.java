@@ -1,4 +1,4 @@
-package r;
+package app.ui;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click lambda that R8 merged; kind 4 opens the avatar picker (the GetContent launcher) for images.
  */
-public final class s0_2 implements Function0 {
+public final class AvatarPickAction implements Function0 {
     public final int kind;
     public final ManagedActivityResultLauncher launcher;
 
-    public s0_2(int kind, ManagedActivityResultLauncher launcher) {
+    public AvatarPickAction(int kind, ManagedActivityResultLauncher launcher) {
         this.kind = kind;
         this.launcher = launcher;
     }

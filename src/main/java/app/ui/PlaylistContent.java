@@ -1,4 +1,4 @@
-package screens;
+package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

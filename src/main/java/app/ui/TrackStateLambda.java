@@ -1,4 +1,4 @@
-package callbacks;
+package app.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PlayArrowKt;

@@ -1,4 +1,4 @@
-package D;
+package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Setter lambda { state.value = it } that R8 merged for several call sites; kind only tells them
  * apart (7, 10, 14, 16, 17, 23).
  */
-public final class G0_2 implements Function1 {
+public final class StateAssignLambda implements Function1 {
     public final MutableState state;
     public final int kind;
 
-    public G0_2(MutableState state, int kind) {
+    public StateAssignLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package I
+package app.ui
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ManageAccounts
@@ -15,7 +15,7 @@ import facades.ComposableCall
  * the user, which opens the role dialog.
  */
 @OptIn(InternalComposeApi::class)
-class p_2(private val kind: Int, private val user: AdminUser, private val selected: MutableState<AdminUser?>) : Function2<Composer, Int, Unit> {
+class RoleButtonContent(private val kind: Int, private val user: AdminUser, private val selected: MutableState<AdminUser?>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()

@@ -1,4 +1,4 @@
-package navigation;
+package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
