@@ -34,7 +34,7 @@ class LibraryCommandHandler(
     private val target: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
-    // The form A.e_2 hands to the view model's launch, with a trailing continuation slot.
+    // The form CapturedAction hands to the view model's launch, with a trailing continuation slot.
     constructor(owner: Any?, argument: Any?, target: Any?, completion: Continuation<*>?, kind: Int) : this(owner, argument, target, kind)
 
     override suspend fun invoke(): Any? = run()

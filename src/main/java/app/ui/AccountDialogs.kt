@@ -2013,7 +2013,7 @@ fun valueSlider(
             LazyColumn(Modifier.fillMaxSize(), contentPadding = screenPadding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 item { SearchField(query.value, { query.value = it }, "Найти запись", KeyboardOptions.Default) }
                 item {
-                    TextButton(onClick = A.e_2(loadState, vm, action ?: {}, 11) as () -> Unit, enabled = tracks.isNotEmpty()) {
+                    TextButton(onClick = app.compose.CapturedAction(loadState, vm, action ?: {}, 11) as () -> Unit, enabled = tracks.isNotEmpty()) {
                         Text("Слушать всё")
                     }
                 }
@@ -2149,7 +2149,7 @@ fun valueSlider(
                 val confirmChanged = (vmBits == 4 || composer.changedInstance(vm)) or composer.changed(user)
                 var confirmValue = composer.rememberedValue()
                 if (confirmChanged || confirmValue === empty) {
-                    confirmValue = A.e_2(vm, user, users, 5)
+                    confirmValue = app.compose.CapturedAction(vm, user, users, 5)
                     composer.updateRememberedValue(confirmValue)
                 }
                 ComposerCalls.showConfirmDialog("Изменить роль?", message, onDismiss, confirmValue as () -> Unit, composer, 390)
@@ -3782,7 +3782,7 @@ fun PostContent(
             items(playlistItems.size) { index ->
                 val playlist = playlistItems[index]
                 showListItem(playlist.name, "${playlist.trackCount} аудиозаписей", Icons.Filled.PlayArrow, { nav.navigate("tracks/playlist/${playlist.id}") }) {
-                    showActions(listOf("Удалить плейлист" to A.e_2(vm, playlist, playlists, 13) as () -> Unit))
+                    showActions(listOf("Удалить плейлист" to app.compose.CapturedAction(vm, playlist, playlists, 13) as () -> Unit))
                 }
             }
             item(content = LibraryListContent(catalogs, creatingCatalog, 5) as @Composable LazyItemScope.() -> Unit)
@@ -3793,7 +3793,7 @@ fun PostContent(
         if (creatingCatalog.value) showEditDialog("Новый каталог", "", { creatingCatalog.value = false }, NameInputHandler(vm, catalogs, 0) as (String) -> Unit)
     }
 
-    // A.e_2 kind 10 flips the practice filter with it: the flag's current value.
+    // CapturedAction kind 10 flips the practice filter with it: the flag's current value.
     @JvmStatic
     fun isChecked(state: State<Boolean>): Boolean = state.value
 

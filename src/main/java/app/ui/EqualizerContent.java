@@ -322,7 +322,7 @@ public final class EqualizerContent implements Function2 {
                             // Rebuilt per tab when the selected id, this tab's id or the accent
                             // color changes, or when the slot is empty.
                             if (tabChanged || instantaneousAction == Composer.Companion.getEmpty()) {
-                                instantaneousAction = new A.e_2(selectedTabIdState, tabId, accentColor, 15);
+                                instantaneousAction = new app.compose.CapturedAction(selectedTabIdState, tabId, accentColor, 15);
                                 applyEffect.updateRememberedValue(instantaneousAction);
                             }
                             Modifier rebuildElements = androidx.compose.foundation.selection.a_2.a(tabCount, selected, tabRole, (Function0) instantaneousAction);

@@ -467,7 +467,7 @@ public final class MediaItemPanel implements Function3 {
                     boolean changedHandlers = changedEvent | composer.changedInstance(handler) | composer.changedInstance(appContainer);
                     Object openLive = composer.rememberedValue();
                     if (changedHandlers || openLive == emptyMarker) {
-                        openLive = new A.e_2(liveEvent, columnScope, appContainer, handler);
+                        openLive = new app.compose.CapturedAction(liveEvent, columnScope, appContainer, handler);
                         composer.updateRememberedValue(openLive);
                     }
                     Function0 onOpenLive = (Function0) openLive;
@@ -572,7 +572,7 @@ public final class MediaItemPanel implements Function3 {
             boolean changedPostAction = changedPost | composer.changed(onPostAction);
             Object postAction = composer.rememberedValue();
             if (changedPostAction || postAction == emptyMarker) {
-                postAction = new A.e_2(appContainer, post, onPostAction, 7);
+                postAction = new app.compose.CapturedAction(appContainer, post, onPostAction, 7);
                 composer.updateRememberedValue(postAction);
             }
             // This button is disabled while appContainer.isLoading() is true. It is re-read on

@@ -106,7 +106,7 @@ public final class PullToRefreshContent implements Function3 {
                 // onClick is rebuilt only when showAll or refreshing changes, even though it also
                 // captures filter.
                 if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new A.e_2(showAll, filter, refreshing, 10);
+                    onClick = new app.compose.CapturedAction(showAll, filter, refreshing, 10);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = androidx.compose.foundation.a_2.d(bordered, false, null, (Function0) onClick, 15);

@@ -1,4 +1,4 @@
-package A;
+package app.compose;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 /**
  * getShouldAutoInvalidate always returns false.
  */
-public final class j_2 extends Modifier.Node implements androidx.compose.ui.relocation.BringIntoViewModifierNode, LayoutAwareModifierNode {
+public final class BringIntoViewResponderNode extends Modifier.Node implements androidx.compose.ui.relocation.BringIntoViewModifierNode, LayoutAwareModifierNode {
     public androidx.compose.foundation.gestures.ContentInViewNode v;
     public boolean w;
 
@@ -24,8 +24,8 @@ public final class j_2 extends Modifier.Node implements androidx.compose.ui.relo
     @Override
     public final Object bringIntoView(androidx.compose.ui.layout.LayoutCoordinates coordinates, kotlin.jvm.functions.Function0 boundsProvider, kotlin.coroutines.Continuation continuation) {
         // Kind 0 computes the parent rect lazily, each time it is invoked.
-        e_2 parentBounds = new e_2(this, coordinates, boundsProvider, 0);
-        Object result = CoroutineScopeKt.coroutineScope(new i_2(this, (NodeCoordinator) coordinates, boundsProvider, parentBounds, null), continuation);
+        CapturedAction parentBounds = new CapturedAction(this, coordinates, boundsProvider, 0);
+        Object result = CoroutineScopeKt.coroutineScope(new BringIntoViewJobs(this, (NodeCoordinator) coordinates, boundsProvider, parentBounds, null), continuation);
         // The suspension marker must be passed up unchanged. Any other result ends as Unit.
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
@@ -43,7 +43,7 @@ public final class j_2 extends Modifier.Node implements androidx.compose.ui.relo
      * Returns null unless the node is attached, w is set, the coordinates are attached and the provider gives
      * bounds. Otherwise it returns the bounds shifted into root coordinates.
      */
-    public static final androidx.compose.ui.geometry.Rect O0(j_2 node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0 boundsProvider) {
+    public static final androidx.compose.ui.geometry.Rect O0(BringIntoViewResponderNode node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0 boundsProvider) {
         androidx.compose.ui.geometry.Rect bounds;
         if (!node.isAttached() || !node.w) {
             return null;

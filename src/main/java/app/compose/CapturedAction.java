@@ -1,4 +1,4 @@
-package A;
+package app.compose;
 
 import kotlin.Unit;
 import E3.m_2;
@@ -57,7 +57,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * A single Function0 type that carries many bodies. h picks the body, and i, j and k hold its
  * three captured values. The types of those values depend on h.
  */
-public final class e_2 implements kotlin.jvm.functions.Function0 {
+public final class CapturedAction implements kotlin.jvm.functions.Function0 {
     // Selects which captured body invoke() runs.
     public final int h;
     public final Object i;
@@ -67,14 +67,14 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
     /**
      * This constructor always sets kind 1.
      */
-    public e_2(Composer composer, androidx.compose.runtime.changelist.ChangeList currentSnapshot, SlotReader latestValues, MovableContentStateReference modifiedInstances) {
+    public CapturedAction(Composer composer, androidx.compose.runtime.changelist.ChangeList currentSnapshot, SlotReader latestValues, MovableContentStateReference modifiedInstances) {
         this.h = 1;
         this.i = composer;
         this.j = currentSnapshot;
         this.k = latestValues;
     }
 
-    public e_2(Object target, Object value, Object context, int kind) {
+    public CapturedAction(Object target, Object value, Object context, int kind) {
         this.h = kind;
         this.i = target;
         this.j = value;
@@ -84,7 +84,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
     /**
      * This constructor always sets kind 8. j holds the view model and k holds the URI handler.
      */
-    public e_2(LiveAction action, androidx.compose.foundation.layout.ColumnScope scope, PlayerViewModel viewModel, UriHandler uriHandler) {
+    public CapturedAction(LiveAction action, androidx.compose.foundation.layout.ColumnScope scope, PlayerViewModel viewModel, UriHandler uriHandler) {
         this.h = 8;
         this.i = action;
         this.j = viewModel;
@@ -97,12 +97,12 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
         // out of the switch and returns Unit.
         switch (h) {
             case 0:
-                j_2 node = (j_2) this.i;
+                BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.i;
                 NodeCoordinator coordinates = (NodeCoordinator) this.j;
                 kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) this.k;
                 // This is null when the node is not ready, the coordinates are detached, or the
                 // provider has no bounds. In that case the parent rect is null too.
-                Rect boundsInRoot = j_2.O0(node, coordinates, provider);
+                Rect boundsInRoot = BringIntoViewResponderNode.O0(node, coordinates, provider);
                 Rect parentRect;
                 if (boundsInRoot != null) {
                     ContentInViewNode responder = node.v;
@@ -152,7 +152,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
                 // ContentInViewNode's per-frame callback: it resumes the requests that are fully
                 // visible, stops tracking a visible focused child and sets the animation's scroll
                 // delta; all of that reads the node's private state, and no caller builds this kind.
-                throw new IllegalStateException("e_2 kind 3");
+                throw new IllegalStateException("CapturedAction kind 3");
             case 4:
                 final PlayerViewModel playerViewModel = (PlayerViewModel) this.i;
                 final MutableState mutableState = (MutableState) this.j;

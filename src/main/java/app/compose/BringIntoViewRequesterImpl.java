@@ -1,16 +1,16 @@
-package A;
+package app.compose;
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.ui.geometry.Rect;
 
 /**
- * The owner of b_2's state machine: a bring-into-view requester whose a(rect, continuation) asks
- * every responder above it to show rect.
+ * The owner of BringIntoViewRequesterContinuation's state machine: a bring-into-view requester
+ * whose a(rect, continuation) asks every responder above it to show rect.
  */
-public final class c_2 {
+public final class BringIntoViewRequesterImpl {
     public final BringIntoViewRequester requester;
 
-    public c_2(BringIntoViewRequester requester) {
+    public BringIntoViewRequesterImpl(BringIntoViewRequester requester) {
         this.requester = requester;
     }
 

@@ -1,17 +1,17 @@
-package A;
+package app.compose;
 
 import kotlin.Unit;
 
 /**
- * The second job i_2 launches: the parents bring this node's rect, moved by the responder, into
+ * The second job BringIntoViewJobs launches: the parents bring this node's rect, moved by the responder, into
  * view.
  */
-public final class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ParentBringIntoView extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int l;
-    public final j_2 m;
-    public final e_2 n;
+    public final BringIntoViewResponderNode m;
+    public final CapturedAction n;
 
-    public h_2(j_2 node, e_2 parentBounds, kotlin.coroutines.Continuation completion) {
+    public ParentBringIntoView(BringIntoViewResponderNode node, CapturedAction parentBounds, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.m = node;
         this.n = parentBounds;
@@ -19,12 +19,12 @@ public final class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((h_2) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ParentBringIntoView) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new h_2(m, n, completion);
+        return new ParentBringIntoView(m, n, completion);
     }
 
     @Override

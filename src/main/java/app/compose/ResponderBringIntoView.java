@@ -1,20 +1,20 @@
-package A;
+package app.compose;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.Unit;
 
 /**
- * The first job i_2 launches: the responder brings the child's rect, in this node's coordinates,
+ * The first job BringIntoViewJobs launches: the responder brings the child's rect, in this node's coordinates,
  * into view.
  */
-public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResponderBringIntoView extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int l;
-    public final j_2 m;
+    public final BringIntoViewResponderNode m;
     public final NodeCoordinator n;
     public final kotlin.jvm.functions.Function0 o;
 
-    public g_2(j_2 node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0 boundsProvider, kotlin.coroutines.Continuation completion) {
+    public ResponderBringIntoView(BringIntoViewResponderNode node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0 boundsProvider, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.m = node;
         this.n = coordinates;
@@ -23,12 +23,12 @@ public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((g_2) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResponderBringIntoView) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new g_2(m, n, o, completion);
+        return new ResponderBringIntoView(m, n, o, completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
         if (l == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             l = 1;
-            if (m.v.bringChildIntoView(() -> j_2.O0(m, n, o), this) == suspended) {
+            if (m.v.bringChildIntoView(() -> BringIntoViewResponderNode.O0(m, n, o), this) == suspended) {
                 return suspended;
             }
         } else if (l == 1) {
