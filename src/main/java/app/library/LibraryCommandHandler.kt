@@ -5,17 +5,17 @@ package app.library
 import androidx.compose.material3.internal.AnchoredDragScope
 import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.material3.internal.DraggableAnchors
-import app.ui2.Catalog
-import app.ui2.CodeResponse
-import app.ui2.DownloadedItem
-import app.ui2.EmailAuthRequest
-import app.ui2.JsonConfig
-import app.ui2.LoadState
-import app.ui2.MediaCacheCleaner
-import app.ui2.PlaybackState
-import app.ui2.PlayerViewModel
-import app.ui2.Playlist
-import app.ui2.Track
+import app.ui.Catalog
+import app.ui.CodeResponse
+import app.ui.DownloadedItem
+import app.ui.EmailAuthRequest
+import app.ui.JsonConfig
+import app.ui.LoadState
+import app.ui.MediaCacheCleaner
+import app.ui.PlaybackState
+import app.ui.PlayerViewModel
+import app.ui.Playlist
+import app.ui.Track
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
@@ -34,7 +34,7 @@ class LibraryCommandHandler(
     private val target: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
-    // The form A.e_2 hands to the view model's launch, with a trailing continuation slot.
+    // The form CapturedAction hands to the view model's launch, with a trailing continuation slot.
     constructor(owner: Any?, argument: Any?, target: Any?, completion: Continuation<*>?, kind: Int) : this(owner, argument, target, kind)
 
     override suspend fun invoke(): Any? = run()
