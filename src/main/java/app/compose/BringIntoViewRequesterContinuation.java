@@ -1,28 +1,28 @@
 package app.compose;
 
 /**
- * Continuation for BringIntoViewRequesterImpl.a. Its fields keep that method's locals between
- * suspensions, and q holds its state.
+ * Continuation for BringIntoViewRequesterImpl.bringIntoView. Its fields keep that method's locals between
+ * suspensions, and label holds its state.
  */
 public final class BringIntoViewRequesterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public androidx.compose.ui.geometry.Rect k;
-    public Object[] l;
-    public int m;
-    public int n;
-    public Object o;
-    public int q;
-    public final BringIntoViewRequesterImpl p;
+    public androidx.compose.ui.geometry.Rect rect;
+    public Object[] array;
+    public int index;
+    public int length;
+    public Object result;
+    public int label;
+    public final BringIntoViewRequesterImpl owner;
 
     public BringIntoViewRequesterContinuation(BringIntoViewRequesterImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
-        this.p = owner;
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.o = result;
+        this.result = result;
         // Mark the state machine as resumed before re-entering it.
-        q |= 0x80000000;
-        return p.a(null, this);
+        label |= 0x80000000;
+        return owner.bringIntoView(null, this);
     }
 }

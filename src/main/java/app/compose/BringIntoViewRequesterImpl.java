@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect;
 
 /**
  * The owner of BringIntoViewRequesterContinuation's state machine: a bring-into-view requester
- * whose a(rect, continuation) asks every responder above it to show rect.
+ * whose bringIntoView(rect, continuation) asks every responder above it to show rect.
  */
 public final class BringIntoViewRequesterImpl {
     public final BringIntoViewRequester requester;
@@ -14,7 +14,7 @@ public final class BringIntoViewRequesterImpl {
         this.requester = requester;
     }
 
-    public final Object a(Rect rect, kotlin.coroutines.Continuation continuation) {
+    public final Object bringIntoView(Rect rect, kotlin.coroutines.Continuation continuation) {
         return requester.bringIntoView(rect, continuation);
     }
 }

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier;
  * getShouldAutoInvalidate always returns false.
  */
 public final class BringIntoViewResponderNode extends Modifier.Node implements androidx.compose.ui.relocation.BringIntoViewModifierNode, LayoutAwareModifierNode {
-    public androidx.compose.foundation.gestures.ContentInViewNode v;
-    public boolean w;
+    public androidx.compose.foundation.gestures.ContentInViewNode responder;
+    public boolean hasBeenPlaced;
 
     @Override
     public final boolean getShouldAutoInvalidate() {
@@ -35,17 +35,17 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements a
 
     @Override
     public final void onPlaced(androidx.compose.ui.layout.LayoutCoordinates placedCoordinates) {
-        // Until the node is placed, O0 returns null.
-        this.w = true;
+        // Until the node is placed, localRect returns null.
+        this.hasBeenPlaced = true;
     }
 
     /**
-     * Returns null unless the node is attached, w is set, the coordinates are attached and the provider gives
-     * bounds. Otherwise it returns the bounds shifted into root coordinates.
+     * Returns null unless the node is attached, hasBeenPlaced is set, the coordinates are attached and
+     * the provider gives bounds. Otherwise it returns the bounds shifted into root coordinates.
      */
-    public static final androidx.compose.ui.geometry.Rect O0(BringIntoViewResponderNode node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0 boundsProvider) {
+    public static final androidx.compose.ui.geometry.Rect localRect(BringIntoViewResponderNode node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0 boundsProvider) {
         androidx.compose.ui.geometry.Rect bounds;
-        if (!node.isAttached() || !node.w) {
+        if (!node.isAttached() || !node.hasBeenPlaced) {
             return null;
         }
         androidx.compose.ui.layout.LayoutCoordinates root = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);

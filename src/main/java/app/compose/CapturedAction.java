@@ -54,58 +54,58 @@ import app.ui.Track;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * A single Function0 type that carries many bodies. h picks the body, and i, j and k hold its
- * three captured values. The types of those values depend on h.
+ * A single Function0 type that carries many bodies. kind picks the body, and first, second and
+ * third hold its three captured values. The types of those values depend on kind.
  */
 public final class CapturedAction implements kotlin.jvm.functions.Function0 {
     // Selects which captured body invoke() runs.
-    public final int h;
-    public final Object i;
-    public final Object j;
-    public final Object k;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     /**
      * This constructor always sets kind 1.
      */
     public CapturedAction(Composer composer, androidx.compose.runtime.changelist.ChangeList currentSnapshot, SlotReader latestValues, MovableContentStateReference modifiedInstances) {
-        this.h = 1;
-        this.i = composer;
-        this.j = currentSnapshot;
-        this.k = latestValues;
+        this.kind = 1;
+        this.first = composer;
+        this.second = currentSnapshot;
+        this.third = latestValues;
     }
 
     public CapturedAction(Object target, Object value, Object context, int kind) {
-        this.h = kind;
-        this.i = target;
-        this.j = value;
-        this.k = context;
+        this.kind = kind;
+        this.first = target;
+        this.second = value;
+        this.third = context;
     }
 
     /**
      * This constructor always sets kind 8. j holds the view model and k holds the URI handler.
      */
     public CapturedAction(LiveAction action, androidx.compose.foundation.layout.ColumnScope scope, PlayerViewModel viewModel, UriHandler uriHandler) {
-        this.h = 8;
-        this.i = action;
-        this.j = viewModel;
-        this.k = uriHandler;
+        this.kind = 8;
+        this.first = action;
+        this.second = viewModel;
+        this.third = uriHandler;
     }
 
     @Override
     public final Object invoke() {
         // Kinds 0, 1, 2, 3, 8, 15 and the default return their own value. Every other kind breaks
         // out of the switch and returns Unit.
-        switch (h) {
+        switch (kind) {
             case 0:
-                BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.i;
-                NodeCoordinator coordinates = (NodeCoordinator) this.j;
-                kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) this.k;
+                BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.first;
+                NodeCoordinator coordinates = (NodeCoordinator) this.second;
+                kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) this.third;
                 // This is null when the node is not ready, the coordinates are detached, or the
                 // provider has no bounds. In that case the parent rect is null too.
-                Rect boundsInRoot = BringIntoViewResponderNode.O0(node, coordinates, provider);
+                Rect boundsInRoot = BringIntoViewResponderNode.localRect(node, coordinates, provider);
                 Rect parentRect;
                 if (boundsInRoot != null) {
-                    ContentInViewNode responder = node.v;
+                    ContentInViewNode responder = node.responder;
                     // The responder reports "Expected BringIntoViewRequester to not be used before
                     // parents are placed." while it has no size, then moves the rect back by its
                     // relocation offset.
@@ -120,9 +120,9 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0 {
                 // from Java) around a body R8 proved unreachable.
                 throw null;
             case 2:
-                androidx.compose.runtime.Anchor anchor = (androidx.compose.runtime.Anchor) this.i;
-                SlotWriter reader = (SlotWriter) this.j;
-                OperationErrorContext keys = (OperationErrorContext) this.k;
+                androidx.compose.runtime.Anchor anchor = (androidx.compose.runtime.Anchor) this.first;
+                SlotWriter reader = (SlotWriter) this.second;
+                OperationErrorContext keys = (OperationErrorContext) this.third;
                 // a receives the distance from the current position t to the anchor, not the
                 // anchor's absolute index.
                 if (anchor != null) {
@@ -154,35 +154,35 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0 {
                 // delta; all of that reads the node's private state, and no caller builds this kind.
                 throw new IllegalStateException("CapturedAction kind 3");
             case 4:
-                final PlayerViewModel playerViewModel = (PlayerViewModel) this.i;
-                final MutableState mutableState = (MutableState) this.j;
-                final MutableLongState itemValue = (MutableLongState) this.k;
+                final PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
+                final MutableState mutableState = (MutableState) this.second;
+                final MutableLongState itemValue = (MutableLongState) this.third;
                 // The view-model jobs in kinds 4, 6, 12, 13 and 16 share LibraryCommandHandler. Its last int
                 // argument selects which body it runs.
                 playerViewModel.launch(new LibraryCommandHandler(playerViewModel, mutableState, itemValue, null, 1));
                 break;
             case 5:
-                final PlayerViewModel playerViewModel2 = (PlayerViewModel) this.i;
-                final AdminUser user = (AdminUser) this.j;
-                final MutableState remoteActions = (MutableState) this.k;
+                final PlayerViewModel playerViewModel2 = (PlayerViewModel) this.first;
+                final AdminUser user = (AdminUser) this.second;
+                final MutableState remoteActions = (MutableState) this.third;
                 playerViewModel2.launch(new RemoteActionJob(playerViewModel2, user, remoteActions, null, 2));
                 break;
             case 6:
-                final PlayerViewModel playerViewModel3 = (PlayerViewModel) this.i;
-                final String userId = (String) this.j;
-                final MutableLongState itemValue2 = (MutableLongState) this.k;
+                final PlayerViewModel playerViewModel3 = (PlayerViewModel) this.first;
+                final String userId = (String) this.second;
+                final MutableLongState itemValue2 = (MutableLongState) this.third;
                 playerViewModel3.launch(new LibraryCommandHandler(playerViewModel3, userId, itemValue2, null, 2));
                 break;
             case 7:
-                final PlayerViewModel playerViewModel4 = (PlayerViewModel) this.i;
-                final Post post = (Post) this.j;
-                final kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.k;
+                final PlayerViewModel playerViewModel4 = (PlayerViewModel) this.first;
+                final Post post = (Post) this.second;
+                final kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.third;
                 playerViewModel4.launch(new SocialActionCoroutine(playerViewModel4, post, onResult, null));
                 break;
             case 8:
-                LiveAction liveAction = (LiveAction) this.i;
-                PlayerViewModel viewModel = (PlayerViewModel) this.j;
-                UriHandler uriHandler = (UriHandler) this.k;
+                LiveAction liveAction = (LiveAction) this.first;
+                PlayerViewModel viewModel = (PlayerViewModel) this.second;
+                UriHandler uriHandler = (UriHandler) this.third;
                 String url = liveAction.url;
                 if (StringsKt.startsWith(url, "https://", false)) {
                     Object openResult;
@@ -203,25 +203,25 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                final LoadState loadState = (LoadState) this.i;
-                final LoadState loadState2 = (LoadState) this.j;
-                ((MutableState) this.k).setValue(null);
+                final LoadState loadState = (LoadState) this.first;
+                final LoadState loadState2 = (LoadState) this.second;
+                ((MutableState) this.third).setValue(null);
                 loadState.refresh();
                 loadState2.refresh();
                 break;
             case 10:
-                final MutableState mutableState2 = (MutableState) this.i;
-                final MutableState mutableState3 = (MutableState) this.j;
-                final MutableState mutableState4 = (MutableState) this.k;
+                final MutableState mutableState2 = (MutableState) this.first;
+                final MutableState mutableState3 = (MutableState) this.second;
+                final MutableState mutableState4 = (MutableState) this.third;
                 // This toggles the first state, clears the second and resets the third to the empty list.
                 mutableState2.setValue(!AccountDialogs.isChecked(mutableState2));
                 mutableState3.setValue(null);
                 mutableState4.setValue(CollectionsKt.emptyList());
                 break;
             case 11:
-                final LoadState loadState3 = (LoadState) this.i;
-                final PlayerViewModel playerViewModel5 = (PlayerViewModel) this.j;
-                final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.k;
+                final LoadState loadState3 = (LoadState) this.first;
+                final PlayerViewModel playerViewModel5 = (PlayerViewModel) this.second;
+                final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.third;
                 Object value = loadState3.trackState.getValue();
                 // This throws when the state is still null. The cast assumes the loaded value is a
                 // List.
@@ -233,30 +233,30 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0 {
                 onDismiss.invoke();
                 break;
             case 12:
-                final PlayerViewModel playerViewModel6 = (PlayerViewModel) this.i;
-                final DownloadedItem item = (DownloadedItem) this.j;
-                final LoadState playlists = (LoadState) this.k;
+                final PlayerViewModel playerViewModel6 = (PlayerViewModel) this.first;
+                final DownloadedItem item = (DownloadedItem) this.second;
+                final LoadState playlists = (LoadState) this.third;
                 playerViewModel6.launch(new LibraryCommandHandler(playerViewModel6, item, playlists, null, 3));
                 break;
             case 13:
-                final PlayerViewModel playerViewModel7 = (PlayerViewModel) this.i;
-                final Playlist playlist = (Playlist) this.j;
-                final LoadState tracks = (LoadState) this.k;
+                final PlayerViewModel playerViewModel7 = (PlayerViewModel) this.first;
+                final Playlist playlist = (Playlist) this.second;
+                final LoadState tracks = (LoadState) this.third;
                 playerViewModel7.launch(new LibraryCommandHandler(playerViewModel7, playlist, tracks, null, 4));
                 break;
             case 14:
-                final kotlin.jvm.functions.Function1 onStart = (kotlin.jvm.functions.Function1) this.i;
-                final kotlin.jvm.functions.Function0 onDismiss2 = (kotlin.jvm.functions.Function0) this.j;
-                final MutableState scheduledAt = (MutableState) this.k;
+                final kotlin.jvm.functions.Function1 onStart = (kotlin.jvm.functions.Function1) this.first;
+                final kotlin.jvm.functions.Function0 onDismiss2 = (kotlin.jvm.functions.Function0) this.second;
+                final MutableState scheduledAt = (MutableState) this.third;
                 // The string in scheduledAt is trimmed before it reaches onStart. The
                 // dialog is dismissed only after onStart returns.
                 onStart.invoke(StringsKt.trim((String) scheduledAt.getValue()).toString());
                 onDismiss2.invoke();
                 break;
             case 15:
-                String currentRoute = (String) this.i;
-                String route = (String) this.j;
-                NavHostController navController = (NavHostController) this.k;
+                String currentRoute = (String) this.first;
+                String route = (String) this.second;
+                NavHostController navController = (NavHostController) this.third;
                 // Nothing happens when route equals currentRoute.
                 if (!currentRoute.equals(route)) {
                     LambdaSwitch optionsBuilder = new LambdaSwitch(19);
@@ -267,15 +267,15 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                final PlayerViewModel playerViewModel8 = (PlayerViewModel) this.i;
-                final Catalog catalog = (Catalog) this.j;
-                final LoadState savedStateHandle = (LoadState) this.k;
+                final PlayerViewModel playerViewModel8 = (PlayerViewModel) this.first;
+                final Catalog catalog = (Catalog) this.second;
+                final LoadState savedStateHandle = (LoadState) this.third;
                 playerViewModel8.launch(new LibraryCommandHandler(playerViewModel8, catalog, savedStateHandle, null, 6));
                 break;
             default:
-                androidx.compose.runtime.State itemsState = (androidx.compose.runtime.State) this.i;
-                LazyListState listState = (LazyListState) this.j;
-                androidx.compose.foundation.lazy.LazyItemScopeImpl itemScope = (androidx.compose.foundation.lazy.LazyItemScopeImpl) this.k;
+                androidx.compose.runtime.State itemsState = (androidx.compose.runtime.State) this.first;
+                LazyListState listState = (LazyListState) this.second;
+                androidx.compose.foundation.lazy.LazyItemScopeImpl itemScope = (androidx.compose.foundation.lazy.LazyItemScopeImpl) this.third;
                 // Builds a new LazyListItemProviderImpl from the current content and key map on every call.
                 androidx.compose.foundation.lazy.LazyListIntervalContent content = (androidx.compose.foundation.lazy.LazyListIntervalContent) itemsState.getValue();
                 androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(listState.getNearestRange$foundation_release(), content);

@@ -21,7 +21,7 @@ import app.ui.playlist.MediaListRenderer;
 import app.ui.AccountDialogs;
 import app.ui.AppScreens;
 import app.ui.LayerHolder;
-import app.ui.ListItemGetter;
+import app.ui.ItemContentType;
 import app.ui.LoadState;
 import app.ui.PlayerViewModel;
 
@@ -165,7 +165,7 @@ public final class ComposeActionLambda implements Function1 {
 				int count = items.size();
 				// The key of row i is the id of items[i].
 				Function1 keyGetter = index -> id.invoke(items.get((Integer) index));
-				ListItemGetter itemGetter = new ListItemGetter(3, items);
+				ItemContentType itemGetter = new ItemContentType(3, items);
 				MediaListRenderer renderer = new MediaListRenderer(items, mediaController, paging, mediaSession, selectionState);
 				lazyColumn.items(count, keyGetter, itemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
 				return Unit.INSTANCE;

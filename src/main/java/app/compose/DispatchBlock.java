@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.LibraryListContent;
-import app.ui.ListItemGetter;
+import app.ui.ItemContentType;
 import app.ui.ListRowComposable;
 import app.ui.LoadState;
 import app.ui.Page;
@@ -110,7 +110,7 @@ public final class DispatchBlock implements Function1 {
                     int size = users.size();
                     // The key of row i is the key lambda applied to users[i].
                     Function1 keys = index -> keyLambda.invoke(users.get((Integer) index));
-                    ListItemGetter listItemGetter = new ListItemGetter(0, users);
+                    ItemContentType listItemGetter = new ItemContentType(0, users);
                     ListRowComposable composable = new ListRowComposable(users, selectedState, 0);
                     // The row count is read once. Keys, item getter and rows all use the same list
                     // instance.
@@ -142,7 +142,7 @@ public final class DispatchBlock implements Function1 {
                         list = CollectionsKt.emptyList();
                     }
                     int size = list.size();
-                    ListItemGetter listItemGetter = new ListItemGetter(6, list);
+                    ItemContentType listItemGetter = new ItemContentType(6, list);
                     TrackItemContent row = new TrackItemContent(list, playerViewModel, track, onStartPlay, 2);
                     // No key function is passed here, unlike kind 4.
                     lazyColumn.items(size, null, listItemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, row));

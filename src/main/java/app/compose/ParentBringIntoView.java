@@ -3,18 +3,18 @@ package app.compose;
 import kotlin.Unit;
 
 /**
- * The second job BringIntoViewJobs launches: the parents bring this node's rect, moved by the responder, into
- * view.
+ * The second job BringIntoViewJobs launches: the parents bring this node's rect, moved by the
+ * responder, into view.
  */
 public final class ParentBringIntoView extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public int l;
-    public final BringIntoViewResponderNode m;
-    public final CapturedAction n;
+    public int label;
+    public final BringIntoViewResponderNode node;
+    public final CapturedAction parentBounds;
 
     public ParentBringIntoView(BringIntoViewResponderNode node, CapturedAction parentBounds, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.m = node;
-        this.n = parentBounds;
+        this.node = node;
+        this.parentBounds = parentBounds;
     }
 
     @Override
@@ -24,19 +24,19 @@ public final class ParentBringIntoView extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new ParentBringIntoView(m, n, completion);
+        return new ParentBringIntoView(node, parentBounds, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (l == 0) {
+        if (label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
-            l = 1;
-            if (androidx.compose.ui.relocation.BringIntoViewModifierNodeKt.bringIntoView(m, n, this) == suspended) {
+            label = 1;
+            if (androidx.compose.ui.relocation.BringIntoViewModifierNodeKt.bringIntoView(node, parentBounds, this) == suspended) {
                 return suspended;
             }
-        } else if (l == 1) {
+        } else if (label == 1) {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

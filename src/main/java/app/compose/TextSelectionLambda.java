@@ -13,7 +13,7 @@ import app.animation.LambdaSwitch;
 import app.ui.LibraryListContent;
 import app.ui.ListHeaderContent;
 import app.ui.ListItemContent;
-import app.ui.ListItemGetter2;
+import app.ui.ItemContentType;
 import app.ui.LoadState;
 import app.ui.Page;
 import app.ui.PlayerViewModel;
@@ -112,7 +112,7 @@ public final class TextSelectionLambda implements Function1 {
 				// Keys, items and the renderer all read the same filtered list, so they line up
 				// with count by index.
 				Function1 keyGetter = index -> id.invoke(filtered.get((Integer) index));
-				ListItemGetter2 itemGetter = new ListItemGetter2(0, filtered);
+				ItemContentType itemGetter = new ItemContentType(0, filtered);
 				ListItemContent renderer = new ListItemContent(filtered, delegate, layout, selection, showAddActions);
 				lazy.items(count, keyGetter, itemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
 				Page page = (Page) state.trackState.getValue();
