@@ -39,7 +39,7 @@ public final class AddCommentItem implements Function3 {
             boolean inputsChanged = composer.changed(draft) | composer.changed(loadState);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ValueSyncAction2(draft, loadState, this.text, this.enabled);
+                remembered = new NextCursorCopy(draft, loadState, this.text, this.enabled);
                 composer.updateRememberedValue(remembered);
             }
             R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.dialogButton6, composer, 805306368, 506);

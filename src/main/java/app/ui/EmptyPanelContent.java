@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 draws a Panel's empty message and any other variant draws a list item card. When
  * favorite is true, the first string of each pair is shown.
  */
-public final class EmptyStateContent2 implements Function3 {
+public final class EmptyPanelContent implements Function3 {
 
     public final int variant;
     public final boolean favorite;
 
-    public EmptyStateContent2(int variant, boolean z) {
+    public EmptyPanelContent(int variant, boolean z) {
         this.variant = variant;
         this.favorite = z;
     }

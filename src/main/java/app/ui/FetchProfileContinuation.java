@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.json.Json;
 
 // State kept across suspension of ApiRepository.fetchProfile.
-public final class SuspendContinuation extends ContinuationImpl {
+public final class FetchProfileContinuation extends ContinuationImpl {
     public Json value;
     public Object result;
     public int labelBits;
     public final ApiRepository owner;
 
-    public SuspendContinuation(ApiRepository apiRepository, Continuation completion) {
+    public FetchProfileContinuation(ApiRepository apiRepository, Continuation completion) {
         super(completion);
         this.owner = apiRepository;
     }

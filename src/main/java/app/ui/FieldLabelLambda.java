@@ -123,7 +123,7 @@ public final class FieldLabelLambda implements Function3 {
                         composer2.startReplaceGroup(1973683384);
                     } else {
                         composer2.startReplaceGroup(202322551);
-                        AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposeLambda.rememberComposableLambda(1222941804, new EmptyStateContent2(0, this.isSelected), composer2), composer2, 1572864, 63);
+                        AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposeLambda.rememberComposableLambda(1222941804, new EmptyPanelContent(0, this.isSelected), composer2), composer2, 1572864, 63);
                     }
                     composer2.endReplaceGroup();
                 } else {

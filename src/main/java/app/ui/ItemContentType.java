@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Index callback shared by several lists. variant selects a case, but every case behaves the same
  * way.
  */
-public final /* synthetic */ class ListItemGetter implements Function1 {
+public final /* synthetic */ class ItemContentType implements Function1 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ List items;
 
-    public /* synthetic */ ListItemGetter(int i, List list) {
+    public /* synthetic */ ItemContentType(int i, List list) {
         this.variant = i;
         this.items = list;
     }

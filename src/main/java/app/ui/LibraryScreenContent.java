@@ -82,7 +82,7 @@ public final class LibraryScreenContent implements Function1 {
             LambdaSwitch keySelector = new LambdaSwitch(22);
             int size = list.size();
             ItemKeyFunction keys = new ItemKeyFunction(11, keySelector, list);
-            ListItemGetter contentTypes = new ListItemGetter(7, list);
+            ItemContentType contentTypes = new ItemContentType(7, list);
             CatalogRowContent rowContent = new CatalogRowContent(list, actionSource, this.catalogItemState, catalogActionState, 1);
             listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
         } else {
@@ -97,13 +97,13 @@ public final class LibraryScreenContent implements Function1 {
             // The empty message appears only after loading has finished without an error. An empty
             // list while loading or after a failure shows none.
             if (list.isEmpty() && !loadState.isLoading() && (String) loadState.selectedItem.getValue() == null) {
-                EmptyStateContent2 emptyContent = new EmptyStateContent2(1, showDrafts);
+                EmptyPanelContent emptyContent = new EmptyPanelContent(1, showDrafts);
                 listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(806455165, true, emptyContent));
             }
             SemanticsLabelLambda keySelector = new SemanticsLabelLambda(1, showDrafts);
             int size = list.size();
             ItemKeyFunction keys = new ItemKeyFunction(12, keySelector, list);
-            ListItemGetter contentTypes = new ListItemGetter(8, list);
+            ItemContentType contentTypes = new ItemContentType(8, list);
             MediaListRenderer rowContent = new MediaListRenderer(list, viewModel, actionSource, trackItemState, trackActionState, 4);
             listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
             Page page = (Page) loadState.trackState.getValue();

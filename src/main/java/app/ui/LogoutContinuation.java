@@ -3,12 +3,12 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class LogoutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public SuspendContinuation2(ApiRepository apiRepository, Continuation continuation) {
+    public LogoutContinuation(ApiRepository apiRepository, Continuation continuation) {
         super(continuation);
         this.repository = apiRepository;
     }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState;
 /**
  * Copies the current page's next cursor into one of two states.
  */
-public final class ValueSyncAction2 implements Function0 {
+public final class NextCursorCopy implements Function0 {
     public final boolean isSaved;
     public final LoadState store;
     public final MutableState savedState;
     public final MutableState unsavedState;
 
-    public ValueSyncAction2(boolean z, LoadState loadState, MutableState mutableState, MutableState mutableState2) {
+    public NextCursorCopy(boolean z, LoadState loadState, MutableState mutableState, MutableState mutableState2) {
         this.isSaved = z;
         this.store = loadState;
         this.savedState = mutableState;

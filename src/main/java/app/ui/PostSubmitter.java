@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The submit job as SubmitAction builds it: the editor's post, view model, callback and sixteen
- * fields, run as suspend () -> Unit by the suspend function PostSubmitter (PostSubmitter.kt).
+ * fields, run as suspend () -> Unit by the suspend function submitPost (PostSubmitter.kt).
  */
 public final class PostSubmitter implements Function1<Continuation<? super kotlin.Unit>, Object> {
     public final Post post;
@@ -26,6 +26,6 @@ public final class PostSubmitter implements Function1<Continuation<? super kotli
     @Override
     public final Object invoke(Continuation<? super kotlin.Unit> continuation) {
         MutableState[] f = this.fields;
-        return PostSubmitterKt.PostSubmitter(this.post, this.store, this.onDone, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], continuation);
+        return PostSubmitterKt.submitPost(this.post, this.store, this.onDone, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], continuation);
     }
 }

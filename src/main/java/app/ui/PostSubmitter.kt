@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
  * Existing drafts get a PATCH of the text fields only; new posts upload media, save, then
  * optionally publish.
  */
-suspend fun PostSubmitter(
+suspend fun submitPost(
     draft: Post?,
     store: PlayerViewModel,
     onDone: () -> Unit,

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A media item with three required fields (id, byteSize, mimeType) and three optional text fields.
  */
 public final class Track {
-    public static final LiveActionSerializer2 Companion = new LiveActionSerializer2();
+    public static final TrackCompanion Companion = new TrackCompanion();
     // The static form Kotlin callers use, as the serialization plugin gives Kotlin classes.
     public static kotlinx.serialization.KSerializer<Track> serializer() {
         return Companion.serializer();

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlinx.serialization.KSerializer;
 
-public final class LiveActionSerializer2 {
+public final class TrackCompanion {
 
     /**
      * Returns the shared TrackSerializer.instance on every call; nothing is created here.

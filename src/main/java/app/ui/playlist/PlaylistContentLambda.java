@@ -15,7 +15,7 @@ import androidx.navigation.compose.ComposeNavigator;
 
 import app.animation.LambdaSwitch;
 import app.ui.LibraryListContent;
-import app.ui.ListItemGetter;
+import app.ui.ItemContentType;
 import app.ui.LoadState;
 import app.ui.MediaSheetContent;
 import app.ui.Page;
@@ -111,7 +111,7 @@ public final class PlaylistContentLambda implements Function1 {
         int size = list.size();
         // The key of row i is the id of list[i].
         Function1 itemKeyFunction = index -> lambdaSwitch.invoke(list.get((Integer) index));
-        ListItemGetter listItemGetter = new ListItemGetter(1, list);
+        ItemContentType listItemGetter = new ItemContentType(1, list);
         MediaListRenderer mediaListRenderer = new MediaListRenderer(list, (PlayerViewModel) this.third, (Post) this.fourth, stateReader2, this.fifth, 1);
         listScope.items(size, itemKeyFunction, listItemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, mediaListRenderer));
         Page page = (Page) loadState.trackState.getValue();
