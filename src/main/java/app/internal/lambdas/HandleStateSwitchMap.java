@@ -1,8 +1,8 @@
 package app.internal.lambdas;
 
 // Maps HandleState ordinals to switch case labels.
-public abstract class ZEnumOrdinalMap {
-	public static final int[] $SwitchMap$D$Z_2;
+public abstract class HandleStateSwitchMap {
+	public static final int[] $SwitchMap$androidx$compose$foundation$text$HandleState;
 
 	static {
 		int[] map = new int[androidx.compose.foundation.text.HandleState.values().length];
@@ -16,6 +16,6 @@ public abstract class ZEnumOrdinalMap {
 			// Ordinal 0 maps to label 3; slots never set stay 0, matching no case.
 			map[0] = 3;
 		} catch (NoSuchFieldError e) {}
-		$SwitchMap$D$Z_2 = map;
+		$SwitchMap$androidx$compose$foundation$text$HandleState = map;
 	}
 }
