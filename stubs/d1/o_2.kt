@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// d1.o_2 stands for androidx.compose.ui.unit.TextUnit (a value class over Long): c is TextUnit.Unspecified, b(unit) its type, c(unit) its value, a(x, y) equality; Java can't call their mangled names.
+// d1.o_2 stands for androidx.compose.ui.unit.TextUnit (a value class over Long): c is TextUnit.Unspecified, b(unit) its type, c(unit) its value, unit(value, type) a new one; Java can't call their mangled names.
 package d1
 
 import androidx.compose.ui.unit.TextUnit
@@ -8,9 +8,6 @@ import androidx.compose.ui.unit.TextUnitType
 object o_2 {
     @JvmField
     val c: Long = TextUnit.Unspecified.packedValue
-
-    @JvmStatic
-    fun a(first: Long, second: Long): Boolean = TextUnit(first) == TextUnit(second)
 
     /** The unit's type as its packed long (0 unspecified, 1L shl 32 sp, 2L shl 32 em). */
     @JvmStatic

@@ -4,6 +4,10 @@ package n0
 import androidx.compose.ui.geometry.Offset
 
 object b_2 {
+    /** Offset(x, y) from its packed long (x bits high, y bits low), boxed (Offset.box-impl). */
+    @JvmStatic
+    fun box(packed: Long): Any = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
     @JvmStatic
     fun a_3(offset: Any): Long {
         val value = offset as Offset

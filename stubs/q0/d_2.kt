@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -61,16 +63,25 @@ object d_2 {
         scope.drawPath(path, brush, if (mask and 4 != 0) 1.0f else alpha, if (mask and 8 != 0 || style == null) Fill else style)
     }
 
-    /** scope.drawCircle(brush, radius, center) (drawing.DrawScope.drawCircleBrush, same mask bits). */
+    /** scope.drawCircle(brush, radius, center) with the mask bits of z (brush is 0). */
     @JvmStatic
     fun d0(scope: DrawScope, brush: Brush, radius: Float, center: Long, mask: Int) {
-        drawing.DrawScope.drawCircleBrush(scope, brush, radius, center, mask)
+        scope.drawCircle(
+            brush = brush,
+            radius = if (mask and (1 shl 1) != 0) scope.size.minDimension / 2.0f else radius,
+            center = if (mask and (1 shl 2) != 0) scope.center else Offset(center),
+        )
     }
 
-    /** scope.drawCircle(color, radius, center, style) (drawing.DrawScope.drawCircle, same mask bits). */
+    /** scope.drawCircle(color, radius, center, style) as R8 left it ($default without alpha, colorFilter and blendMode); mask bits: color 0, radius 1, center 2, alpha 3, style 4, colorFilter 5, blendMode 6, a set bit takes the default. */
     @JvmStatic
     fun z(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {
-        drawing.DrawScope.drawCircle(scope, color, radius, center, style, mask)
+        scope.drawCircle(
+            color = Color(color.toULong()),
+            radius = if (mask and (1 shl 1) != 0) scope.size.minDimension / 2.0f else radius,
+            center = if (mask and (1 shl 2) != 0) scope.center else Offset(center),
+            style = if (mask and (1 shl 4) != 0 || style == null) Fill else style,
+        )
     }
 
     /** scope.drawRoundRect(brush, topLeft, size, cornerRadius, style); mask bits 1 to 5 leave topLeft, size, cornerRadius, alpha and style at their defaults. */
@@ -87,10 +98,20 @@ object d_2 {
         )
     }
 
-    /** scope.drawLine(color, start, end, strokeWidth, cap) (drawing.DrawScope.drawLine, same mask bits). */
+    /** scope.drawLine(color, start, end, strokeWidth, cap) as R8 left it; mask bits: color 0, start 1, end 2, strokeWidth 3, cap 4, pathEffect 5, alpha 6, colorFilter 7, blendMode 8 (a set bit takes the default); cap is 0 Butt, 1 Round, 2 Square. */
     @JvmStatic
     fun m(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
-        drawing.DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, mask)
+        scope.drawLine(
+            color = Color(color.toULong()),
+            start = Offset(start),
+            end = Offset(end),
+            strokeWidth = if (mask and (1 shl 3) != 0) Stroke.HairlineWidth else strokeWidth,
+            cap = if (mask and (1 shl 4) != 0) Stroke.DefaultCap else when (cap) {
+                1 -> StrokeCap.Round
+                2 -> StrokeCap.Square
+                else -> StrokeCap.Butt
+            },
+        )
     }
 
     /**

@@ -24,6 +24,9 @@ object ConstraintUtil {
     }
 
     @JvmStatic
+    fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    @JvmStatic
     fun getMinWidth(constraints: Long): Int = Constraints(constraints).minWidth
 
     @JvmStatic

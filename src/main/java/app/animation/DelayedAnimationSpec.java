@@ -21,7 +21,7 @@ public final class DelayedAnimationSpec implements AnimationSpec {
         VectorizedDurationBasedAnimationSpec info = this.animationSpec.vectorize(springSpec);
         // The spec repeats info from its start (RepeatMode.Restart); the total of one repeat is the
         // info's own delay plus its duration, and the outer delay is kept separately.
-        return vectorized.VectorizedSpring.of(info, this.delayMillis * 1000000);
+        return vectorized.VectorizedInfiniteRepeatableSpec.of(info, this.delayMillis * 1000000);
     }
 
     public final boolean equals(Object obj) {

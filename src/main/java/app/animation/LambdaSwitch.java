@@ -156,23 +156,23 @@ public final class LambdaSwitch implements kotlin.jvm.functions.Function1 {
                     // concentric rings, every fourth one brighter
                     for (int i = 1; i < 22; i++) {
                         long ringColor = AppScreens.getWarningColor();
-                        drawing.DrawScope.drawCircle(scope, graphics.Color.withAlpha(i % 4 == 0 ? 0.075F : 0.026F, ringColor), (0.5F - i * 0.0165F) * geometry.Size.minDimension(drawing.DrawScope.size(scope)),
-                                0L, drawing.Stroke.of(drawing.DrawScope.toPx(scope, (float) 0.55), 0.0F, 0, 0, 30), 108);
+                        q0.d_2.z(scope, o0.r_2.b(i % 4 == 0 ? 0.075F : 0.026F, ringColor), (0.5F - i * 0.0165F) * geometry.Size.minDimension(q0.d_2.c(scope)),
+                                0L, drawing.Stroke.of(G0.M_2.D(scope, (float) 0.55), 0.0F, 0, 0, 30), 108);
                     }
                     // The stops run transparent, primary at 16%, transparent, secondary at 20%,
                     // transparent, so both tinted arcs fade out and the 0-degree seam stays
                     // transparent.
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[5];
-                    long transparent = graphics.Color.transparent;
-                    colors[0] = graphics.Color.box(transparent);
-                    long primaryStop = graphics.Color.withAlpha(0.16F, AppScreens.getWarningColor());
-                    colors[1] = graphics.Color.box(primaryStop);
-                    colors[2] = graphics.Color.box(transparent);
-                    long secondaryStop = graphics.Color.withAlpha(0.2F, AppScreens.getWarningColor());
-                    colors[3] = graphics.Color.box(secondaryStop);
-                    colors[4] = graphics.Color.box(transparent);
+                    long transparent = o0.r_2.g;
+                    colors[0] = o0.r_2.box(transparent);
+                    long primaryStop = o0.r_2.b(0.16F, AppScreens.getWarningColor());
+                    colors[1] = o0.r_2.box(primaryStop);
+                    colors[2] = o0.r_2.box(transparent);
+                    long secondaryStop = o0.r_2.b(0.2F, AppScreens.getWarningColor());
+                    colors[3] = o0.r_2.box(secondaryStop);
+                    colors[4] = o0.r_2.box(transparent);
                     List list = kotlin.collections.CollectionsKt.listOf(colors);
-                    drawing.DrawScope.drawCircleBrush(scope, graphics.SweepGradient.of(list), 0.0F, 0L, 126);
+                    q0.d_2.d0(scope, graphics.SweepGradient.of(list), 0.0F, 0L, 126);
                     return unit;
                 }
             case 25:

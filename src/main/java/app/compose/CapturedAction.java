@@ -279,7 +279,7 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0 {
                 // Builds a new LazyListItemProviderImpl from the current content and key map on every call.
                 androidx.compose.foundation.lazy.LazyListIntervalContent content = (androidx.compose.foundation.lazy.LazyListIntervalContent) itemsState.getValue();
                 androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(listState.getNearestRange$foundation_release(), content);
-                return y.k_2.create(listState, content, itemScope, keyIndexMap);
+                return androidx.compose.foundation.lazy.LazyListItemProviderAccess.create(listState, content, itemScope, keyIndexMap);
         }
         return Unit.INSTANCE;
     }

@@ -13,23 +13,20 @@ import androidx.compose.ui.unit.Density;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import geometry.PackedPoint;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
-import material.TextComposables;
 import app.ui.LiveAction;
 import app.ui.LoadState;
 import app.ui.LayerHolder;
 import app.ui.AppScreens;
-import style.ColorSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.RenderEffect;
-import graphics.Padding;
+import graphics.BlurEffect;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -76,7 +73,7 @@ public final class ComposeLambda implements Function3 {
                 // CoreTextField, and no caller builds this kind.
                 throw new IllegalStateException("ComposeLambda kind 1");
             case 2:
-                ((Function1) captured).invoke(PackedPoint.box(input.PointerChange.position((PointerInputChange) second)));
+                ((Function1) captured).invoke(n0.b_2.box(input.PointerChange.position((PointerInputChange) second)));
                 return unit;
             case 3:
                 MutableIntState intState = (MutableIntState) captured;
@@ -90,7 +87,7 @@ public final class ComposeLambda implements Function3 {
                     int seconds = intState.getIntValue();
                     // A positive seconds count shows the countdown text. Zero or negative shows
                     // the fixed label.
-                    TextComposables.text(seconds > 0 ? "Отправить повторно через " + seconds + " сек." : "Отправить код повторно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    R.x1_2.b(seconds > 0 ? "Отправить повторно через " + seconds + " сек." : "Отправить код повторно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +99,7 @@ public final class ComposeLambda implements Function3 {
                 int flags2 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$SmbButton");
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    TextComposables.text(liveAction.label, null, 0L, 0L, null, 0L, ColorSpec.of(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130558);
+                    R.x1_2.b(liveAction.label, null, 0L, 0L, null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130558);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -121,8 +118,8 @@ public final class ComposeLambda implements Function3 {
                 boolean densityChanged = composer3.changed(density);
                 Object remembered = composer3.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                RenderEffect padding = null;
-                // The padding is recomputed on first composition or when density changes. Example:
+                RenderEffect blur = null;
+                // The blur is recomputed on first composition or when density changes. Example:
                 // 20 at density 2 gives 40 px × 0.25 = 10 px on each axis. Below API 31 the
                 // remembered value is null.
                 if (densityChanged || remembered == empty) {
@@ -130,17 +127,17 @@ public final class ComposeLambda implements Function3 {
                         float radius = 20;
                         float radiusX = radius * density.getDensity() * 0.25f;
                         float radiusY = radius * density.getDensity() * 0.25f;
-                        padding = Padding.of(radiusX, radiusY, 0);
+                        blur = BlurEffect.of(radiusX, radiusY, 0);
                     }
-                    composer3.updateRememberedValue(padding);
-                    remembered = padding;
+                    composer3.updateRememberedValue(blur);
+                    remembered = blur;
                 }
-                RenderEffect rememberedPadding = (RenderEffect) remembered;
+                RenderEffect rememberedBlur = (RenderEffect) remembered;
                 // The position state and its callback are created once and kept across
                 // recompositions.
                 Object rememberedState = composer3.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = SnapshotStateKt.mutableStateOf(PackedPoint.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedState = SnapshotStateKt.mutableStateOf(n0.b_2.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(rememberedState);
                 }
                 MutableState mutableState = (MutableState) rememberedState;
@@ -148,7 +145,7 @@ public final class ComposeLambda implements Function3 {
                 if (rememberedCallback == empty) {
                     // Keeps the position of the content in the root, as a boxed Offset.
                     rememberedCallback = (Function1) coordinates -> {
-                        mutableState.setValue(PackedPoint.box(E0.x_2.R((androidx.compose.ui.layout.LayoutCoordinates) coordinates, 0L)));
+                        mutableState.setValue(n0.b_2.box(E0.x_2.R((androidx.compose.ui.layout.LayoutCoordinates) coordinates, 0L)));
                         return Unit.INSTANCE;
                     };
                     composer3.updateRememberedValue(rememberedCallback);
@@ -156,11 +153,11 @@ public final class ComposeLambda implements Function3 {
                 Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(iconRef, (Function1) rememberedCallback);
                 // Non-short-circuit | makes every changed call run each time, keeping the
                 // composer's reads in the same order.
-                boolean inputsChanged = composer3.changedInstance(layerHolder) | composer3.changedInstance(shapeStyle) | composer3.changed(rememberedPadding);
+                boolean inputsChanged = composer3.changedInstance(layerHolder) | composer3.changedInstance(shapeStyle) | composer3.changed(rememberedBlur);
                 Object rememberedDraw = composer3.rememberedValue();
-                // The draw lambda is rebuilt whenever the holder, theme colors or padding change.
+                // The draw lambda is rebuilt whenever the holder, theme colors or blur change.
                 if (inputsChanged || rememberedDraw == empty) {
-                    ComposeActionLambda drawLambda = new ComposeActionLambda(layerHolder, shapeStyle, rememberedPadding, mutableState, 6);
+                    ComposeActionLambda drawLambda = new ComposeActionLambda(layerHolder, shapeStyle, rememberedBlur, mutableState, 6);
                     composer3.updateRememberedValue(drawLambda);
                     rememberedDraw = drawLambda;
                 }

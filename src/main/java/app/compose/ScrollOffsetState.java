@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
-import text.PackedSize;
+import text.TextRange;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -39,7 +39,7 @@ public final class ScrollOffsetState {
         this.maximum = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.containerSize = SnapshotIntStateKt.mutableIntStateOf(0);
         this.previousCursorRect = Rect.Companion.getZero();
-        this.previousSelection = PackedSize.ZERO;
+        this.previousSelection = TextRange.ZERO;
         Object emptyMarker = SnapshotStateKt.structuralEqualityPolicy();
         this.orientation = SnapshotStateKt.mutableStateOf(axisOrientation, (androidx.compose.runtime.SnapshotMutationPolicy) emptyMarker);
     }

@@ -37,7 +37,7 @@ public final class ParcelCodec {
         if (p_2.a(type, 0L)) {
             return o_2.c;
         }
-        return y0.c_2.C(this.parcel.readFloat(), type);
+        return o_2.unit(this.parcel.readFloat(), type);
     }
 
     public void writeByte(byte b) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import material.BottomSheetHost;
+import material.Buttons;
 
 import app.compose.TaggedActionLambda;
 import app.compose.TaggedValueLambda;
@@ -102,7 +102,7 @@ public final class ActionRowLambda implements Function3 {
                         composer2.updateRememberedValue(objK3);
                     }
                     // The button label content is built from the code state.
-                    BottomSheetHost.Button((Function0) objK3, null, !playerViewModel.isLoading(), null, null, null, ComposableLambdaKt.rememberComposableLambda(735020980, true, new ProfileContent(mutableState3, 9), composer2, 54), composer2, 805306368, 506);
+                    Buttons.Button((Function0) objK3, null, !playerViewModel.isLoading(), null, null, null, ComposableLambdaKt.rememberComposableLambda(735020980, true, new ProfileContent(mutableState3, 9), composer2, 54), composer2, 805306368, 506);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -69,8 +69,8 @@ public final class BoxConstraintsContent implements Function3 {
             float maxWidth;
             // Without this branch maxWidth is infinite, and every size derived from it below
             // becomes infinite too.
-            if (d1.a_2.d(constraints)) {
-                maxWidth = d1.c_2.w0(density, d1.a_2.h(constraints));
+            if (unit.ConstraintUtil.hasBoundedWidth(constraints)) {
+                maxWidth = d1.c_2.w0(density, unit.ConstraintUtil.getMaxWidth(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import unit.ConstraintUtil;
 import androidx.compose.material3.Typography;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.BackgroundKt;
@@ -124,7 +125,7 @@ public final class CapturedLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    float size = d1.a_2.h(androidx.compose.foundation.layout.c_2.b(constraintsScope));
+                    float size = ConstraintUtil.getMaxWidth(androidx.compose.foundation.layout.c_2.b(constraintsScope));
                     // The scale makes the bitmap's shorter side match the box size. For example,
                     // size 300 and a 1200×800 bitmap give 300 / 800 = 0.375, so the image is drawn
                     // at 450×300. The division is done in float, so a bitmap with a zero side

@@ -5,12 +5,9 @@ import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
-import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import material.ButtonComposable;
-import material.IconComposable;
 
 /**
  * Index picks the block: 0 is the post body text, 1 the favourite icon, any other the description
@@ -36,7 +33,7 @@ public final class ContentBlockRenderer implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String body = this.data.body;
                     // A null body is shown as empty text.
-                    ButtonComposable.show(body == null ? "" : body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    R.x1_2.b(body == null ? "" : body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +44,7 @@ public final class ContentBlockRenderer implements Function2 {
                 if (favoriteComposer.shouldExecute((favoriteChanged & 3) != 2, favoriteChanged & 1)) {
                     // The favourite icon is chosen when the post is marked favourite, the other
                     // icon otherwise.
-                    IconComposable.show(this.data.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Избранное", null, AppScreens.getWarningColor(), favoriteComposer, 48, 4);
+                    R.W_2.b(this.data.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Избранное", null, AppScreens.getWarningColor(), favoriteComposer, 48, 4);
                 } else {
                     favoriteComposer.skipToGroupEnd();
                 }
@@ -69,7 +66,7 @@ public final class ContentBlockRenderer implements Function2 {
                     } else {
                         description = "Описание не добавлено";
                     }
-                    ButtonComposable.show(description, null, Colors.withAlpha(0.85f, Colors.white), TextUnitKt.getSp(16), null, 0L, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, descriptionComposer, 3456, 6, 130034);
+                    R.x1_2.b(description, null, o0.r_2.b(0.85f, o0.r_2.d), TextUnitKt.getSp(16), null, 0L, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, descriptionComposer, 3456, 6, 130034);
                 } else {
                     descriptionComposer.skipToGroupEnd();
                 }

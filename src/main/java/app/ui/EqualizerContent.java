@@ -247,7 +247,7 @@ public final class EqualizerContent implements Function2 {
                             J1.d_2.e_3 = ADAPTER;
                         }
 
-                        ImageVector v = Q2.f_2.e0();
+                        ImageVector v = g3.a_2.x();
                         ImageVector wasIntercepted;
 
                         // The third icon slot switches on whether "favorites" is the selected tab,

@@ -1,18 +1,14 @@
 package app.ui;
 
-import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposeLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import material.ButtonComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -81,21 +77,21 @@ public final class FieldLabelLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyD);
-                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapL);
+                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyD);
+                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapL);
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                         Outlines.setCompositeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter);
                     }
-                    ComposeUtils.applyNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The placeholder is drawn only while the field text is empty, in 35% white,
                     // 28 sp when selected and 17 sp otherwise.
                     if (((String) this.value).length() == 0) {
                         composer.startReplaceGroup(-239451074);
-                        long jB = Color.withAlpha(0.35f, Color.White);
-                        ButtonComposable.Text((String) this.state, null, jB, TextUnitKt.getSp(z ? 28 : 17), null, z ? TextUnitKt.getSp(10) : TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
+                        long jB = o0.r_2.b(0.35f, o0.r_2.d);
+                        R.x1_2.b((String) this.state, null, jB, TextUnitKt.getSp(z ? 28 : 17), null, z ? TextUnitKt.getSp(10) : TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
                     } else {
                         composer.startReplaceGroup(1163768685);
                     }
@@ -123,7 +119,7 @@ public final class FieldLabelLambda implements Function3 {
                         composer2.startReplaceGroup(1973683384);
                     } else {
                         composer2.startReplaceGroup(202322551);
-                        AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposeLambda.rememberComposableLambda(1222941804, new EmptyPanelContent(0, this.isSelected), composer2), composer2, 1572864, 63);
+                        AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) d0.i_2.d(1222941804, new EmptyPanelContent(0, this.isSelected), composer2), composer2, 1572864, 63);
                     }
                     composer2.endReplaceGroup();
                 } else {

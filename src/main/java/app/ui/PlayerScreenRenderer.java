@@ -1,10 +1,7 @@
 package app.ui;
 
-import lambdas.ComposeLambda;
 import androidx.navigation.NavHostController;
-import common.ImageComposable;
 import kotlin.jvm.functions.Function3;
-import graphics.Colors;
 import app.common.Outlines;
 import androidx.compose.foundation.layout.BoxScope;
 import material.ScaffoldComposable;
@@ -12,8 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import resources.PainterResources;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -92,17 +87,17 @@ public final class PlayerScreenRenderer implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+                V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     Outlines.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
-                ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The image is sized to 240.
-                ImageComposable.show(PainterResources.painter(2131034296, composer), "Demo App", androidx.compose.foundation.layout.a_2.t(companion, 240), null, null, 0.0f, composer, 432, 120);
+                D4.l_2.b(U3.a_2.B(2131034296, composer), "Demo App", androidx.compose.foundation.layout.a_2.t(companion, 240), null, null, 0.0f, composer, 432, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (stateReader.getValue() == null) {
@@ -120,7 +115,7 @@ public final class PlayerScreenRenderer implements Function3 {
                 State play = this.playState;
                 // Each lambda is remembered under its own fixed key, so it keeps identity across
                 // recompositions.
-                ScaffoldComposable.show(null, ComposeLambda.remember(663180486, new PlaylistContent(title, navigator, items, actionSource, playerViewModel, selected, scroll, play), composer), ComposeLambda.remember(357545957, new EqualizerContent(title, navigator, items, actionSource, this.extras), composer), null, null, 0, Colors.transparent, 0L, null, ComposeLambda.remember(76737115, new CapturedLambda(title, selected, navigator, actionSource, playerViewModel, 2), composer), composer, 806879664);
+                ScaffoldComposable.show(null, d0.i_2.d(663180486, new PlaylistContent(title, navigator, items, actionSource, playerViewModel, selected, scroll, play), composer), d0.i_2.d(357545957, new EqualizerContent(title, navigator, items, actionSource, this.extras), composer), null, null, 0, o0.r_2.g, 0L, null, d0.i_2.d(76737115, new CapturedLambda(title, selected, navigator, actionSource, playerViewModel, 2), composer), composer, 806879664);
                 State profileState = this.uploadState;
                 Profile profile = (Profile) profileState.getValue();
                 // The account host appears only when a profile exists and its name is null or

@@ -6,15 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lambdas.ComposeLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import lazy.PullToRefreshBoxHost;
-import material.BottomSheetHost;
-import material.ButtonComposable;
+import material.Buttons;
 import app.ui.playlist.PlaylistContentLambda;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
@@ -25,7 +22,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.TaggedActionLambda;
-import layout.ArrangementFactory;
 
 /**
  * Composable body shared by three call sites and picked by kind. Fields are reused: store is a
@@ -79,7 +75,7 @@ public final class ProfileContentLambda implements Function3 {
                 // emitted stays as is.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 wraps a kind 1 instance, with the same captures, in a padded card.
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposeLambda.rememberComposableLambda(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) d0.i_2.d(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,14 +100,14 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     PlayerViewModel playerViewModel = this.session;
                     // The button is disabled while the session is loading.
-                    AccountDialogs.ActionButton((Function0) K2, null, !playerViewModel.isLoading(), (Function3) (Object) ComposeLambda.rememberComposableLambda(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
+                    AccountDialogs.ActionButton((Function0) K2, null, !playerViewModel.isLoading(), (Function3) (Object) d0.i_2.d(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
                     State stateReader2 = this.messageState;
                     // Both branches open a replace group under distinct keys so the single
                     // end(false) below always balances. The message line is emitted only when it
                     // is not blank.
                     if (!StringsKt.isBlank((String) stateReader2.getValue())) {
                         composer2.startReplaceGroup(1634728222);
-                        ButtonComposable.Text((String) stateReader2.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                        R.x1_2.b((String) stateReader2.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     } else {
                         composer2.startReplaceGroup(-881521006);
                     }
@@ -126,7 +122,7 @@ public final class ProfileContentLambda implements Function3 {
                             K3 = new ValueSetter((MutableState) this.stateHolder, 19);
                             composer2.updateRememberedValue(K3);
                         }
-                        BottomSheetHost.Button((Function0) K3, null, !playerViewModel.isLoading(), null, null, null, ComposeLambda.rememberComposableLambda(-534563871, new ProfileContent((MutableState) this.post, 8), composer2), composer2, 805306374, 506);
+                        Buttons.Button((Function0) K3, null, !playerViewModel.isLoading(), null, null, null, d0.i_2.d(-534563871, new ProfileContent((MutableState) this.post, 8), composer2), composer2, 805306374, 506);
                     } else {
                         composer2.startReplaceGroup(-881521006);
                     }
@@ -145,7 +141,7 @@ public final class ProfileContentLambda implements Function3 {
                     Modifier g = SizeKt.fillMaxWidth(companion, 1.0f);
                     // 16 px padding on every side and 12 between items.
                     PaddingValues paddingValues = w.K_2.of(16, 16, 16, 16);
-                    Arrangement.HorizontalOrVertical g2 = ArrangementFactory.spacedBy(12);
+                    Arrangement.HorizontalOrVertical g2 = w.i_2.g(12);
                     LoadState loadState = (LoadState) this.store;
                     boolean f2 = composer3.changed(loadState);
                     LoadState loadState2 = (LoadState) this.stateHolder;
@@ -159,7 +155,7 @@ public final class ProfileContentLambda implements Function3 {
                         K4 = new PlaylistContentLambda(this.mediaTypeState, this.linkState, this.messageState, playerViewModel2, loadState, loadState2, (Post) this.post);
                         composer3.updateRememberedValue(K4);
                     }
-                    PullToRefreshBoxHost.LazyColumn(24966, 490, (Function1) K4, composer3, null, g, null, null, g2, paddingValues, null, false);
+                    y.c_2.a(24966, 490, (Function1) K4, composer3, null, g, null, null, g2, paddingValues, null, false);
                 } else {
                     composer3.skipToGroupEnd();
                 }

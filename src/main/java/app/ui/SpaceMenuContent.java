@@ -1,16 +1,14 @@
 package app.ui;
 
 import androidx.compose.material.icons.Icons;
-import lambdas.ComposeLambda;
 import androidx.navigation.NavHostController;
 import app.animation.LambdaSwitch;
-import app.content.ContentEditor;
+import app.content.NavHosts;
 import app.content.IconResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import app.icons.PeopleIcon;
 import app.internal.lambdas.CapturingFunction;
@@ -22,7 +20,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -84,9 +81,9 @@ public final class SpaceMenuContent implements Function3 {
                         // later call.
                         ImageVector peopleIcon = PeopleIcon.cached;
                         if (peopleIcon == null) {
-                            ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.create("Filled.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder = u0.e_2.create("Filled.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor solidColor = o0.L_2.a(Color.black);
+                            SolidColor solidColor = o0.L_2.a(o0.r_2.b);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(16.0f, 11.0f);
                             pathBuilder.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
@@ -115,7 +112,7 @@ public final class SpaceMenuContent implements Function3 {
                             pathBuilder.verticalLineToRelative(-2.5f);
                             pathBuilder.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                            u0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                             peopleIcon = imageVectorBuilder.build();
                             PeopleIcon.cached = peopleIcon;
                         }
@@ -136,9 +133,9 @@ public final class SpaceMenuContent implements Function3 {
                     // This uses the same build-once-and-cache step as the icon above.
                     ImageVector editNoteIcon = IconResources.editNoteIcon;
                     if (editNoteIcon == null) {
-                        ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.create("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder2 = u0.e_2.create("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = o0.L_2.a(Color.black);
+                        SolidColor solidColor2 = o0.L_2.a(o0.r_2.b);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(3.0f, 10.0f);
                         pathBuilder2.horizontalLineToRelative(11.0f);
@@ -173,7 +170,7 @@ public final class SpaceMenuContent implements Function3 {
                         pathBuilder2.lineToRelative(5.3f, -5.3f);
                         pathBuilder2.lineTo(17.3f, 13.58f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
+                        u0.e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
                         editNoteIcon = imageVectorBuilder2.build();
                         IconResources.editNoteIcon = editNoteIcon;
                     }
@@ -198,7 +195,7 @@ public final class SpaceMenuContent implements Function3 {
                 if (composer3.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     // The content is a new instance in case 0 that shares this session and these
                     // actions.
-                    AccountDialogs.InfoRow("\u0420\u0430\u0431\u043e\u0447\u0435\u0435 \u043f\u0440\u043e\u0441\u0442\u0440\u0430\u043d\u0441\u0442\u0432\u043e", (Function3) (Object) ComposeLambda.rememberComposableLambda(-1500848171, new SpaceMenuContent(this.session, this.actions, 0), composer3), composer3, 54);
+                    AccountDialogs.InfoRow("\u0420\u0430\u0431\u043e\u0447\u0435\u0435 \u043f\u0440\u043e\u0441\u0442\u0440\u0430\u043d\u0441\u0442\u0432\u043e", (Function3) (Object) d0.i_2.d(-1500848171, new SpaceMenuContent(this.session, this.actions, 0), composer3), composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -248,7 +245,7 @@ public final class SpaceMenuContent implements Function3 {
                         onResult = new CapturingFunction(21, this.session, actionSource2);
                         composer4.updateRememberedValue(onResult);
                     }
-                    ContentEditor.Editor(actionSource2, null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) onResult, composer4, 115015728);
+                    NavHosts.NavHost(actionSource2, null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) onResult, composer4, 115015728);
                 } else {
                     composer4.skipToGroupEnd();
                 }

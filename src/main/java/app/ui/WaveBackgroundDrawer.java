@@ -162,8 +162,8 @@ public final class WaveBackgroundDrawer implements Function1 {
                     float width = Float.intBitsToFloat((int) (q0.d_2.c(scope) >> 32));
                     // Progress 0 places the band start at -D(24), and progress 1 places it at
                     // width + D(48) - D(24). Values outside 0..1 move it further out.
-                    float offset = (drawing.DrawScope.toPx(scope, 48) + width) * floatValue - drawing.DrawScope.toPx(scope, 24);
-                    float bandWidth = drawing.DrawScope.toPx(scope, 18);
+                    float offset = (G0.M_2.D(scope, 48) + width) * floatValue - G0.M_2.D(scope, 24);
+                    float bandWidth = G0.M_2.D(scope, 18);
                     Color[] colorArr = new Color[5];
                     long edgeColor = o0.r_2.g;
                     colorArr[0] = o0.r_2.box(edgeColor);

@@ -1,4 +1,4 @@
-// The y.k_2 facade's way into androidx.compose.foundation.lazy: LazyListItemProviderImpl is package-private there.
+// LazyListItemProviderAccess stands for androidx.compose.foundation.lazy.LazyListItemProviderImpl, package-private there: create(...) is its constructor, reached from its own package.
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;

@@ -145,7 +145,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    w.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 12, 0.0f, 20, 5), 36, 4), r_2.b(0.26f, r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 12, 0.0f, 20, 5), 36, 4), r_2.b(0.26f, r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,4 +1,4 @@
-// material.BottomSheetHost stands for androidx.compose.material3.ButtonKt: Button(...) as R8 left it (border, contentPadding and interactionSource, always default, dropped).
+// material.Buttons stands for androidx.compose.material3.ButtonKt: Button(...) as R8 left it (border, contentPadding and interactionSource, always default, dropped).
 package material;
 
 import androidx.compose.material3.ButtonColors;
@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class BottomSheetHost {
-    private BottomSheetHost() {
+public final class Buttons {
+    private Buttons() {
     }
 
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, Function3 content, Composer composer, int changed, int mask) {

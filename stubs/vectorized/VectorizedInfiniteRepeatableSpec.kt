@@ -1,4 +1,4 @@
-// vectorized.VectorizedSpring stands for androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec, whose constructor with a start offset takes a value class and so can't be called from Java.
+// vectorized.VectorizedInfiniteRepeatableSpec stands for androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec, whose constructor with a start offset takes a value class and so can't be called from Java.
 package vectorized
 
 import androidx.compose.animation.core.AnimationVector
@@ -8,7 +8,7 @@ import androidx.compose.animation.core.VectorizedAnimationSpec
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec
 
-object VectorizedSpring {
+object VectorizedInfiniteRepeatableSpec {
     /** VectorizedInfiniteRepeatableSpec(info, RepeatMode.Restart, StartOffset(delay)) with the delay in ns. */
     @JvmStatic
     fun of(info: VectorizedDurationBasedAnimationSpec<AnimationVector>, delayNanos: Long): VectorizedAnimationSpec<AnimationVector> =
