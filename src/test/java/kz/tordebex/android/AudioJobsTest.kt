@@ -3,8 +3,10 @@ package kz.tordebex.android
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.filter
@@ -59,7 +61,10 @@ class AudioJobsTest : AppTest() {
         return buffer.array()
     }
 
-    private val hasProgress = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
+    // The mini-player's bar; a screen's loading spinner (indeterminate) is left out.
+    private val hasProgress = SemanticsMatcher("has a determinate progress bar") {
+        it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo).let { info -> info != null && info != ProgressBarRangeInfo.Indeterminate }
+    }
 
     private val player get() = ApplicationProvider.getApplicationContext<SmbApplication>().playerController.value
 
