@@ -22,7 +22,7 @@ public final class BringIntoViewRequesterContinuation extends kotlin.coroutines.
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark the state machine as resumed before re-entering it.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return owner.bringIntoView(null, this);
     }
 }
