@@ -2095,7 +2095,7 @@ fun valueSlider(
             var loader = composer.rememberedValue()
             if (loaderChanged || loader === empty) {
                 val request: suspend () -> Any? = {
-                    CoroutineState.decoder.decodeFromString(Page.serializer(AdminUser.serializer()), vm.repository.sendRequest(buildUrl("admin/users", Pair("query", query.value), Pair("cursor", cursor.value))))
+                    JsonConfig.json.decodeFromString(Page.serializer(AdminUser.serializer()), vm.repository.sendRequest(buildUrl("admin/users", Pair("query", query.value), Pair("cursor", cursor.value))))
                 }
                 composer.updateRememberedValue(request)
                 loader = request
@@ -3711,7 +3711,7 @@ fun PostContent(
 
     // The manage screen's lists of posts by status (draft or published), a page at a time from cursor.
     suspend fun CatalogPostsLoader(vm: PlayerViewModel, cursor: String?, status: String): Page<Post> =
-        CoroutineState.decoder.decodeFromString(Page.serializer(Post.serializer()), vm.repository.sendRequest(buildUrl("posts", Pair("status", status), Pair("cursor", cursor))))
+        JsonConfig.json.decodeFromString(Page.serializer(Post.serializer()), vm.repository.sendRequest(buildUrl("posts", Pair("status", status), Pair("cursor", cursor))))
 
     // The catalog edits of CatalogEditScreen; each reloads the catalogs once the server has answered.
     fun createCatalog(vm: PlayerViewModel, name: String, catalogs: LoadState<*>) = vm.launchBlock {

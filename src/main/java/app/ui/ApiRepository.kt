@@ -119,7 +119,7 @@ internal class ApiRepository(private val context: Context) {
     }
 
     fun readSnapshot(file: File): DownloadedItem? = runCatching {
-        PlayerJson.decodeFromString<DownloadedItem>(file.readText())
+        JsonConfig.json.decodeFromString<DownloadedItem>(file.readText())
     }.getOrNull()
 
     fun snapshotFile(id: String) = File(userDir(), "snapshot-${sha256Hex(id)}.json")
@@ -165,7 +165,7 @@ internal class ApiRepository(private val context: Context) {
 
     suspend fun fetchProfile() {
         val text = sendRequest("me", cache = true)
-        profileFlow.value = PlayerJson.decodeFromString<Profile>(text)
+        profileFlow.value = JsonConfig.json.decodeFromString<Profile>(text)
     }
 
     // Downloads media/{id}/content into mediaFile(id) and writes the item's snapshot at
@@ -195,7 +195,7 @@ internal class ApiRepository(private val context: Context) {
             }
             synchronized(mediaLock) {
                 part.renameTo(file)
-                writeFileAtomically(File(file.path + ".json"), PlayerJson.encodeToString(item).toByteArray())
+                writeFileAtomically(File(file.path + ".json"), JsonConfig.json.encodeToString(item).toByteArray())
             }
         } finally {
             part.delete()
@@ -222,7 +222,7 @@ internal class ApiRepository(private val context: Context) {
         if (id != null) {
             // encodeDefaults puts every field into the PATCH, including fields left at their
             // defaults.
-            val json = Json(PlayerJson) { encodeDefaults = true }
+            val json = Json(JsonConfig.json) { encodeDefaults = true }
             val fields = (json.decodeFromString<JsonElement>(json.encodeToString(draft)) as JsonObject).toMutableMap()
             // Null text fields are sent as empty strings.
             for (key in listOf("title", "description", "body")) {
@@ -235,8 +235,8 @@ internal class ApiRepository(private val context: Context) {
             send("posts/$id", "PATCH", payload)
             return id
         }
-        val created = sendRequest("posts", "POST", PlayerJson.encodeToString(draft))
-        return PlayerJson.decodeFromString<Post>(created).id
+        val created = sendRequest("posts", "POST", JsonConfig.json.encodeToString(draft))
+        return JsonConfig.json.decodeFromString<Post>(created).id
     }
 
     fun saveSession(response: AuthResponse) {
@@ -247,7 +247,7 @@ internal class ApiRepository(private val context: Context) {
         // GCM generates an IV at init. Decryption needs it, so it is stored ahead of the
         // ciphertext.
         val iv = cipher.iv
-        val encrypted = cipher.doFinal(PlayerJson.encodeToString(value).toByteArray())
+        val encrypted = cipher.doFinal(JsonConfig.json.encodeToString(value).toByteArray())
         // Stored as the IV followed by the ciphertext.
         val payload = iv + encrypted
         val file = snapshotStore.file as AtomicFile
@@ -302,7 +302,7 @@ internal class ApiRepository(private val context: Context) {
                     null,
                     emptyMap(),
                 )
-                PlayerJson.decodeFromString<AuthResponse>(response.use { it.body!!.string() })
+                JsonConfig.json.decodeFromString<AuthResponse>(response.use { it.body!!.string() })
                     .also(::saveSession)
                 return sessionFlow.value!!.accessToken
             } catch (failure: ApiException) {

@@ -544,7 +544,7 @@ public final class CapturedLambda implements Function3 {
                     }
                     V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, chipRowModifier);
                     String role = playerViewModel.repository.currentRole();
-                    Json json = CoroutineState.json;
+                    Json json = JsonConfig.json;
                     // Any role other than exactly "admin" or "manager" gets the third label.
                     String roleLabel = Intrinsics.areEqual(role, "admin")
                             ? "Администратор"

@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.ListSerializer
 
 class CatalogFetchJob(private val p: Int, private val host: PlayerViewModel) {
     suspend operator fun invoke(): Any? {
-        val s1 = CoroutineState.decoder
+        val s1 = JsonConfig.json
         // p picks the endpoint: 0 comment settings, 1 catalogs, 2 playlists; any other value also
         // loads catalogs.
         return when (p) {

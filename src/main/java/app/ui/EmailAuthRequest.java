@@ -57,7 +57,7 @@ public final class EmailAuthRequest extends SuspendLambda implements Function2<O
             // The response is closed after a successful decode. When decoding throws, the response
             // and the error go to closeFinally and the error is rethrown.
             try {
-                Json jsonDecoder = CoroutineState.json;
+                Json jsonDecoder = JsonConfig.json;
                 ResponseBody body = response.body();
                 Intrinsics.checkNotNull(body);
                 String json = body.string();

@@ -13,7 +13,7 @@ class FeedLoadJob(private val host: PlayerViewModel, private val user: Boolean, 
             val p = if (user) "favorites" else "feed"
             // Page size is 20; practice is sent only as "true", otherwise as null.
             val url = buildUrl(p, Pair("limit", "20"), Pair("cursor", key.value), Pair("practice", if (value.value) "true" else null))
-            val s1 = CoroutineState.decoder
+            val s1 = JsonConfig.json
             val page = s1.decodeFromString(Page.serializer(Post.serializer()), c.sendRequest(url) as String)
             // Posts are cached before their pending entries are dropped.
             withContext(Dispatchers.IO) { PostIndexWriter(host.repository, page.items, null).invoke(this, null) }

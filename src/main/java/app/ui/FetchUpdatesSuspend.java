@@ -71,7 +71,7 @@ public final class FetchUpdatesSuspend extends SuspendLambda implements Function
             if (source.getBuffer().size() > 65536L) {
                 throw new IllegalArgumentException("Некорректный ответ сервера");
             }
-            Json jsonDecoder = CoroutineState.json;
+            Json jsonDecoder = JsonConfig.json;
             String string = source.readUtf8();
             jsonDecoder.getClass();
             Object decoded = jsonDecoder.decodeFromString(AppRelease.Companion.serializer(), string);

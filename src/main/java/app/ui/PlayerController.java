@@ -238,7 +238,7 @@ public final class PlayerController {
         }
         Object result;
         try {
-            Json json = CoroutineState.json;
+            Json json = JsonConfig.json;
             result = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(Track.Companion.serializer()), string);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
@@ -370,7 +370,7 @@ public final class PlayerController {
         ArrayList mediaItems = buildMediaItems(queue);
         SharedPreferences.Editor edit = this.prefs.edit();
         String queueKey = "queue.".concat(repository.accessToken());
-        Json json = CoroutineState.json;
+        Json json = JsonConfig.json;
         // The queue is stored under the current token, so restoreQueue can rebuild it later.
         edit.putString(queueKey, json.encodeToString(BuiltinSerializersKt.ListSerializer(Track.Companion.serializer()), queue)).apply();
         Application application = this.application;

@@ -64,7 +64,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         if (selectedJson != null) {
             Object result;
             try {
-                Json json = CoroutineState.json;
+                Json json = JsonConfig.json;
                 result = (Post) json.decodeFromString(Post.Companion.serializer(), selectedJson);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
@@ -80,7 +80,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         if (editorJson != null) {
             Object result;
             try {
-                Json json = CoroutineState.json;
+                Json json = JsonConfig.json;
                 result = (Post) json.decodeFromString(Post.Companion.serializer(), editorJson);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
@@ -121,7 +121,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         this.editorPostState.setValue(post);
         String str = null;
         if (post != null) {
-            Json json = CoroutineState.json;
+            Json json = JsonConfig.json;
             str = json.encodeToString(Post.Companion.serializer(), post);
         }
         this.savedState.set("editorPost", str);
@@ -139,7 +139,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         this.selectedPostState.setValue(post);
         String str = null;
         if (post != null) {
-            Json json = CoroutineState.json;
+            Json json = JsonConfig.json;
             str = json.encodeToString(Post.Companion.serializer(), post);
         }
         this.savedState.set("selectedPost", str);

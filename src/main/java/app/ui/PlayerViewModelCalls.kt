@@ -39,7 +39,7 @@ suspend fun PlayerViewModel.getPlaylists(): List<Playlist> = CatalogFetchJob(2, 
 
 // One page of a post's comments, from cursor (null for the first).
 suspend fun PlayerViewModel.loadComments(post: Post, cursor: String?): List<Comment> =
-    CoroutineState.decoder.decodeFromString(
+    JsonConfig.json.decodeFromString(
         Page.serializer(Comment.serializer()),
         repository.sendRequest(AccountDialogs.buildUrl("posts/${post.id}/comments", Pair("cursor", cursor))),
     ).items

@@ -52,7 +52,7 @@ class SocialActionCoroutine(private val outer: PlayerViewModel, private val acti
         val endpoint = "posts/${post.id}/comments"
         val jsonString = encodeParams(*arrayOf(Pair("body", commentText.value.trim())))
         val jsonResponse = repository.sendRequest(endpoint, "POST", jsonString)
-        json.let { json ->
+        JsonConfig.json.let { json ->
             val newComment = json.decodeFromString(Comment.serializer(), jsonResponse)
             val updated = comments.value + newComment
             // distinctBy keeps the first entry per id, so a comment already in the list is not
@@ -69,7 +69,7 @@ class SocialActionCoroutine(private val outer: PlayerViewModel, private val acti
         val repository = outer.repository
         val method = if (post.isFavorite) "DELETE" else "PUT"
         val jsonResponse = repository.sendRequest("posts/${post.id}/favorite", method, null)
-        val result = json.decodeFromString(FavoriteResult.serializer(), jsonResponse)
+        val result = JsonConfig.json.decodeFromString(FavoriteResult.serializer(), jsonResponse)
         // Takes the server's favorite state rather than flipping the local flag.
         val updated = Post.`copy$default`(post, result.isFavorite, 0, 32768)
         onUpdated(updated)
@@ -89,7 +89,7 @@ class SocialActionCoroutine(private val outer: PlayerViewModel, private val acti
         val repository = outer.repository
         val jsonString = encodeParams(*arrayOf(Pair("name", name)))
         val jsonResponse = repository.sendRequest("playlists", "POST", jsonString)
-        json.let { json ->
+        JsonConfig.json.let { json ->
             val newPlaylist = json.decodeFromString(Playlist.serializer(), jsonResponse)
             // Needs the new playlist's id, so it must follow the create request.
             repository.send("playlists/${newPlaylist.id}/tracks/${track.id}", "PUT", null)
