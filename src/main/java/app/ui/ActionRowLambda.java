@@ -62,16 +62,16 @@ public final class ActionRowLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     MutableState mutableState = this.nameState;
                     String str = (String) mutableState.getValue();
-                    boolean zF = composer2.changed(mutableState);
-                    Object objK = composer2.rememberedValue();
+                    boolean nameChanged = composer2.changed(mutableState);
+                    Object nameSetter = composer2.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     // The setter is recreated only when the name state changes or nothing has been
                     // remembered yet. This keeps a stable callback for the field.
-                    if (zF || objK == emptyMarker) {
-                        objK = new TaggedValueLambda(mutableState, 21);
-                        composer2.updateRememberedValue(objK);
+                    if (nameChanged || nameSetter == emptyMarker) {
+                        nameSetter = new TaggedValueLambda(mutableState, 21);
+                        composer2.updateRememberedValue(nameSetter);
                     }
-                    Function1 block = (Function1) objK;
+                    Function1 block = (Function1) nameSetter;
                     ComposableLambda composableLambda = AccountDialogs.content24;
                     PlayerViewModel playerViewModel = this.session;
                     // Fields and button are disabled while the session is loading.
@@ -83,26 +83,26 @@ public final class ActionRowLambda implements Function3 {
                     String str2 = (String) mutableState2.getValue();
                     // The email setter follows the same rule as the name setter, keyed only on its
                     // own state.
-                    boolean zF2 = composer2.changed(mutableState2);
-                    Object objK2 = composer2.rememberedValue();
-                    if (zF2 || objK2 == emptyMarker) {
-                        objK2 = new TaggedValueLambda(mutableState2, 22);
-                        composer2.updateRememberedValue(objK2);
+                    boolean emailChanged = composer2.changed(mutableState2);
+                    Object emailSetter = composer2.rememberedValue();
+                    if (emailChanged || emailSetter == emptyMarker) {
+                        emailSetter = new TaggedValueLambda(mutableState2, 22);
+                        composer2.updateRememberedValue(emailSetter);
                     }
-                    AccountDialogs.EditableField(str2, (Function1) objK2, fillElement, AccountDialogs.content25, null, true, !playerViewModel.isLoading(), 0, composer2, 200064, 144);
+                    AccountDialogs.EditableField(str2, (Function1) emailSetter, fillElement, AccountDialogs.content25, null, true, !playerViewModel.isLoading(), 0, composer2, 200064, 144);
                     MutableState mutableState3 = this.codeState;
-                    boolean zF3 = composer2.changed(mutableState3);
+                    boolean codeChanged = composer2.changed(mutableState3);
                     Context context = this.context;
                     // The button action is keyed on both the code state and the context, since it
                     // captures both.
-                    boolean zH = zF3 | composer2.changedInstance(context);
-                    Object objK3 = composer2.rememberedValue();
-                    if (zH || objK3 == emptyMarker) {
-                        objK3 = new TaggedActionLambda(24, context, mutableState3);
-                        composer2.updateRememberedValue(objK3);
+                    boolean codeOrContextChanged = codeChanged | composer2.changedInstance(context);
+                    Object codeAction = composer2.rememberedValue();
+                    if (codeOrContextChanged || codeAction == emptyMarker) {
+                        codeAction = new TaggedActionLambda(24, context, mutableState3);
+                        composer2.updateRememberedValue(codeAction);
                     }
                     // The button label content is built from the code state.
-                    Buttons.Button((Function0) objK3, null, !playerViewModel.isLoading(), null, null, null, ComposableLambdaKt.rememberComposableLambda(735020980, true, new ProfileContent(mutableState3, 9), composer2, 54), composer2, 805306368, 506);
+                    Buttons.Button((Function0) codeAction, null, !playerViewModel.isLoading(), null, null, null, ComposableLambdaKt.rememberComposableLambda(735020980, true, new ProfileContent(mutableState3, 9), composer2, 54), composer2, 805306368, 506);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -92,15 +92,15 @@ public final class ProfileContentLambda implements Function3 {
                     boolean h = composer2.changedInstance(profileStore);
                     State stateReader = this.mediaTypeState;
                     boolean f = h | composer2.changed(stateReader);
-                    Object K2 = composer2.rememberedValue();
+                    Object pickAction = composer2.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
-                    if (f || K2 == emptyMarker) {
-                        K2 = new TaggedActionLambda(23, profileStore, stateReader);
-                        composer2.updateRememberedValue(K2);
+                    if (f || pickAction == emptyMarker) {
+                        pickAction = new TaggedActionLambda(23, profileStore, stateReader);
+                        composer2.updateRememberedValue(pickAction);
                     }
                     PlayerViewModel playerViewModel = this.session;
                     // The button is disabled while the session is loading.
-                    AccountDialogs.ActionButton((Function0) K2, null, !playerViewModel.isLoading(), (Function3) (Object) d0.i_2.d(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
+                    AccountDialogs.ActionButton((Function0) pickAction, null, !playerViewModel.isLoading(), (Function3) (Object) d0.i_2.d(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
                     State stateReader2 = this.messageState;
                     // Both branches open a replace group under distinct keys so the single
                     // end(false) below always balances. The message line is emitted only when it
@@ -115,14 +115,14 @@ public final class ProfileContentLambda implements Function3 {
                     // The extra button appears only when the media type is exactly "audio".
                     if (Intrinsics.areEqual((String) stateReader.getValue(), "audio")) {
                         composer2.startReplaceGroup(1634729854);
-                        Object K3 = composer2.rememberedValue();
+                        Object openAction = composer2.rememberedValue();
                         // Remembered with no keys: stateHolder is fixed for the life of this
                         // instance, so the setter is built once.
-                        if (K3 == emptyMarker) {
-                            K3 = new ValueSetter((MutableState) this.stateHolder, 19);
-                            composer2.updateRememberedValue(K3);
+                        if (openAction == emptyMarker) {
+                            openAction = new ValueSetter((MutableState) this.stateHolder, 19);
+                            composer2.updateRememberedValue(openAction);
                         }
-                        Buttons.Button((Function0) K3, null, !playerViewModel.isLoading(), null, null, null, d0.i_2.d(-534563871, new ProfileContent((MutableState) this.post, 8), composer2), composer2, 805306374, 506);
+                        Buttons.Button((Function0) openAction, null, !playerViewModel.isLoading(), null, null, null, d0.i_2.d(-534563871, new ProfileContent((MutableState) this.post, 8), composer2), composer2, 805306374, 506);
                     } else {
                         composer2.startReplaceGroup(-881521006);
                     }
@@ -150,12 +150,12 @@ public final class ProfileContentLambda implements Function3 {
                     // The list content is rebuilt when either LoadState, the session instance or
                     // the post changes. The three MutableStates are not part of these keys.
                     boolean h2 = composer3.changedInstance(playerViewModel2) | f3 | composer3.changed((Post) this.post);
-                    Object K4 = composer3.rememberedValue();
-                    if (h2 || K4 == Composer.Companion.getEmpty()) {
-                        K4 = new PlaylistContentLambda(this.mediaTypeState, this.linkState, this.messageState, playerViewModel2, loadState, loadState2, (Post) this.post);
-                        composer3.updateRememberedValue(K4);
+                    Object listContent = composer3.rememberedValue();
+                    if (h2 || listContent == Composer.Companion.getEmpty()) {
+                        listContent = new PlaylistContentLambda(this.mediaTypeState, this.linkState, this.messageState, playerViewModel2, loadState, loadState2, (Post) this.post);
+                        composer3.updateRememberedValue(listContent);
                     }
-                    y.c_2.a(24966, 490, (Function1) K4, composer3, null, g, null, null, g2, paddingValues, null, false);
+                    y.c_2.a(24966, 490, (Function1) listContent, composer3, null, g, null, null, g2, paddingValues, null, false);
                 } else {
                     composer3.skipToGroupEnd();
                 }
