@@ -74,12 +74,12 @@ public final class PlayerController {
         // The filter starts with the same values the flows hold, so the sound matches what the UI
         // shows before any update.
         equalizerFilter.config = new EqSettings((Boolean) this.eqEnabledFlow.getValue(), (List) this.eqBandsFlow.getValue());
-        MediaApplication mediaApplication = new MediaApplication(this, this.application);
+        EqualizerRenderersFactory renderersFactory = new EqualizerRenderersFactory(this, this.application);
         DefaultHttpDataSource.Factory upstreamFactory = new DefaultHttpDataSource.Factory();
         // Every stream request carries the account's token, refreshed when it is about to expire;
         // downloaded files need none.
         ResolvingDataSource.Factory dataSourceFactory = new ResolvingDataSource.Factory(new DefaultDataSource.Factory(this.application, upstreamFactory), dataSpec -> "file".equals(dataSpec.uri.getScheme()) ? dataSpec : dataSpec.withAdditionalHeaders(Collections.singletonMap("Authorization", "Bearer " + this.repository.refreshAccessToken(null))));
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this.application, mediaApplication);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this.application, renderersFactory);
         builder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(2).setUsage(1).build();
         int defaultRepeatMode = 1;

@@ -8,13 +8,13 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
-public final class MediaApplication extends DefaultRenderersFactory {
+public final class EqualizerRenderersFactory extends DefaultRenderersFactory {
 
-    public final PlayerController viewModel;
+    public final PlayerController controller;
 
-    public MediaApplication(PlayerController viewModel, Application context) {
+    public EqualizerRenderersFactory(PlayerController controller, Application context) {
         super(context);
-        this.viewModel = viewModel;
+        this.controller = controller;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class MediaApplication extends DefaultRenderersFactory {
         DefaultAudioSink.Builder builder = new DefaultAudioSink.Builder(context);
         // equalizerHolder is the only entry handed to the processor chain, and it must be set on the
         // builder before build() runs.
-        AudioProcessor[] processors = (AudioProcessor[]) new EqualizerFilter[]{this.viewModel.equalizerHolder};
+        AudioProcessor[] processors = {this.controller.equalizerHolder};
         builder.setAudioProcessorChain(new DefaultAudioSink.DefaultAudioProcessorChain(processors));
         return builder.build();
     }
