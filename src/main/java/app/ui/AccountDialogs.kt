@@ -1429,7 +1429,7 @@ fun valueSlider(
         // the same way.
         val t0 = composer.endRestartGroup()
         if (t0 != null) {
-            t0.updateScope(PostSectionRenderer(checked, onCheckedChange, appliedModifier, enabled, changed, defaults) as (Composer, Int) -> Unit)
+            t0.updateScope(ToggleSwitchRestart(checked, onCheckedChange, appliedModifier, enabled, changed, defaults) as (Composer, Int) -> Unit)
         }
     }
 
@@ -1563,7 +1563,7 @@ fun valueSlider(
         }
         val t0 = composer.endRestartGroup()
         if (t0 != null) {
-            t0.updateScope(TextFieldContent(
+            t0.updateScope(EditableFieldRestart(
                 value,
                 onValueChange,
                 modifier,
@@ -1688,7 +1688,7 @@ fun valueSlider(
                 (if (isCurrentTrack) warningColor.copy(alpha = 0.45f) else shadowAlphaColor).value.toLong(),
                 d0.i_2.d(
                     -1058151345,
-                    PostPanelContent(
+                    TrackRowContent(
                         track,
                         onRowClick,
                         vm,
@@ -3729,7 +3729,7 @@ fun PostContent(
         catalogs.refresh()
     }
 
-    // The now-playing screen over the shell: SubscriptionScreenLambda 0 (AnalyzerContent on the
+    // The now-playing screen over the shell: SubscriptionScreenLambda 0 (PlayerScreenContent on the
     // background image) in a full-screen dialog.
     @Composable
     fun PlaylistSheet(vm: PlayerViewModel, onDismiss: () -> Unit) {

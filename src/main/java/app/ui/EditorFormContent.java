@@ -51,11 +51,11 @@ public final class EditorFormContent implements Function4 {
             boolean beforeTimestamp = keySource.changed(this.$seatingLabel);
             boolean enabledChanged = keySource.changed(this.$комментируется);
             Object row = keySource.rememberedValue();
-            // A new CommentUpdater is built only when a check on the view model, label state or
+            // A new PostUpdater is built only when a check on the view model, label state or
             // enabled flag is true, or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the
             // stored one is reused.
             if ((firedCounter | beforeTimestamp | enabledChanged) || row == Composer.Companion.getEmpty()) {
-                row = new CommentUpdater(this.viewModel, this.$seatingLabel, this.$комментируется);
+                row = new PostUpdater(this.viewModel, this.$seatingLabel, this.$комментируется);
                 keySource.updateRememberedValue(row);
             }
             AccountDialogs.PostContent(this.viewModel, key, this.$seatingModel, (Function1) row, keySource, 8);

@@ -115,7 +115,7 @@ public final class PlayerScreenRenderer implements Function3 {
                 State play = this.playState;
                 // Each lambda is remembered under its own fixed key, so it keeps identity across
                 // recompositions.
-                ScaffoldComposable.show(null, d0.i_2.d(663180486, new PlaylistContent(title, navigator, items, actionSource, playerViewModel, selected, scroll, play), composer), d0.i_2.d(357545957, new EqualizerContent(title, navigator, items, actionSource, this.extras), composer), null, null, 0, o0.r_2.g, 0L, null, d0.i_2.d(76737115, new CapturedLambda(title, selected, navigator, actionSource, playerViewModel, 2), composer), composer, 806879664);
+                ScaffoldComposable.show(null, d0.i_2.d(663180486, new TopBarContent(title, navigator, items, actionSource, playerViewModel, selected, scroll, play), composer), d0.i_2.d(357545957, new EqualizerContent(title, navigator, items, actionSource, this.extras), composer), null, null, 0, o0.r_2.g, 0L, null, d0.i_2.d(76737115, new CapturedLambda(title, selected, navigator, actionSource, playerViewModel, 2), composer), composer, 806879664);
                 State profileState = this.uploadState;
                 Profile profile = (Profile) profileState.getValue();
                 // The account host appears only when a profile exists and its name is null or

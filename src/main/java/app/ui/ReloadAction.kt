@@ -12,7 +12,7 @@ class ReloadAction(
         try {
             // The reload runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                CommentSettingContinuation(viewModel, action, null).invoke(this, null)
+                DeleteDownloadedItem(viewModel, action, null).invoke(this, null)
             }
             viewModel.scrollTo(viewModel.scrollState.value + 1)
         } catch (cancellation: CancellationException) {

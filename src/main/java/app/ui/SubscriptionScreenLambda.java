@@ -94,9 +94,9 @@ public final class SubscriptionScreenLambda implements Function2 {
                     State errorState = this.errorState;
                     MutableState pendingState = this.pendingState;
                     Context context = this.context;
-                    // AnalyzerContent receives the same eight captured values, in the same order
+                    // PlayerScreenContent receives the same eight captured values, in the same order
                     // as this constructor, without switchId.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1682646745, true, new AnalyzerContent(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context), $composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1682646745, true, new PlayerScreenContent(state, actions, subscriptionId, onClose, dialogState, errorState, pendingState, context), $composer, 54);
                     AppScreens.BackgroundImageBox(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, 0.0f, (kotlin.jvm.functions.Function3) (Object) content, $composer, 3078, 6);
                 } else {
                     $composer.skipToGroupEnd();

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes a downloaded item through the repository. It has no suspension
  * points, so one invokeSuspend call runs it to the end.
  */
-public final class CommentSettingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteDownloadedItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel this$0;
     public final DownloadedItem $settings;
 
-    public CommentSettingContinuation(PlayerViewModel playerViewModel, DownloadedItem downloadedItem, Continuation continuation) {
+    public DeleteDownloadedItem(PlayerViewModel playerViewModel, DownloadedItem downloadedItem, Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerViewModel;
         this.$settings = downloadedItem;
@@ -26,7 +26,7 @@ public final class CommentSettingContinuation extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A fresh instance is bound to each completion, so this lambda can be started more than
         // once.
-        CommentSettingContinuation commentSettingContinuation = (CommentSettingContinuation) create(coroutineScope, (Continuation) completion);
+        DeleteDownloadedItem commentSettingContinuation = (DeleteDownloadedItem) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         commentSettingContinuation.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class CommentSettingContinuation extends SuspendLambda implements F
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
-        return new CommentSettingContinuation(this.this$0, this.$settings, continuation);
+        return new DeleteDownloadedItem(this.this$0, this.$settings, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * This re-invokes BackgroundImageBox with the captured arguments, and p2 is only cast to Integer,
  * so a non-Integer throws ClassCastException.
  */
-public final class ScreenContentWrapper implements Function2 {
+public final class BackgroundImageBoxRestart implements Function2 {
 
     public final Modifier modifier;
 
@@ -25,7 +25,7 @@ public final class ScreenContentWrapper implements Function2 {
 
     public final int extraFlags;
 
-    public ScreenContentWrapper(Modifier modifier, boolean enabled, float elevation, ComposableLambda content, int changedBits, int extraFlags) {
+    public BackgroundImageBoxRestart(Modifier modifier, boolean enabled, float elevation, ComposableLambda content, int changedBits, int extraFlags) {
         this.modifier      = modifier;
         this.enabled       = enabled;
         this.elevation     = elevation;

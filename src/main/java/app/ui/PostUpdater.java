@@ -15,12 +15,12 @@ import java.util.List;
  * Applies an edited post. It stores the post in the view model's eventChannel map under its id,
  * replaces every list entry with that id, and writes a new list to the state.
  */
-public final class CommentUpdater implements Function1 {
+public final class PostUpdater implements Function1 {
     public final MutableState commentsState;
     public final boolean hideUnpublished;
     public final PlayerViewModel viewModel;
 
-    public CommentUpdater(PlayerViewModel playerViewModel, MutableState mutableState, boolean hideUnpublished) {
+    public PostUpdater(PlayerViewModel playerViewModel, MutableState mutableState, boolean hideUnpublished) {
         this.viewModel = playerViewModel;
         this.commentsState = mutableState;
         this.hideUnpublished = hideUnpublished;

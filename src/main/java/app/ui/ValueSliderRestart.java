@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes valueSlider with the arguments captured at construction. The Integer passed to invoke
  * is ignored.
  */
-public final class ScreenWrapperLambda implements Function2 {
+public final class ValueSliderRestart implements Function2 {
     public final float weight;
     public final Function1 content;
     public final Modifier $modifier;
@@ -25,7 +25,7 @@ public final class ScreenWrapperLambda implements Function2 {
     public final int $changed;
     public final int $$default;
 
-    public ScreenWrapperLambda(float weight, Function1 content, Modifier modifier, ClosedFloatingPointRange typography, boolean checked, int value, Function0 onChange, int changed, int defaults) {
+    public ValueSliderRestart(float weight, Function1 content, Modifier modifier, ClosedFloatingPointRange typography, boolean checked, int value, Function0 onChange, int changed, int defaults) {
         this.weight = weight;
         this.content = content;
         this.$modifier = modifier;

@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Composable body for the player screen. Every value the body reads is captured in these fields
  * when the lambda is built; g only reads them.
  */
-public final class AnalyzerContent implements Function3 {
+public final class PlayerScreenContent implements Function3 {
     public final State sliderPosition;
     public final PlayerViewModel $viewModel;
     public final String title;
@@ -64,7 +64,7 @@ public final class AnalyzerContent implements Function3 {
     public final MutableState sliderOverride;
     public final Context $context;
 
-    public AnalyzerContent(State sliderPosition, PlayerViewModel viewModel, String title, Function0 onBackClick,
+    public PlayerScreenContent(State sliderPosition, PlayerViewModel viewModel, String title, Function0 onBackClick,
             MutableState onAnalyzerClick, State uiState, MutableState sliderOverride, Context context) {
         this.sliderPosition = sliderPosition;
         this.$viewModel = viewModel;

@@ -8,12 +8,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
- * Recomposition lambda that replays EditableField with the captured arguments. commentsState holds
- * the text value, moveActors the caller's changed flags and maxLines the last argument, whatever
- * their names say.
+ * Recomposition lambda that replays EditableField with the captured arguments: value is the
+ * text, changed the caller's changed flags and defaults the last argument.
  */
-public final class TextFieldContent implements Function2 {
-    public final String commentsState;
+public final class EditableFieldRestart implements Function2 {
+    public final String value;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final Function2 placeholder;
@@ -21,11 +20,11 @@ public final class TextFieldContent implements Function2 {
     public final boolean enabled;
     public final boolean singleLine;
     public final int lines;
-    public final int moveActors;
-    public final int maxLines;
+    public final int changed;
+    public final int defaults;
 
-    public TextFieldContent(String str, Function1 onValueChange, Modifier modifier, Function2 placeholder, Function2 trailingIcon, boolean enabled, boolean singleLine, int lines, int changedFlags, int defaultFlags) {
-        this.commentsState = str;
+    public EditableFieldRestart(String value, Function1 onValueChange, Modifier modifier, Function2 placeholder, Function2 trailingIcon, boolean enabled, boolean singleLine, int lines, int changed, int defaults) {
+        this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.placeholder = placeholder;
@@ -33,8 +32,8 @@ public final class TextFieldContent implements Function2 {
         this.enabled = enabled;
         this.singleLine = singleLine;
         this.lines = lines;
-        this.moveActors = changedFlags;
-        this.maxLines = defaultFlags;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class TextFieldContent implements Function2 {
         ((Number) changedArg).intValue();
         // The saved changed flags get bit 0 set before being passed on. changedArg is read and
         // ignored.
-        AccountDialogs.EditableField(this.commentsState, this.onValueChange, this.modifier, (androidx.compose.runtime.internal.ComposableLambda) this.placeholder, (androidx.compose.runtime.internal.ComposableLambda) this.trailingIcon, this.enabled, this.singleLine, this.lines, composer, RecomposeScopeImplKt.updateChangedFlags(this.moveActors | 1), this.maxLines);
+        AccountDialogs.EditableField(this.value, this.onValueChange, this.modifier, (androidx.compose.runtime.internal.ComposableLambda) this.placeholder, (androidx.compose.runtime.internal.ComposableLambda) this.trailingIcon, this.enabled, this.singleLine, this.lines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

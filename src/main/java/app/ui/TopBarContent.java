@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * The shell's top bar: the mini-player while something is playing, except on the editor and the
  * full-screen video; tapping its title opens the player sheet. While offline it shows the offline dialog.
  */
-public final class PlaylistContent implements Function2 {
+public final class TopBarContent implements Function2 {
     public final String route;
     public final LayerHolder layerHolder;
     public final List tabs;
@@ -30,7 +30,7 @@ public final class PlaylistContent implements Function2 {
     public final State playerActive;
     public final State status;
 
-    public PlaylistContent(String route, LayerHolder layerHolder, List tabs, NavHostController nav, PlayerViewModel viewModel, MutableState showSheet, State playerActive, State status) {
+    public TopBarContent(String route, LayerHolder layerHolder, List tabs, NavHostController nav, PlayerViewModel viewModel, MutableState showSheet, State playerActive, State status) {
         this.route = route;
         this.layerHolder = layerHolder;
         this.tabs = tabs;

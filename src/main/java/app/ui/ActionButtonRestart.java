@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart body that calls ActionButton again with the arguments it was first given.
  */
-public final class ActionButtonLambda implements Function2 {
+public final class ActionButtonRestart implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ActionButtonLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ActionButtonLambda(Function0 function0, Modifier modifier, boolean z, ComposableLambda composableLambda, int i2, int i3) {
+    public ActionButtonRestart(Function0 function0, Modifier modifier, boolean z, ComposableLambda composableLambda, int i2, int i3) {
         this.onClick = function0;
         this.modifier = modifier;
         this.enabled = z;

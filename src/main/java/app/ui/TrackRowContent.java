@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One track row. It holds a clickable cover with a play/pause badge, a weighted text column, an
  * entry button and an overflow menu, then an optional description.
  */
-public final class PostPanelContent implements Function3 {
+public final class TrackRowContent implements Function3 {
     public final Track $track;
     public final Function0 $onPlay;
     public final PlayerViewModel $appState;
@@ -60,7 +60,7 @@ public final class PostPanelContent implements Function3 {
     public final MutableState $onMoveToCatalog;
     public final MutableState $onDeleteEntry;
 
-    public PostPanelContent(Track track, Function0 onPlay, PlayerViewModel appState, LoadState loadState, State playbackState, String playlistId, boolean canRemove, MutableState onAddToPlaylist, MutableState onRemove, MutableState onDeleteDownload, MutableState onRename, MutableState onMoveToCatalog, MutableState onDeleteEntry) {
+    public TrackRowContent(Track track, Function0 onPlay, PlayerViewModel appState, LoadState loadState, State playbackState, String playlistId, boolean canRemove, MutableState onAddToPlaylist, MutableState onRemove, MutableState onDeleteDownload, MutableState onRename, MutableState onMoveToCatalog, MutableState onDeleteEntry) {
         this.$track = track;
         this.$onPlay = onPlay;
         this.$appState = appState;

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ToggleSwitch with the captured arguments. The constructor's changed is not stored; 1
  * always goes to updateChangedFlags.
  */
-public final class PostSectionRenderer implements Function2 {
+public final class ToggleSwitchRestart implements Function2 {
     public final boolean enabled;
     public final Function1 onClick;
     public final Modifier $label;
     public final boolean $checked;
     public final int $$default;
 
-    public PostSectionRenderer(boolean enabled, Function1 onClick, Modifier label, boolean checked, int changed, int defaults) {
+    public ToggleSwitchRestart(boolean enabled, Function1 onClick, Modifier label, boolean checked, int changed, int defaults) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.$label = label;
