@@ -79,8 +79,8 @@ class ApiRepositoryTest {
         assertTrue(verify.body.readUtf8().contains("\"code\":\"123456\""))
         assertEquals("t1", repository.session.value!!.accessToken)
         assertTrue(repository.hasAccess())
-        // The file holds ciphertext only.
-        assertFalse(String(repository.snapshotStore.file.readFully()).contains("t1"))
+        // The file holds ciphertext only (the token as the JSON writes it, quoted: two random bytes may spell t1).
+        assertFalse(String(repository.snapshotStore.file.readFully()).contains("\"t1\""))
 
         val restored = ApiRepository(app)
         restored.sessionLoader()
