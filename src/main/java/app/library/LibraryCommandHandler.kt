@@ -48,7 +48,7 @@ class LibraryCommandHandler(
         when (kind) {
             0 -> {
                 val state = owner as AnchoredDraggableState<Any?>
-                val runner = AccountSyncRunner(
+                val runner = AnchoredDragRunner(
                     target as suspend (AnchoredDragScope, DraggableAnchors<Any?>, Any?) -> Any?,
                     state,
                 )

@@ -38,7 +38,7 @@ public final class BackgroundImageBoxRestart implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // Bit 0 of changedBits is forced on before the value goes through V.b_2.y.
+        // Bit 0 of changedBits is forced on before the value goes through updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         AppScreens.BackgroundImageBox(this.modifier, this.enabled, this.elevation, (kotlin.jvm.functions.Function3) (Object) this.content, composer, changed, this.extraFlags);
         return Unit.INSTANCE;

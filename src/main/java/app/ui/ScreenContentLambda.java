@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
 
             ((Integer) flags).getClass();
             // Mode 0 always passes RecomposeScopeImplKt.updateChangedFlags(9) and forwards changedFlags as a separate argument.
-            // Mode 1 instead passes changedFlags | 1 through V.b_2.y.
+            // Mode 1 instead passes changedFlags | 1 through updateChangedFlags.
             int changed = RecomposeScopeImplKt.updateChangedFlags(9);
 
             AccountDialogs.showPostComments(this.state, this.post, this.modifier, composer0, changed, this.changedFlags);

@@ -6,7 +6,7 @@ import androidx.compose.material3.internal.AnchoredDragScope
 import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.material3.internal.DraggableAnchors
 
-internal class FlowMapper(
+internal class AnchoredDragMapper(
     private val mapper: suspend (AnchoredDragScope, DraggableAnchors<Any?>) -> Any?,
     private val owner: AnchoredDraggableState<Any?>,
 ) {

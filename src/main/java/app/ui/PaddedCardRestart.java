@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-public final class StyledTextAction implements Function2 {
+public final class PaddedCardRestart implements Function2 {
    public final Modifier icon;
    public final float width;
    public final float height;
@@ -18,7 +18,7 @@ public final class StyledTextAction implements Function2 {
    public final int changed;
    public final int flags;
 
-   public StyledTextAction(Modifier icon, float width, float height, long tint, float elevation, long background, ComposableLambda shape, int changed, int flags) {
+   public PaddedCardRestart(Modifier icon, float width, float height, long tint, float elevation, long background, ComposableLambda shape, int changed, int flags) {
       this.icon = icon;
       this.width = width;
       this.height = height;
@@ -33,7 +33,7 @@ public final class StyledTextAction implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // The stored changed is ORed with 1 and passed through V.b_2.y, and the changedArg of this
+      // The stored changed is ORed with 1 and passed through updateChangedFlags, and the changedArg of this
       // call is ignored. flags reaches StyledSurface unchanged as the last argument.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       AppScreens.PaddedCard(this.icon, this.width, this.height, this.tint, this.elevation, this.background, (kotlin.jvm.functions.Function3) (Object) this.shape, composer, updatedChanged, this.flags);

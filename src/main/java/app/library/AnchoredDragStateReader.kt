@@ -6,7 +6,7 @@ import androidx.compose.material3.internal.AnchoredDragScope
 import androidx.compose.material3.internal.DraggableAnchors
 import androidx.compose.runtime.State
 
-internal class StateCombiner(
+internal class AnchoredDragStateReader(
     private val flow: State<*>,
     private val combiner: (Any?) -> Unit,
 ) {

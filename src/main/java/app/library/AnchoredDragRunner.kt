@@ -6,7 +6,7 @@ import androidx.compose.material3.internal.AnchoredDragScope
 import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.material3.internal.DraggableAnchors
 
-internal class AccountSyncRunner(
+internal class AnchoredDragRunner(
     private val runner: suspend (AnchoredDragScope, DraggableAnchors<Any?>, Any?) -> Any?,
     private val owner: AnchoredDraggableState<Any?>,
 ) {

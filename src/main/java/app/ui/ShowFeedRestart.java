@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-public final class ActionWithFlag implements Function2 {
+public final class ShowFeedRestart implements Function2 {
    public final PlayerViewModel state;
    public final boolean enabled;
    public final NavHostController onClick;
@@ -14,7 +14,7 @@ public final class ActionWithFlag implements Function2 {
    /**
     * The changed argument is accepted but not stored.
     */
-   public ActionWithFlag(PlayerViewModel state, boolean enabled, NavHostController onClick, int changed) {
+   public ShowFeedRestart(PlayerViewModel state, boolean enabled, NavHostController onClick, int changed) {
       this.state = state;
       this.enabled = enabled;
       this.onClick = onClick;
