@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
- * UI state held in V.b_2.r holders; reads and writes go through getValue and setValue.
+ * UI state held in mutableStateOf holders; reads and writes go through getValue and setValue.
  */
 public final class LoadState<T> {
     public final MutableState trackState = V.b_2.r(null);

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /**
- * Passes the "media" directory under userDir() to P3.i_2.G. i always returns Unit, whatever q
- * returns.
+ * Deletes the "media" directory under userDir() with all it holds. invoke always returns Unit,
+ * whatever invokeSuspend returns.
  */
 public final class MediaCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;

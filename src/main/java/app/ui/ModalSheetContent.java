@@ -164,7 +164,7 @@ public final class ModalSheetContent implements Function3 {
             long secondaryColor = AppScreens.getOverlayColor();
             R.x1_2.b(heading, null, secondaryColor, headingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             String title = post.title;
-            // A null title, or one for which a4.k_2.m0 returns true, falls back to the fixed
+            // A null or blank title falls back to the fixed
             // placeholder.
             if (title != null) {
                 if (StringsKt.isBlank(title)) {

@@ -27,7 +27,7 @@ public final class PostActionHandler implements Function1 {
         int kind = this.kind;
         String value = (String) input;
         // Kinds 0 and 1 both build a TrackEditAction and differ only in its last argument, 1 or 2.
-        // Kind 1 makes no S3.j_2.e call on value. Every other kind dispatches a
+        // Kind 1 makes no checkNotNullParameter call on value. Every other kind dispatches a
         // SocialActionCoroutine.
         switch (kind) {
             case 0:

@@ -76,7 +76,7 @@ public final class PullToRefreshContent implements Function3 {
             boolean changed   = composer.changed(viewModel) | composer.changed(refreshing) | composer.changed(expanded) | composer.changedInstance(onRefresh) | composer.changedInstance(listState);
 
             Object listContent = composer.rememberedValue();
-            // A new D.x_2 is built only when changed is true or composer.rememberedValue() returned Composer.Companion.getEmpty(), and
+            // A new TextSelectionLambda is built only when changed is true or composer.rememberedValue() returned Composer.Companion.getEmpty(), and
             // otherwise the stored object is reused.
             if (changed || listContent == Composer.Companion.getEmpty()) {
                 listContent = new app.compose.TextSelectionLambda(viewModel, refreshing, expanded, onRefresh, listState, filter);

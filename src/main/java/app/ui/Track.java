@@ -70,7 +70,7 @@ public final class Track {
     }
 
     /**
-     * A null title, or one for which a4.k_2.m0 returns true, yields the fixed placeholder, so the
+     * A null or blank title yields the fixed placeholder, so the
      * result is never null.
      */
     public final String getDisplayTitle() {
