@@ -1,4 +1,4 @@
-// facades.ColorValues: Kotlin side of the colour facades (o0.r_2, o0.L_2); Color is a value class whose members Java can't call by their mangled names.
+// facades.ColorValues: Kotlin side of the colour facades (graphics.Colors, graphics.SolidColors); Color is a value class whose members Java can't call by their mangled names.
 package facades
 
 import androidx.compose.ui.graphics.Color

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import unit.Densities;
 
 /**
  * One Block whose behaviour is fixed by classId; the value passed in must be of the type that case
@@ -156,23 +157,23 @@ public final class LambdaSwitch implements kotlin.jvm.functions.Function1 {
                     // concentric rings, every fourth one brighter
                     for (int i = 1; i < 22; i++) {
                         long ringColor = AppScreens.getWarningColor();
-                        q0.d_2.z(scope, o0.r_2.b(i % 4 == 0 ? 0.075F : 0.026F, ringColor), (0.5F - i * 0.0165F) * geometry.Size.minDimension(q0.d_2.c(scope)),
-                                0L, drawing.Stroke.of(G0.M_2.D(scope, (float) 0.55), 0.0F, 0, 0, 30), 108);
+                        drawing.DrawScopes.drawCircle(scope, graphics.Colors.copy(i % 4 == 0 ? 0.075F : 0.026F, ringColor), (0.5F - i * 0.0165F) * geometry.Size.minDimension(drawing.DrawScopes.getSize(scope)),
+                                0L, drawing.Stroke.of(Densities.toPx(scope, (float) 0.55), 0.0F, 0, 0, 30), 108);
                     }
                     // The stops run transparent, primary at 16%, transparent, secondary at 20%,
                     // transparent, so both tinted arcs fade out and the 0-degree seam stays
                     // transparent.
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[5];
-                    long transparent = o0.r_2.g;
-                    colors[0] = o0.r_2.box(transparent);
-                    long primaryStop = o0.r_2.b(0.16F, AppScreens.getWarningColor());
-                    colors[1] = o0.r_2.box(primaryStop);
-                    colors[2] = o0.r_2.box(transparent);
-                    long secondaryStop = o0.r_2.b(0.2F, AppScreens.getWarningColor());
-                    colors[3] = o0.r_2.box(secondaryStop);
-                    colors[4] = o0.r_2.box(transparent);
+                    long transparent = graphics.Colors.Transparent;
+                    colors[0] = graphics.Colors.box(transparent);
+                    long primaryStop = graphics.Colors.copy(0.16F, AppScreens.getWarningColor());
+                    colors[1] = graphics.Colors.box(primaryStop);
+                    colors[2] = graphics.Colors.box(transparent);
+                    long secondaryStop = graphics.Colors.copy(0.2F, AppScreens.getWarningColor());
+                    colors[3] = graphics.Colors.box(secondaryStop);
+                    colors[4] = graphics.Colors.box(transparent);
                     List list = kotlin.collections.CollectionsKt.listOf(colors);
-                    q0.d_2.d0(scope, graphics.SweepGradient.of(list), 0.0F, 0L, 126);
+                    drawing.DrawScopes.drawCircle(scope, graphics.SweepGradient.of(list), 0.0F, 0L, 126);
                     return unit;
                 }
             case 25:

@@ -61,6 +61,6 @@ public final class Outlines {
     /** The finally of withTransform: the canvas is restored, then the size it had before. */
     public static void restoreTransform(DrawContext drawContext, long previousSize) {
         drawContext.getCanvas().restore();
-        D.j0_2.c0(drawContext, previousSize);
+        drawing.DrawContexts.setSize(drawContext, previousSize);
     }
 }

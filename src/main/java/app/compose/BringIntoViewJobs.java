@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlinx.coroutines.CoroutineScope;
-import d4.x_2;
+import coroutines.Builders;
 
 /**
  * Coroutine body that starts two child jobs in its scope and does not wait for either of them.
@@ -52,8 +52,8 @@ public final class BringIntoViewJobs extends kotlin.coroutines.jvm.internal.Susp
         BringIntoViewResponderNode node = this.node;
         // Both launches run concurrently in the same scope. The first job gets the raw bounds, and
         // the second gets the parent-bounds function.
-        x_2.s(scope, null, new ResponderBringIntoView(node, coordinates, boundsProvider, null), 3);
+        Builders.launch(scope, null, new ResponderBringIntoView(node, coordinates, boundsProvider, null), 3);
         CapturedAction parentBounds = this.parentBounds;
-        return x_2.s(scope, null, new ParentBringIntoView(node, parentBounds, null), 3);
+        return Builders.launch(scope, null, new ParentBringIntoView(node, parentBounds, null), 3);
     }
 }

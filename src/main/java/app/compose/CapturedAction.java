@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.Unit;
-import E3.m_2;
+import stdlib.Results;
 
 import kotlin.collections.CollectionsKt;
 
@@ -187,7 +187,7 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0 {
                 if (StringsKt.startsWith(url, "https://", false)) {
                     Object openResult;
                     // Any Throwable from the handler is caught into openResult. A non-null
-                    // m_2.a(openResult) shows the failure message instead of propagating the
+                    // Results.exceptionOrNull(openResult) shows the failure message instead of propagating the
                     // error.
                     try {
                         uriHandler.openUri(url);
@@ -195,7 +195,7 @@ public final class CapturedAction implements kotlin.jvm.functions.Function0 {
                     } catch (Throwable error) {
                         openResult = kotlin.ResultKt.createFailure(error);
                     }
-                    if (m_2.a(openResult) != null) {
+                    if (Results.exceptionOrNull(openResult) != null) {
                         viewModel.showMessage("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0441\u0441\u044b\u043b\u043a\u0443");
                     }
                 } else {

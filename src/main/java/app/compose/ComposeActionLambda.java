@@ -98,7 +98,7 @@ public final class ComposeActionLambda implements Function1 {
 				State blurSize = (State) this.fourth;
 				ContentDrawScope scope = (ContentDrawScope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
-				long center = n0.b_2.f(holder.lastUpdateTime, n0.b_2.a_3(blurSize.getValue()));
+				long center = geometry.Offsets.plus(holder.lastUpdateTime, geometry.Offsets.unbox(blurSize.getValue()));
 				// The render effect is set only when it differs, which avoids needless layer
 				// updates.
 				if (!Intrinsics.areEqual(shadow.getRenderEffect(), tint)) {
@@ -106,7 +106,7 @@ public final class ComposeActionLambda implements Function1 {
 				}
 				int minSize = 1;
 				// The content is recorded at a quarter of its size and drawn scaled back up by four.
-				long bounds = q0.d_2.c(scope);
+				long bounds = drawing.DrawScopes.getSize(scope);
 				int blurWidth = MathKt.roundToInt(Float.intBitsToFloat((int) (bounds >> 32)) * 0.25F);
 				// Each dimension is floored at 1. For example, 1x200 gives 0.25 rounded to 0,
 				// clamped to 1, so 1x50.
@@ -126,15 +126,15 @@ public final class ComposeActionLambda implements Function1 {
 				layers.GraphicsLayer.drawScaled(scope, shadow, 4.0F);
 				long scrim = AppScreens.getAccentColor();
 				// The scrim alpha is 0.46 on API 31 and above, and 0.82 below.
-				q0.d_2.s(scope, o0.r_2.b(Build.VERSION.SDK_INT >= 31 ? 0.46F : 0.82F, scrim), 0L, 0L, 0.0F, 0, 126);
+				drawing.DrawScopes.drawRect(scope, graphics.Colors.copy(Build.VERSION.SDK_INT >= 31 ? 0.46F : 0.82F, scrim), 0L, 0L, 0.0F, 0, 126);
 				Color[] colors = new Color[3];
-				long startColor = o0.r_2.b(0.07F, o0.r_2.d);
-				colors[0] = o0.r_2.box(startColor);
-				long midColor = o0.r_2.g;
-				colors[1] = o0.r_2.box(midColor);
-				long endColor = o0.r_2.b(0.035F, AppScreens.getWarningColor());
-				colors[2] = o0.r_2.box(endColor);
-				q0.d_2.o0(scope, W2.j_2.z(CollectionsKt.listOf(colors)), 0L, 0L, 0.0F, null, 126);
+				long startColor = graphics.Colors.copy(0.07F, graphics.Colors.White);
+				colors[0] = graphics.Colors.box(startColor);
+				long midColor = graphics.Colors.Transparent;
+				colors[1] = graphics.Colors.box(midColor);
+				long endColor = graphics.Colors.copy(0.035F, AppScreens.getWarningColor());
+				colors[2] = graphics.Colors.box(endColor);
+				drawing.DrawScopes.drawRect(scope, graphics.Brushes.verticalGradient(CollectionsKt.listOf(colors)), 0L, 0L, 0.0F, null, 126);
 				// The content is drawn last, on top of the blurred layer, the scrim and the
 				// gradient.
 				scope.drawContent();

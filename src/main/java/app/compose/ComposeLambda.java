@@ -73,7 +73,7 @@ public final class ComposeLambda implements Function3 {
                 // CoreTextField, and no caller builds this kind.
                 throw new IllegalStateException("ComposeLambda kind 1");
             case 2:
-                ((Function1) captured).invoke(n0.b_2.box(input.PointerChange.position((PointerInputChange) second)));
+                ((Function1) captured).invoke(geometry.Offsets.box(input.PointerChange.position((PointerInputChange) second)));
                 return unit;
             case 3:
                 MutableIntState intState = (MutableIntState) captured;
@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function3 {
                     int seconds = intState.getIntValue();
                     // A positive seconds count shows the countdown text. Zero or negative shows
                     // the fixed label.
-                    R.x1_2.b(seconds > 0 ? "Отправить повторно через " + seconds + " сек." : "Отправить код повторно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    material.TextKt.Text(seconds > 0 ? "Отправить повторно через " + seconds + " сек." : "Отправить код повторно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ComposeLambda implements Function3 {
                 int flags2 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$SmbButton");
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    R.x1_2.b(liveAction.label, null, 0L, 0L, null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130558);
+                    material.TextKt.Text(liveAction.label, null, 0L, 0L, null, 0L, text.TextAligns.box(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130558);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class ComposeLambda implements Function3 {
                 // recompositions.
                 Object rememberedState = composer3.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = SnapshotStateKt.mutableStateOf(n0.b_2.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedState = SnapshotStateKt.mutableStateOf(geometry.Offsets.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(rememberedState);
                 }
                 MutableState mutableState = (MutableState) rememberedState;
@@ -145,7 +145,7 @@ public final class ComposeLambda implements Function3 {
                 if (rememberedCallback == empty) {
                     // Keeps the position of the content in the root, as a boxed Offset.
                     rememberedCallback = (Function1) coordinates -> {
-                        mutableState.setValue(n0.b_2.box(E0.x_2.R((androidx.compose.ui.layout.LayoutCoordinates) coordinates, 0L)));
+                        mutableState.setValue(geometry.Offsets.box(layout.Coordinates.localToRoot((androidx.compose.ui.layout.LayoutCoordinates) coordinates, 0L)));
                         return Unit.INSTANCE;
                     };
                     composer3.updateRememberedValue(rememberedCallback);

@@ -24,7 +24,7 @@ public final class CommentBodyLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            R.x1_2.b(this.comment.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            material.TextKt.Text(this.comment.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

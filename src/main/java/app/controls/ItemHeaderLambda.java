@@ -32,9 +32,9 @@ public final class ItemHeaderLambda implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            R.W_2.b(this.comment.isLiked ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Нравится",
-                    androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 18), 0L, composer, 432, 8);
-            R.x1_2.b(" " + this.comment.likesCount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            material.IconKt.Icon(this.comment.isLiked ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Нравится",
+                    layout.LayoutModifiers.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+            material.TextKt.Text(" " + this.comment.likesCount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,8 +2,7 @@ package app.text;
 
 import android.os.Parcel;
 
-import d1.o_2;
-import d1.p_2;
+import unit.TextUnits;
 
 
 public final class ParcelCodec {
@@ -33,11 +32,11 @@ public final class ParcelCodec {
                 type = 0L;
                 break;
         }
-        // Type 0 returns o_2.c without reading a float, so no float may follow a 0 byte.
-        if (p_2.a(type, 0L)) {
-            return o_2.c;
+        // Type 0 returns TextUnits.Unspecified without reading a float, so no float may follow a 0 byte.
+        if (TextUnits.typeEquals(type, 0L)) {
+            return TextUnits.Unspecified;
         }
-        return o_2.unit(this.parcel.readFloat(), type);
+        return TextUnits.TextUnit(this.parcel.readFloat(), type);
     }
 
     public void writeByte(byte b) {
@@ -54,16 +53,16 @@ public final class ParcelCodec {
      */
     public void writeTextUnit(long value) {
         byte b = 0;
-        if (!p_2.a(o_2.b(value), 0L)) {
-            if (p_2.a(o_2.b(value), 4294967296L)) {
+        if (!TextUnits.typeEquals(TextUnits.getType(value), 0L)) {
+            if (TextUnits.typeEquals(TextUnits.getType(value), 4294967296L)) {
                 b = 1;
-            } else if (p_2.a(o_2.b(value), 8589934592L)) {
+            } else if (TextUnits.typeEquals(TextUnits.getType(value), 8589934592L)) {
                 b = 2;
             }
         }
         writeByte(b);
-        if (!p_2.a(o_2.b(value), 0L)) {
-            writeFloat(o_2.c(value));
+        if (!TextUnits.typeEquals(TextUnits.getType(value), 0L)) {
+            writeFloat(TextUnits.getValue(value));
         }
     }
 }

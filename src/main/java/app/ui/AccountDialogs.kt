@@ -1387,30 +1387,30 @@ fun valueSlider(
                     onValueChange = onCheckedChange
                 )
                 .padding(2.dp)
-            val measurePolicy = w.m_2.d(Alignment.TopStart, false)
+            val measurePolicy = layout.Boxes.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = h0.a_2.c(composer, toggle)
-            val factory = G0.i_2.b
+            val materialized = ui.ComposedModifiers.materializeModifier(composer, toggle)
+            val factory = nodes.ComposeUiNodes.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            V.b_2.v(G0.i_2.e, composer, measurePolicy)
-            V.b_2.v(G0.i_2.d, composer, localMap)
-            val setCompositeKeyHash = G0.i_2.f
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetMeasurePolicy, composer, measurePolicy)
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetResolvedCompositionLocals, composer, localMap)
+            val setCompositeKeyHash = nodes.ComposeUiNodes.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 app.common.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            V.b_2.v(G0.i_2.c, composer, materialized)
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetModifier, composer, materialized)
             // The thumb sits at the end when checked and at the start otherwise.
             val thumbAlignment = if (checked) Alignment.CenterEnd else Alignment.CenterStart
             // The thumb's position comes only from checked through thumbAlignment, so nothing
             // animates between the two ends.
-            w.m_2.a(
-                androidx.compose.foundation.layout.b_2.a.a(base, thumbAlignment)
+            layout.Boxes.Box(
+                layout.BoxScopeInstance.INSTANCE.align(base, thumbAlignment)
                     .size(27.dp)
                     .background(
                         Color.White.copy(alpha = if (enabled) 1.0f else 0.4f),
@@ -1531,12 +1531,12 @@ fun valueSlider(
             )
             // singleLine forces one line whatever maxLines holds.
             val lines = if (singleLine) 1 else maxLines
-            val textStyle = (composer.consume(R.z1_2.a) as Typography).bodyLarge.copy(
+            val textStyle = (composer.consume(material.TypographyKt.LocalTypography) as Typography).bodyLarge.copy(
                 color = Color.White
             )
             val accent = warningColor
             val colors = listOf(accent, accent)
-            D.o_2.a(
+            foundation.BasicTextFields.BasicTextField(
                 value,
                 onValueChange,
                 stroke,
@@ -1550,7 +1550,7 @@ fun valueSlider(
                 null,
                 null,
                 Brush.linearGradient(colors),
-                d0.i_2.d(1172914662, TextFieldDecoration(value, trailing, leading, 0), composer),
+                runtime.ComposableLambdas.rememberComposableLambda(1172914662, TextFieldDecoration(value, trailing, leading, 0), composer),
                 composer,
                 ((dirtyAll shl 9) and 0xe000000) or ((dirtyAll and 0x7e) or ((dirtyAll shr 9) and 0x1c00)),
                 15568
@@ -1600,7 +1600,7 @@ fun valueSlider(
             (if (composer.changedInstance(playlists)) 256 else 128) or (if (composer.changed(contextPath)) 2048 else 1024) or
             (if (composer.changedInstance(onDone)) 16384 else 8192)
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val playbackState = a.a_2.l(vm.playerController.playbackStateFlow, composer)
+            val playbackState = runtime.SnapshotStates.collectAsState(vm.playerController.playbackStateFlow, composer)
             val action = composer.consume(defaultTextStyleLocal)
             val stateChanged = composer.changed(playbackState)
             val trackBits = dirty and 0x70
@@ -1686,7 +1686,7 @@ fun valueSlider(
                 0L,
                 0.0f,
                 (if (isCurrentTrack) warningColor.copy(alpha = 0.45f) else shadowAlphaColor).value.toLong(),
-                d0.i_2.d(
+                runtime.ComposableLambdas.rememberComposableLambda(
                     -1058151345,
                     TrackRowContent(
                         track,
@@ -1893,7 +1893,7 @@ fun valueSlider(
                 init = { mutableStateOf("") }
                 composer.updateRememberedValue(init)
             }
-            val retryState = e0.m_2.b(noKeys, init as () -> Any?, composer, 48) as MutableState<String>
+            val retryState = runtime.Saveables.rememberSaveable(noKeys, init as () -> Any?, composer, 48) as MutableState<String>
             // Only the exact text "playlist" selects the playlist path, and every other value goes
             // to the catalog path. A null contextPath is inserted as the text "null".
             val uri = if (endpointSegment == "playlist") {
@@ -1923,12 +1923,12 @@ fun valueSlider(
                 reload = reference
             }
             val onRefresh = reload as () -> Unit
-            val content = d0.i_2.d(
+            val content = runtime.ComposableLambdas.rememberComposableLambda(
                 -1774805893,
                 TrackListContent(action, retryState, endpointSegment, contextPath, vm, loadState),
                 composer
             )
-            T.d_2.a(loading, onRefresh, null, null, null, refreshIndicator, content, composer, 1769472, 28)
+            material.PullToRefreshKt.PullToRefreshBox(loading, onRefresh, null, null, null, refreshIndicator, content, composer, 1769472, 28)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1951,19 +1951,19 @@ fun valueSlider(
             (if (composer.changedInstance(onClick)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Active uses -2.5 with 720, and inactive uses -18 with 920.
-            val rotation = p.g_2.a(
+            val rotation = animation.AnimateAsState.animateFloatAsState(
                 if (active) -2.5f else -18.0f,
                 tween(if (active) 720 else 920),
                 composer,
                 3072,
                 20
             )
-            w.c_2.a(
+            layout.Boxes.BoxWithConstraints(
                 Modifier.fillMaxWidth().aspectRatio(1.0f).clickable(
                     onClick = onClick
                 ),
                 null,
-                d0.i_2.d(38604838, BoxConstraintsContent(active, progress, rotation), composer),
+                runtime.ComposableLambdas.rememberComposableLambda(38604838, BoxConstraintsContent(active, progress, rotation), composer),
                 composer,
                 3072
             )
@@ -2068,7 +2068,7 @@ fun valueSlider(
                 initialQuery = { mutableStateOf("") }
                 composer.updateRememberedValue(initialQuery)
             }
-            val query: State<String?> = e0.m_2.b(noInputs, initialQuery as () -> Any?, composer, 48) as MutableState<String?>
+            val query: State<String?> = runtime.Saveables.rememberSaveable(noInputs, initialQuery as () -> Any?, composer, 48) as MutableState<String?>
             var cursorValue = composer.rememberedValue()
             if (cursorValue === empty) {
                 cursorValue = mutableStateOf<String?>(null)
@@ -2109,7 +2109,7 @@ fun valueSlider(
                 resetEffect = ResetStateAction(cursor, users, null)
                 composer.updateRememberedValue(resetEffect)
             }
-            V.b_2.e(resetEffect as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, queryText)
+            runtime.Effects.LaunchedEffect(resetEffect as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, queryText)
             val pageResult = page.trackState.value
             val pageChanged = composer.changed(page)
             var mergeEffect = composer.rememberedValue()
@@ -2121,7 +2121,7 @@ fun valueSlider(
             }
             val merge = mergeEffect as Function2<CoroutineScope, Continuation<Unit>, Any?>
             Page.Companion
-            V.b_2.e(merge, composer, pageResult)
+            runtime.Effects.LaunchedEffect(merge, composer, pageResult)
             val listModifier = Modifier.fillMaxSize(1.0f)
             val contentPadding = RectCompat.rectWithPadding(16f, composer)
             val spacing = Arrangement.spacedBy(8.dp)
@@ -2131,7 +2131,7 @@ fun valueSlider(
                 listContent = app.compose.DispatchBlock(page, query, users, selectedUser, cursor, 4)
                 composer.updateRememberedValue(listContent)
             }
-            y.c_2.a(24582, 490, listContent as (LazyListScope) -> Unit, composer, null, listModifier, null, null, spacing, contentPadding, null, false)
+            layout.LazyColumns.LazyColumn(24582, 490, listContent as (LazyListScope) -> Unit, composer, null, listModifier, null, null, spacing, contentPadding, null, false)
             val user = selectedUser.value
             if (user == null) {
                 composer.startReplaceGroup(1905392809)
@@ -2194,24 +2194,24 @@ fun valueSlider(
             val clickable = sized.background(black, RectangleShape).clickable(
                 onClick = play
             )
-            val measurePolicy = w.m_2.d(Alignment.Center, false)
+            val measurePolicy = layout.Boxes.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = h0.a_2.c(composer, clickable)
-            val constructor = G0.i_2.b
+            val materialized = ui.ComposedModifiers.materializeModifier(composer, clickable)
+            val constructor = nodes.ComposeUiNodes.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            V.b_2.v(G0.i_2.e, composer, measurePolicy)
-            V.b_2.v(G0.i_2.d, composer, locals)
-            val setKeyHash = G0.i_2.f
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetMeasurePolicy, composer, measurePolicy)
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetResolvedCompositionLocals, composer, locals)
+            val setKeyHash = nodes.ComposeUiNodes.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            V.b_2.v(G0.i_2.c, composer, materialized)
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetModifier, composer, materialized)
             val file = thumbnail.trackState.value as File?
             val modifierCompanion = Modifier
             // The thumbnail appears only once the load has produced a file. Until then only the
@@ -2221,14 +2221,14 @@ fun valueSlider(
             } else {
                 composer.startReplaceGroup(-1877927627)
                 val title = post.title
-                i3.w_2.b(file, title ?: "Видео", modifierCompanion.fillMaxSize(1.0f), composer, 1573248)
+                images.AsyncImages.AsyncImage(file, title ?: "Видео", modifierCompanion.fillMaxSize(1.0f), composer, 1573248)
             }
             composer.endReplaceGroup()
             val buttonSize = modifierCompanion.size(54.dp)
             val buttonColor = black.copy(alpha = 0.5f)
             val circle = CircleShape
             val buttonBackground = buttonSize.background(buttonColor, circle)
-            R.a1_2.d(
+            material.IconButtons.IconButton(
                 play, buttonBackground.border(1.dp, Color.White.copy(alpha = 0.25f), circle), false, null,
                 previewStyle, composer, 196614, 28
             )
@@ -2257,30 +2257,30 @@ fun valueSlider(
                 barsEffect = CapturingFunction(22, context, view)
                 composer.updateRememberedValue(barsEffect)
             }
-            V.b_2.d(view, context, barsEffect as DisposableEffectScope.() -> DisposableEffectResult, composer)
-            Q2.f_2.C(false, close, composer, (dirty shr 3) and 0x70)
+            runtime.Effects.DisposableEffect(view, context, barsEffect as DisposableEffectScope.() -> DisposableEffectResult, composer)
+            activity.BackHandlers.BackHandler(false, close, composer, (dirty shr 3) and 0x70)
             val modifierCompanion = Modifier
             val fill = modifierCompanion.fillMaxSize(1.0f)
             val black = Color.Black
             val background = fill.background(black, RectangleShape)
-            val measurePolicy = w.m_2.d(Alignment.TopStart, false)
+            val measurePolicy = layout.Boxes.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = h0.a_2.c(composer, background)
-            val constructor = G0.i_2.b
+            val materialized = ui.ComposedModifiers.materializeModifier(composer, background)
+            val constructor = nodes.ComposeUiNodes.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            V.b_2.v(G0.i_2.e, composer, measurePolicy)
-            V.b_2.v(G0.i_2.d, composer, locals)
-            val setKeyHash = G0.i_2.f
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetMeasurePolicy, composer, measurePolicy)
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetResolvedCompositionLocals, composer, locals)
+            val setKeyHash = nodes.ComposeUiNodes.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            V.b_2.v(G0.i_2.c, composer, materialized)
+            runtime.Updaters.set(nodes.ComposeUiNodes.SetModifier, composer, materialized)
             // Passes on the vm and post bits from dirty with 0x180 set, so the modifier bits are
             // treated as given and not compared again.
             showVideoPlayer(
@@ -2288,9 +2288,9 @@ fun valueSlider(
                 (dirty and 0xe) or 0x180 or (dirty and 0x70)
             )
             val alignment = Alignment.TopEnd
-            R.a1_2.d(
+            material.IconButtons.IconButton(
                 close,
-                androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment).systemBarsPadding()
+                layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment).systemBarsPadding()
                     .padding(12.dp)
                     .size(48.dp)
                     .background(black.copy(alpha = 0.6f), CircleShape
@@ -2386,28 +2386,28 @@ fun valueSlider(
                 lifecycleEffect = app.compose.DispatchBlock(lifecycleOwner, player, preferences, vm, post, 6)
                 composer.updateRememberedValue(lifecycleEffect)
             }
-            V.b_2.d(player, lifecycleOwner, lifecycleEffect as DisposableEffectScope.() -> DisposableEffectResult, composer)
-            val measurePolicy = w.m_2.d(Alignment.TopStart, false)
+            runtime.Effects.DisposableEffect(player, lifecycleOwner, lifecycleEffect as DisposableEffectScope.() -> DisposableEffectResult, composer)
+            val measurePolicy = layout.Boxes.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = h0.a_2.c(composer, modifier)
-            val constructor = G0.i_2.b
+            val materialized = ui.ComposedModifiers.materializeModifier(composer, modifier)
+            val constructor = nodes.ComposeUiNodes.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = G0.i_2.e
-            V.b_2.v(setMeasurePolicy, composer, measurePolicy)
-            val setLocals = G0.i_2.d
-            V.b_2.v(setLocals, composer, locals)
-            val setKeyHash = G0.i_2.f
+            val setMeasurePolicy = nodes.ComposeUiNodes.SetMeasurePolicy
+            runtime.Updaters.set(setMeasurePolicy, composer, measurePolicy)
+            val setLocals = nodes.ComposeUiNodes.SetResolvedCompositionLocals
+            runtime.Updaters.set(setLocals, composer, locals)
+            val setKeyHash = nodes.ComposeUiNodes.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = G0.i_2.c
-            V.b_2.v(setModifier, composer, materialized)
+            val setModifier = nodes.ComposeUiNodes.SetModifier
+            runtime.Updaters.set(setModifier, composer, materialized)
             // The view factory and the update callback depend only on the player and are rebuilt
             // when it is replaced.
             val factoryChanged = composer.changedInstance(player)
@@ -2425,7 +2425,7 @@ fun valueSlider(
                 updateValue = PlayerViewFactory(player, 1)
                 composer.updateRememberedValue(updateValue)
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, fill, updateValue as (PlayerView) -> Unit, composer, 48)
+            interop.AndroidViews.AndroidView(viewFactory, fill, updateValue as (PlayerView) -> Unit, composer, 48)
             val errorText = error.value as String?
             if (errorText == null) {
                 composer.startReplaceGroup(-901582436)
@@ -2433,33 +2433,33 @@ fun valueSlider(
             } else {
                 composer.startReplaceGroup(-901582435)
                 val alignment = Alignment.Center
-                val panel = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment)
+                val panel = layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment)
                     .background(dividerAlphaColor, RectangleShape)
                     .padding(12.dp)
-                val columnPolicy = w.q_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = layout.Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = h0.a_2.c(composer, panel)
+                val columnModifier = ui.ComposedModifiers.materializeModifier(composer, panel)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                V.b_2.v(setMeasurePolicy, composer, columnPolicy)
-                V.b_2.v(setLocals, composer, columnLocals)
+                runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy)
+                runtime.Updaters.set(setLocals, composer, columnLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     app.common.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                V.b_2.v(setModifier, composer, columnModifier)
-                R.x1_2.b(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                runtime.Updaters.set(setModifier, composer, columnModifier)
+                material.TextKt.Text(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 val retryChanged = composer.changedInstance(player)
                 var retryValue = composer.rememberedValue()
                 if (retryChanged || retryValue === empty) {
                     retryValue = { error.value = null; player.prepare(); player.setPlayWhenReady(true) }
                     composer.updateRememberedValue(retryValue)
                 }
-                R.a1_2.f(retryValue as () -> Unit, null, false, null, null, null, overlayStyle, composer, 805306368, 510)
+                material.Buttons.TextButton(retryValue as () -> Unit, null, false, null, null, null, overlayStyle, composer, 805306368, 510)
                 composer.endNode()
                 composer.endReplaceGroup()
             }

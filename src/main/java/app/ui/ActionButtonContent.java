@@ -41,11 +41,11 @@ public final class ActionButtonContent implements Function3 {
                 if (composer.shouldExecute((((Integer) p3).intValue() & 17) != 16, ((Integer) p3).intValue() & 1)) {
                     ImageVector imageVector;
                     // The icon is built once and cached in a static field.
-                    if ((imageVector = y0.c_2.c) == null) {
+                    if ((imageVector = icons.FilledIcons._info) == null) {
 
-                        ImageVector.Builder builder  = u0.e_2.create("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder  = graphics.ImageVectorBuilders.create("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int    defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = o0.L_2.a(o0.r_2.b);
+                        SolidColor fill = graphics.SolidColors.of(graphics.Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0f, 2.0f);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -65,13 +65,13 @@ public final class ActionButtonContent implements Function3 {
                         path.horizontalLineToRelative(2.0f);
                         path.verticalLineToRelative(2.0f);
                         path.close();
-                        u0.e_2.a(builder, path.getNodes(), fill);
+                        graphics.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                         imageVector = builder.build();
-                        y0.c_2.c = imageVector;
+                        icons.FilledIcons._info = imageVector;
                     }
                     // The label depends on state.type compared with "audio", and every other type
                     // gets the video wording.
-                    R.W_2.b(imageVector, Intrinsics.areEqual(state.type, "audio") ? "Описание аудио" : "О видео", androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 24), AppScreens.getWarningColor(), composer, 384, 0);
+                    material.IconKt.Icon(imageVector, Intrinsics.areEqual(state.type, "audio") ? "Описание аудио" : "О видео", layout.LayoutModifiers.size(Modifier.Companion, 24), AppScreens.getWarningColor(), composer, 384, 0);
                 }
                 else composer.skipToGroupEnd();
 
@@ -84,11 +84,11 @@ public final class ActionButtonContent implements Function3 {
                 if (composer.shouldExecute((((Integer) p3).intValue() & 17) != 16, ((Integer) p3).intValue() & 1)) {
                     ImageVector imageVector2;
                     // The icon is built once and cached in a static field.
-                    if ((imageVector2 = D4.d_2.b) == null) {
+                    if ((imageVector2 = icons.FilledIcons._chatBubbleOutline) == null) {
 
-                        ImageVector.Builder builder  = u0.e_2.create("Filled.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder  = graphics.ImageVectorBuilders.create("Filled.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int    defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = o0.L_2.a(o0.r_2.b);
+                        SolidColor fill = graphics.SolidColors.of(graphics.Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0f, 2.0f);
                         path.lineTo(4.0f, 2.0f);
@@ -107,14 +107,14 @@ public final class ActionButtonContent implements Function3 {
                         path.horizontalLineToRelative(16.0f);
                         path.verticalLineToRelative(12.0f);
                         path.close();
-                        u0.e_2.a(builder, path.getNodes(), fill);
+                        graphics.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                         imageVector2 = builder.build();
-                        D4.d_2.b = imageVector2;
+                        icons.FilledIcons._chatBubbleOutline = imageVector2;
                     }
-                    R.W_2.b(imageVector2, "Комментарии", null, AppScreens.getWarningColor(), composer, 48, 4);
+                    material.IconKt.Icon(imageVector2, "Комментарии", null, AppScreens.getWarningColor(), composer, 48, 4);
                     // The count text is built from a leading space and state.commentsCount, and it
                     // is drawn as separate text after the icon.
-                    R.x1_2.b(app.common.Outlines.concat(" ", state.commentsCount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    material.TextKt.Text(app.common.Outlines.concat(" ", state.commentsCount), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 else composer.skipToGroupEnd();
 
@@ -134,12 +134,12 @@ public final class ActionButtonContent implements Function3 {
                     else {
                         s = "Редактирование материала";
                     }
-                    R.x1_2.b(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+                    material.TextKt.Text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                     if (state == null) {
                         // Every path through this if calls composer.V exactly once, each time with
                         // a different constant, before the shared composer.endReplaceGroup() call.
                         composer.startReplaceGroup(-149758532);
-                        R.x1_2.b("Выберите формат, добавьте содержание и решите, публиковать сейчас или позже.", androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 7, 0.0f, 0.0f, 13), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
+                        material.TextKt.Text("Выберите формат, добавьте содержание и решите, публиковать сейчас или позже.", layout.LayoutModifiers.padding(Modifier.Companion, 0.0f, 7, 0.0f, 0.0f, 13), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
                     }
                     else {
                         composer.startReplaceGroup(-363150393);

@@ -42,7 +42,7 @@ public final class AddCommentItem implements Function3 {
                 remembered = new NextCursorCopy(draft, loadState, this.text, this.enabled);
                 composer.updateRememberedValue(remembered);
             }
-            R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.dialogButton6, composer, 805306368, 506);
+            material.Buttons.TextButton((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.dialogButton6, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -61,7 +61,7 @@ public final class BackdropContent implements Function2 {
             Modifier padded = fullWidth ? base : PaddingKt.padding(base, padding);
             // The second argument is true for every type except "video", which mirrors the
             // backdrop branch above.
-            AppScreens.BackgroundImageBox(modifier.then(padded), !contentType.equals("video"), 0.0f, (kotlin.jvm.functions.Function3) (Object) d0.i_2.d(50134502, new SpaceMenuContent(listState, onClick), composer), composer, 3072, 4);
+            AppScreens.BackgroundImageBox(modifier.then(padded), !contentType.equals("video"), 0.0f, (kotlin.jvm.functions.Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(50134502, new SpaceMenuContent(listState, onClick), composer), composer, 3072, 4);
         }
         else composer.skipToGroupEnd();
 

@@ -65,12 +65,12 @@ public final class BoxConstraintsContent implements Function3 {
         // When nothing changed and skipping is allowed, the else branch skips the whole group.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            long constraints = androidx.compose.foundation.layout.c_2.b(boxWithConstraintsScope);
+            long constraints = layout.BoxWithConstraintsScopes.getConstraints(boxWithConstraintsScope);
             float maxWidth;
             // Without this branch maxWidth is infinite, and every size derived from it below
             // becomes infinite too.
             if (unit.ConstraintUtil.hasBoundedWidth(constraints)) {
-                maxWidth = d1.c_2.w0(density, unit.ConstraintUtil.getMaxWidth(constraints));
+                maxWidth = unit.Densities.toDp(density, unit.ConstraintUtil.getMaxWidth(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
@@ -80,28 +80,28 @@ public final class BoxConstraintsContent implements Function3 {
             // When highlighted, the first glow stop's alpha rises from 0.2 to 0.31.
             float glowAlpha = highlighted ? 0.31F : 0.2F;
             Color[] glowColors = new Color[3];
-            glowColors[0] = o0.r_2.box(o0.r_2.b(glowAlpha, glowColor));
+            glowColors[0] = graphics.Colors.box(graphics.Colors.copy(glowAlpha, glowColor));
             long warningColor = AppScreens.getWarningColor();
-            glowColors[1] = o0.r_2.box(o0.r_2.b(0.055F, warningColor));
-            glowColors[2] = o0.r_2.box(o0.r_2.g);
-            BoxKt.Box(BackgroundKt.background(fillMaxWidth, W2.j_2.w(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);
+            glowColors[1] = graphics.Colors.box(graphics.Colors.copy(0.055F, warningColor));
+            glowColors[2] = graphics.Colors.box(graphics.Colors.Transparent);
+            BoxKt.Box(BackgroundKt.background(fillMaxWidth, graphics.Brushes.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);
 
             // Sizes are fractions of maxWidth. With 400 this gives 360, 4 and 28, and then padding
             // applies.
-            Modifier sized = RotateKt.rotate(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.t(modifier,
+            Modifier sized = RotateKt.rotate(layout.LayoutModifiers.offset(layout.LayoutModifiers.size(modifier,
                     0.9F * maxWidth), 0.01F * maxWidth, maxWidth * 0.07F), padding);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier clip = ClipKt.clip(sized, shape);
             Color[] backgroundColors = new Color[2];
-            backgroundColors[0] = o0.r_2.box(ColorKt.Color(4280887593L));
-            long black = o0.r_2.b;
-            backgroundColors[1] = o0.r_2.box(black);
-            Modifier background = BackgroundKt.background(clip, W2.j_2.w(CollectionsKt.listOf(backgroundColors), 0L, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f);
+            backgroundColors[0] = graphics.Colors.box(ColorKt.Color(4280887593L));
+            long black = graphics.Colors.Black;
+            backgroundColors[1] = graphics.Colors.box(black);
+            Modifier background = BackgroundKt.background(clip, graphics.Brushes.radialGradient(CollectionsKt.listOf(backgroundColors), 0L, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0f);
             Color[] borderColors = new Color[3];
-            borderColors[0] = o0.r_2.box(ColorKt.Color(4294954874L));
-            borderColors[1] = o0.r_2.box(ColorKt.Color(4285216276L));
-            borderColors[2] = o0.r_2.box(ColorKt.Color(4293960517L));
-            LinearGradient horizontalGradient = W2.j_2.p(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
+            borderColors[0] = graphics.Colors.box(ColorKt.Color(4294954874L));
+            borderColors[1] = graphics.Colors.box(ColorKt.Color(4285216276L));
+            borderColors[2] = graphics.Colors.box(ColorKt.Color(4293960517L));
+            LinearGradient horizontalGradient = graphics.Brushes.linearGradient(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
             Modifier bordered = background.then(facades.Borders.element((float) 2.4, horizontalGradient, shape));
 
             // Emit the Box layout node inline.
@@ -120,14 +120,14 @@ public final class BoxConstraintsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insertion or when the stored one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 
             Modifier fillMaxWidth2 = SizeKt.fillMaxSize(modifier, 1.0F);
             Object twinkleBlock = composer.rememberedValue();
@@ -141,10 +141,10 @@ public final class BoxConstraintsContent implements Function3 {
             CanvasKt.Canvas(fillMaxWidth2, (Function1) twinkleBlock, composer, 54);
             Painter painter = PainterResources_androidKt.painterResource(2131034295, composer, 0);
             Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifier, 0.38F), shape);
-            ImageKt.Image(painter, null, android.support.v4.media.session.b_2.r((float) 1.2, o0.r_2.b(0.86F, warningColor), imageModifier, shape), null,
+            ImageKt.Image(painter, null, facades.Borders.border((float) 1.2, graphics.Colors.copy(0.86F, warningColor), imageModifier, shape), null,
                     ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
-            Modifier divider = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.t(modifier, 9), black, shape);
-            BoxKt.Box(android.support.v4.media.session.b_2.r(1, o0.r_2.c, divider, shape), composer, 0);
+            Modifier divider = foundation.Modifiers.background(layout.LayoutModifiers.size(modifier, 9), black, shape);
+            BoxKt.Box(facades.Borders.border(1, graphics.Colors.Gray, divider, shape), composer, 0);
             composer.endNode();
 
             Modifier fillMaxWidth3 = SizeKt.fillMaxSize(modifier, 1.0F);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import R.a1_2;
+import material.Buttons;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -43,7 +43,7 @@ public final class ButtonContentLambda implements Function2 {
                     ComposableLambda label = AccountDialogs.lambdaDialog;
                     // content is passed as the click callback, not as the button body; the label
                     // goes in as the seventh argument.
-                    a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (execute) {
                     Function0 onClick = this.content;
                     ComposableLambda label = AccountDialogs.buttonLabel9;
-                    a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (execute) {
                     Function0 onClick = this.content;
                     ComposableLambda label = AccountDialogs.SheetHeaderContent;
-                    a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (execute) {
                     Function0 onClick = this.content;
                     ComposableLambda label = AccountDialogs.buttonLabel7;
-                    a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (execute) {
                     Function0 onClick = this.content;
                     ComposableLambda label = AccountDialogs.buttonLabel1;
-                    a1_2.f(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, label, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -45,7 +45,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 // clear. For example, 16 gives false, while 17 and 0 give true. When shouldExecute returns
                 // false no content is emitted and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Изменить email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Изменить email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Понятно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Понятно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SmbButton, "$this$SmbButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Продолжить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Продолжить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,9 +89,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                     // Kind 2 emits three calls in this order: the icon at size 20, a call with 8,
                     // then the label. Reordering them changes the order in which the composer
                     // receives them.
-                    R.W_2.b(SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 20), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.y(8), composer, 0);
-                    R.x1_2.b("Обновить приложение", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.IconKt.Icon(SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE), null, layout.LayoutModifiers.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(layout.LayoutModifiers.width(8), composer, 0);
+                    material.TextKt.Text("Обновить приложение", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                     // Here a text style is passed in the thirteenth slot. The last number is
                     // 65534, which is 131070 minus 65536, so that one bit is cleared to match the
                     // extra value.
-                    R.x1_2.b("Обновить профиль и доступ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    material.TextKt.Text("Обновить профиль и доступ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Готово", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Готово", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Установить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Установить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Скачать обновление", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Скачать обновление", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Проверить снова", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Проверить снова", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This call fills the fourth slot. To match, 3078 replaces the plain 6, and
                     // 131062 is 131070 minus 8, clearing one bit.
-                    R.x1_2.b("Назад", null, 0L, TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    material.TextKt.Text("Назад", null, 0L, TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kinds 6, 13 and 15 show the same text but stay separate kinds, so editing
                     // one label leaves the others unchanged.
-                    R.x1_2.b("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                     float spacing = 16;
                     // Both the modifier and the colour slot are filled here. The last number is
                     // 131064, which is 131070 minus 6, clearing the two matching bits.
-                    R.x1_2.b("Создайте свой первый плейлист и добавляйте в него музыку из аудиоархива.", androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a, backgroundColor, C.e_2.a(spacing)), spacing), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
+                    material.TextKt.Text("Создайте свой первый плейлист и добавляйте в него музыку из аудиоархива.", layout.LayoutModifiers.padding(foundation.Modifiers.background(layout.LayoutModifiers.fillMaxWidth, backgroundColor, shapes.RoundedCornerShapes.RoundedCornerShape(spacing)), spacing), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // This call fills both the modifier and the style. 54 replaces 6, and 65532 is
                     // 65534 minus 2.
-                    R.x1_2.b("Аудиоархив", androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 12, 0.0f, 4, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65532);
+                    material.TextKt.Text("Аудиоархив", layout.LayoutModifiers.padding(Modifier.Companion, 0.0f, 12, 0.0f, 4, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -324,10 +324,10 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.W_2.b(DownloadDoneKt.getDownloadDone(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    material.IconKt.Icon(DownloadDoneKt.getDownloadDone(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     // The leading space is part of the string. Unlike kind 2, no separate spacing
                     // call sits between the icon and the text.
-                    R.x1_2.b(" Скачанное", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text(" Скачанное", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,7 +351,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Слушать всё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Слушать всё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kind 10 shows the same text. The two kinds stay independent.
-                    R.x1_2.b("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,7 +378,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Создать плейлист", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Создать плейлист", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kinds 5 and 28 show the same text. Changing one does not change the others.
-                    R.x1_2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,7 +405,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Без каталога", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Без каталога", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only the colour slot is filled here. The last number is 131066, which is
                     // 131070 minus 4.
-                    R.x1_2.b("Скачивайте записи и видео, чтобы открывать их без интернета.", null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Скачивайте записи и видео, чтобы открывать их без интернета.", null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -435,8 +435,8 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is emitted before the label at size 16, and the label takes an
                     // explicit style. That style is why the last number is 65534.
-                    R.W_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 16), 0L, composer, 432, 8);
-                    R.x1_2.b("Создать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
+                    material.IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, layout.LayoutModifiers.size(Modifier.Companion, 16), 0L, composer, 432, 8);
+                    material.TextKt.Text("Создать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -449,7 +449,7 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

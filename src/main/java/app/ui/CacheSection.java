@@ -58,12 +58,12 @@ public final class CacheSection implements Function3 {
                String subtitle = app.common.Outlines.concat("Аудио и видео без интернета · ",
                        AccountDialogs.formatSize(sizeInfo.getLongValue()));
                // icon is built once and cached in a static field
-               ImageVector downloadIcon = android.support.v4.media.session.b_2.i;
+               ImageVector downloadIcon = icons.FilledIcons._downloadForOffline;
                if (downloadIcon == null) {
-                  ImageVector.Builder builder = u0.e_2.create("Filled.DownloadForOffline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                  ImageVector.Builder builder = graphics.ImageVectorBuilders.create("Filled.DownloadForOffline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                           false, 96);
                   int defaultFillType = VectorKt.getDefaultFillType();
-                  SolidColor fill = o0.L_2.a(o0.r_2.b);
+                  SolidColor fill = graphics.SolidColors.of(graphics.Colors.Black);
                   PathBuilder path = new PathBuilder();
                   path.moveTo(12.0F, 2.0F);
                   path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
@@ -86,9 +86,9 @@ public final class CacheSection implements Function3 {
                   path.horizontalLineToRelative(10.0F);
                   path.verticalLineTo(17.0F);
                   path.close();
-                  u0.e_2.a(builder, path.getNodes(), fill);
+                  graphics.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                   downloadIcon = builder.build();
-                  android.support.v4.media.session.b_2.i = downloadIcon;
+                  icons.FilledIcons._downloadForOffline = downloadIcon;
                }
 
                // onOpen is rebuilt only when cache differs from the last pass or the slot holds
@@ -111,13 +111,13 @@ public final class CacheSection implements Function3 {
                   composer.startReplaceGroup(-1399704128);
                   AccountDialogs.LoadingIndicator(composer, 0);
                   // This icon follows the same build-once rule as the download icon and is kept in
-                  // J1.d_2.c.
-                  ImageVector cleanIcon = J1.d_2.c;
+                  // icons.FilledIcons._cleaningServices.
+                  ImageVector cleanIcon = icons.FilledIcons._cleaningServices;
                   if (cleanIcon == null) {
-                     ImageVector.Builder builder = u0.e_2.create("Filled.CleaningServices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                     ImageVector.Builder builder = graphics.ImageVectorBuilders.create("Filled.CleaningServices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                              false, 96);
                      int defaultFillType = VectorKt.getDefaultFillType();
-                     SolidColor fill = o0.L_2.a(o0.r_2.b);
+                     SolidColor fill = graphics.SolidColors.of(graphics.Colors.Black);
                      PathBuilder path = new PathBuilder();
                      path.moveTo(16.0F, 11.0F);
                      path.horizontalLineToRelative(-1.0F);
@@ -156,9 +156,9 @@ public final class CacheSection implements Function3 {
                      path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
                      path.verticalLineTo(21.0F);
                      path.close();
-                     u0.e_2.a(builder, path.getNodes(), fill);
+                     graphics.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                      cleanIcon = builder.build();
-                     J1.d_2.c = cleanIcon;
+                     icons.FilledIcons._cleaningServices = cleanIcon;
                   }
 
                   // onClear is created only when the slot holds the empty marker. Unlike onOpen, a

@@ -125,7 +125,7 @@ public final class CapturedLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    float size = ConstraintUtil.getMaxWidth(androidx.compose.foundation.layout.c_2.b(constraintsScope));
+                    float size = ConstraintUtil.getMaxWidth(layout.BoxWithConstraintsScopes.getConstraints(constraintsScope));
                     // The scale makes the bitmap's shorter side match the box size. For example,
                     // size 300 and a 1200×800 bitmap give 300 / 800 = 0.375, so the image is drawn
                     // at 450×300. The division is done in float, so a bitmap with a zero side
@@ -157,7 +157,7 @@ public final class CapturedLambda implements Function3 {
                     boolean bitmapChanged = composer.changed(imageBitmap);
                     Object painter = composer.rememberedValue();
                     if (bitmapChanged || painter == emptyMarker) {
-                        painter = android.support.v4.media.session.b_2.a(imageBitmap, 1);
+                        painter = graphics.BitmapPainters.of(imageBitmap, 1);
                         composer.updateRememberedValue(painter);
                     }
                     ImageKt.Image((Painter) painter, "Обрезка фото", layerModifier, center, ContentScale.Companion.getCrop(), 1.0f, null, composer, 24624, 0);
@@ -170,7 +170,7 @@ public final class CapturedLambda implements Function3 {
                         onCrop = new CoverCropper(size, minOf, bitmap, block, floatState2, floatState, floatState3);
                         composer.updateRememberedValue(onCrop);
                     }
-                    R.a1_2.f((Function0) onCrop, androidx.compose.foundation.a_2.b(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), AppScreens.getDividerColor(), RectangleShapeKt.getRectangleShape()), false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 508);
+                    material.Buttons.TextButton((Function0) onCrop, foundation.Modifiers.background(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), AppScreens.getDividerColor(), RectangleShapeKt.getRectangleShape()), false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 508);
                     break;
                 }
             case 1:
@@ -191,28 +191,28 @@ public final class CapturedLambda implements Function3 {
                     break;
                 } else {
                     float cornerRadius = 24;
-                    RoundedCornerShape cardShape = C.e_2.a(cornerRadius);
-                    Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.a_2.a, cardShape);
+                    RoundedCornerShape cardShape = shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadius);
+                    Modifier clipped = ClipKt.clip(layout.LayoutModifiers.fillMaxWidth, cardShape);
                     Color[] colorArr = new Color[3];
                     long baseColor = ColorKt.Color(4282195796L);
-                    colorArr[0] = o0.r_2.box(baseColor);
+                    colorArr[0] = graphics.Colors.box(baseColor);
                     long accentColor = AppScreens.getAccentColor();
-                    colorArr[1] = o0.r_2.box(accentColor);
+                    colorArr[1] = graphics.Colors.box(accentColor);
                     long dividerColor = AppScreens.getDividerColor();
-                    colorArr[2] = o0.r_2.box(dividerColor);
+                    colorArr[2] = graphics.Colors.box(dividerColor);
                     Iterable colors = CollectionsKt.listOf(colorArr);
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
                     Iterator it = colors.iterator();
                     while (it.hasNext()) {
-                        long color = o0.r_2.a((Color) it.next());
-                        long faded = o0.r_2.b(o0.r_2.d(AppScreens.getDividerAlphaColor()), color);
-                        arrayList.add(o0.r_2.box(faded));
+                        long color = graphics.Colors.unbox((Color) it.next());
+                        long faded = graphics.Colors.copy(graphics.Colors.getAlpha(AppScreens.getDividerAlphaColor()), color);
+                        arrayList.add(graphics.Colors.box(faded));
                     }
-                    Modifier gradientBackground = BackgroundKt.background(clipped, o0.z_2.a(0L, 9187343241974906880L, arrayList), RectangleShapeKt.getRectangleShape(), 1.0f);
+                    Modifier gradientBackground = BackgroundKt.background(clipped, graphics.Brushes.linearGradient(0L, 9187343241974906880L, arrayList), RectangleShapeKt.getRectangleShape(), 1.0f);
                     long warningColor = AppScreens.getWarningColor();
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(android.support.v4.media.session.b_2.r(1, o0.r_2.b(0.24f, warningColor), gradientBackground, C.e_2.a(cornerRadius)), 18, cornerRadius);
+                    Modifier cardModifier = layout.LayoutModifiers.padding(facades.Borders.border(1, graphics.Colors.copy(0.24f, warningColor), gradientBackground, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadius)), 18, cornerRadius);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(13), centerHorizontally, composer2, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(13), centerHorizontally, composer2, 54);
                     int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
@@ -228,16 +228,16 @@ public final class CapturedLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, columnLocals);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, columnLocals);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the slot holds a
                     // different value, so an unchanged node is not updated again.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
                         app.common.Outlines.setCompositeKeyHash(columnHash, composer2, columnHash, setCompositeKeyHash);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
-                    Modifier avatarSize = androidx.compose.foundation.layout.a_2.t(modifier, 108);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
+                    Modifier avatarSize = layout.LayoutModifiers.size(modifier, 108);
                     boolean launcherChanged = composer2.changedInstance(profileStore);
                     Object onAvatarClick = composer2.rememberedValue();
                     // The avatar click handler is rebuilt only when the profile store changes.
@@ -245,7 +245,7 @@ public final class CapturedLambda implements Function3 {
                         onAvatarClick = new AvatarPickAction(4, profileStore);
                         composer2.updateRememberedValue(onAvatarClick);
                     }
-                    Modifier avatarClickable = androidx.compose.foundation.a_2.d(avatarSize, false, null, (Function0) onAvatarClick, 15);
+                    Modifier avatarClickable = foundation.Modifiers.clickable(avatarSize, false, null, (Function0) onAvatarClick, 15);
                     MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int avatarHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap avatarLocals = composer2.getCurrentCompositionLocalMap();
@@ -256,12 +256,12 @@ public final class CapturedLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, avatarPolicy);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, avatarLocals);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, avatarPolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, avatarLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(avatarHash))) {
                         app.common.Outlines.setCompositeKeyHash(avatarHash, composer2, avatarHash, setCompositeKeyHash);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, avatarModifier);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, avatarModifier);
                     // A missing profile is treated like a missing avatar and shows the person
                     // placeholder.
                     Profile profile = (Profile) stateReader.getValue();
@@ -271,10 +271,10 @@ public final class CapturedLambda implements Function3 {
                         // with a endReplaceGroup().
                         composer2.startReplaceGroup(-2059395951);
                         Modifier placeholderFill = SizeKt.fillMaxSize(modifier, 1.0f);
-                        long placeholderColor = o0.r_2.b(0.13f, warningColor);
+                        long placeholderColor = graphics.Colors.copy(0.13f, warningColor);
                         RoundedCornerShape placeholderShape = RoundedCornerShapeKt.getCircleShape();
-                        Modifier placeholderBackground = androidx.compose.foundation.a_2.b(placeholderFill, placeholderColor, placeholderShape);
-                        Modifier placeholderBordered = android.support.v4.media.session.b_2.r(2, o0.r_2.b(0.9f, warningColor), placeholderBackground, placeholderShape);
+                        Modifier placeholderBackground = foundation.Modifiers.background(placeholderFill, placeholderColor, placeholderShape);
+                        Modifier placeholderBordered = facades.Borders.border(2, graphics.Colors.copy(0.9f, warningColor), placeholderBackground, placeholderShape);
                         MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                         int placeholderHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap placeholderLocals = composer2.getCurrentCompositionLocalMap();
@@ -285,18 +285,18 @@ public final class CapturedLambda implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, placeholderPolicy);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, placeholderLocals);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, placeholderPolicy);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, placeholderLocals);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(placeholderHash))) {
                             app.common.Outlines.setCompositeKeyHash(placeholderHash, composer2, placeholderHash, setCompositeKeyHash);
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, placeholderModifier);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, placeholderModifier);
                         // Icon vectors are built once and cached in a static field.
-                        ImageVector personIcon = D4.d_2.e;
+                        ImageVector personIcon = icons.FilledIcons._person;
                         if (personIcon == null) {
-                            ImageVector.Builder personBuilder = u0.e_2.create("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder personBuilder = graphics.ImageVectorBuilders.create("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int personFillType = VectorKt.getDefaultFillType();
-                            SolidColor personFill = o0.L_2.a(o0.r_2.b);
+                            SolidColor personFill = graphics.SolidColors.of(graphics.Colors.Black);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(12.0f, 12.0f);
                             pathBuilder.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
@@ -311,11 +311,11 @@ public final class CapturedLambda implements Function3 {
                             pathBuilder.verticalLineToRelative(-2.0f);
                             pathBuilder.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                             pathBuilder.close();
-                            u0.e_2.a(personBuilder, pathBuilder.getNodes(), personFill);
+                            graphics.ImageVectorBuilders.addPath(personBuilder, pathBuilder.getNodes(), personFill);
                             personIcon = personBuilder.build();
-                            D4.d_2.e = personIcon;
+                            icons.FilledIcons._person = personIcon;
                         }
-                        R.W_2.b(personIcon, "Выбрать фотографию профиля", androidx.compose.foundation.layout.a_2.t(modifier, 44), warningColor, composer2, 432, 0);
+                        material.IconKt.Icon(personIcon, "Выбрать фотографию профиля", layout.LayoutModifiers.size(modifier, 44), warningColor, composer2, 432, 0);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
@@ -344,13 +344,13 @@ public final class CapturedLambda implements Function3 {
                             }
                         }
                         Modifier avatarFill = SizeKt.fillMaxSize(modifier, 1.0f);
-                        AccountDialogs.MediaImage(playerViewModel, avatarAssetId, avatarName, android.support.v4.media.session.b_2.r(2, o0.r_2.b(0.9f, warningColor), avatarFill, RoundedCornerShapeKt.getCircleShape()), composer2, 8, 0);
+                        AccountDialogs.MediaImage(playerViewModel, avatarAssetId, avatarName, facades.Borders.border(2, graphics.Colors.copy(0.9f, warningColor), avatarFill, RoundedCornerShapeKt.getCircleShape()), composer2, 8, 0);
                         composer2.endReplaceGroup();
                     }
-                    Modifier badgeSize = androidx.compose.foundation.layout.a_2.t(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 34);
+                    Modifier badgeSize = layout.LayoutModifiers.size(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 34);
                     RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
-                    Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeSize, warningColor, circleShape);
-                    Modifier badgeBordered = android.support.v4.media.session.b_2.r(3, AppScreens.getDividerColor(), badgeBackground, circleShape);
+                    Modifier badgeBackground = foundation.Modifiers.background(badgeSize, warningColor, circleShape);
+                    Modifier badgeBordered = facades.Borders.border(3, AppScreens.getDividerColor(), badgeBackground, circleShape);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int badgeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
@@ -361,25 +361,25 @@ public final class CapturedLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, badgePolicy);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, badgeLocals);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, badgePolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, badgeLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeHash))) {
                         app.common.Outlines.setCompositeKeyHash(badgeHash, composer2, badgeHash, setCompositeKeyHash);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, badgeModifier);
-                    ImageVector cameraIcon = y0.c_2.a;
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, badgeModifier);
+                    ImageVector cameraIcon = icons.FilledIcons._cameraAlt;
                     if (cameraIcon == null) {
-                        ImageVector.Builder cameraBuilder = u0.e_2.create("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder cameraBuilder = graphics.ImageVectorBuilders.create("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int cameraFillType = VectorKt.getDefaultFillType();
-                        long black = o0.r_2.b;
-                        SolidColor lensFill = o0.L_2.a(black);
+                        long black = graphics.Colors.Black;
+                        SolidColor lensFill = graphics.SolidColors.of(black);
                         ArrayList lensNodes = new ArrayList(32);
                         lensNodes.add(new PathNode.MoveTo(12.0f, 12.0f));
                         lensNodes.add(new PathNode.RelativeMoveTo(-3.2f, 0.0f));
                         lensNodes.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
                         lensNodes.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
-                        u0.e_2.a(cameraBuilder, lensNodes, lensFill);
-                        SolidColor bodyFill = o0.L_2.a(black);
+                        graphics.ImageVectorBuilders.addPath(cameraBuilder, lensNodes, lensFill);
+                        SolidColor bodyFill = graphics.SolidColors.of(black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(9.0f, 2.0f);
                         pathBuilder2.lineTo(7.17f, 4.0f);
@@ -401,11 +401,11 @@ public final class CapturedLambda implements Function3 {
                         pathBuilder2.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
                         pathBuilder2.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
                         pathBuilder2.close();
-                        u0.e_2.a(cameraBuilder, pathBuilder2.getNodes(), bodyFill);
+                        graphics.ImageVectorBuilders.addPath(cameraBuilder, pathBuilder2.getNodes(), bodyFill);
                         cameraIcon = cameraBuilder.build();
-                        y0.c_2.a = cameraIcon;
+                        icons.FilledIcons._cameraAlt = cameraIcon;
                     }
-                    R.W_2.b(cameraIcon, null, androidx.compose.foundation.layout.a_2.t(modifier, 16), AppScreens.getSurfaceColor(), composer2, 432, 0);
+                    material.IconKt.Icon(cameraIcon, null, layout.LayoutModifiers.size(modifier, 16), AppScreens.getSurfaceColor(), composer2, 432, 0);
                     // This endNode() closes the badge box and the next one closes the avatar box.
                     // The name row that follows sits at column level.
                     composer2.endNode();
@@ -417,10 +417,10 @@ public final class CapturedLambda implements Function3 {
                         onNameClick = new DialogStateAction(mutableState, 5);
                         composer2.updateRememberedValue(onNameClick);
                     }
-                    Modifier nameRowClickable = androidx.compose.foundation.a_2.d(modifier, false, null, (Function0) onNameClick, 15);
+                    Modifier nameRowClickable = foundation.Modifiers.clickable(modifier, false, null, (Function0) onNameClick, 15);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     float smallSpacing = 7;
-                    MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(w.i_2.g(smallSpacing), centerVertically, composer2, 54);
+                    MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(smallSpacing), centerVertically, composer2, 54);
                     int nameRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap nameRowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier nameRowModifier = ComposedModifierKt.materializeModifier(composer2, nameRowClickable);
@@ -430,12 +430,12 @@ public final class CapturedLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, nameRowPolicy);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, nameRowLocals);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, nameRowPolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, nameRowLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(nameRowHash))) {
                         app.common.Outlines.setCompositeKeyHash(nameRowHash, composer2, nameRowHash, setCompositeKeyHash);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, nameRowModifier);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, nameRowModifier);
                     Profile profile4 = (Profile) stateReader.getValue();
                     String displayName;
                     // Profile name first, then the session user's name, else empty.
@@ -481,12 +481,12 @@ public final class CapturedLambda implements Function3 {
                         displayName = userName == null ? "" : userName;
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    R.x1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getTitleLarge(), composer2, 0, 0, 65534);
-                    ImageVector editIcon = y0.c_2.b;
+                    material.TextKt.Text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getTitleLarge(), composer2, 0, 0, 65534);
+                    ImageVector editIcon = icons.FilledIcons._edit;
                     if (editIcon == null) {
-                        ImageVector.Builder editBuilder = u0.e_2.create("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder editBuilder = graphics.ImageVectorBuilders.create("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int editFillType = VectorKt.getDefaultFillType();
-                        SolidColor editFill = o0.L_2.a(o0.r_2.b);
+                        SolidColor editFill = graphics.SolidColors.of(graphics.Colors.Black);
                         PathBuilder pathBuilder3 = new PathBuilder();
                         pathBuilder3.moveTo(3.0f, 17.25f);
                         pathBuilder3.verticalLineTo(21.0f);
@@ -503,11 +503,11 @@ public final class CapturedLambda implements Function3 {
                         pathBuilder3.lineToRelative(3.75f, 3.75f);
                         pathBuilder3.lineToRelative(1.83f, -1.83f);
                         pathBuilder3.close();
-                        u0.e_2.a(editBuilder, pathBuilder3.getNodes(), editFill);
+                        graphics.ImageVectorBuilders.addPath(editBuilder, pathBuilder3.getNodes(), editFill);
                         editIcon = editBuilder.build();
-                        y0.c_2.b = editIcon;
+                        icons.FilledIcons._edit = editIcon;
                     }
-                    R.W_2.b(editIcon, "Изменить имя", androidx.compose.foundation.layout.a_2.t(modifier, 12), warningColor, composer2, 432, 0);
+                    material.IconKt.Icon(editIcon, "Изменить имя", layout.LayoutModifiers.size(modifier, 12), warningColor, composer2, 432, 0);
                     composer2.endNode();
                     Profile profile5 = (Profile) stateReader.getValue();
                     String email;
@@ -525,9 +525,9 @@ public final class CapturedLambda implements Function3 {
                             email = "";
                         }
                     }
-                    long textColor = o0.r_2.d;
-                    R.x1_2.b(email, null, o0.r_2.b(0.58f, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
-                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(w.i_2.g(8), Alignment.Companion.getTop(), composer2, 6);
+                    long textColor = graphics.Colors.White;
+                    material.TextKt.Text(email, null, graphics.Colors.copy(0.58f, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
                     int chipRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap chipRowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -537,12 +537,12 @@ public final class CapturedLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, chipRowPolicy);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, chipRowLocals);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, chipRowPolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, chipRowLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(chipRowHash))) {
                         app.common.Outlines.setCompositeKeyHash(chipRowHash, composer2, chipRowHash, setCompositeKeyHash);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer2, chipRowModifier);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, chipRowModifier);
                     String role = playerViewModel.repository.currentRole();
                     Json json = JsonConfig.json;
                     // Any role other than exactly "admin" or "manager" gets the third label.
@@ -550,9 +550,9 @@ public final class CapturedLambda implements Function3 {
                             ? "Администратор"
                             : Intrinsics.areEqual(role, "manager") ? "Менеджер"
                             : "Пользователь";
-                    Modifier roleBackground = androidx.compose.foundation.a_2.b(modifier, o0.r_2.b(0.13f, warningColor), circleShape);
+                    Modifier roleBackground = foundation.Modifiers.background(modifier, graphics.Colors.copy(0.13f, warningColor), circleShape);
                     float chipPadding = 11;
-                    R.x1_2.b(roleLabel, androidx.compose.foundation.layout.a_2.o(roleBackground, chipPadding, smallSpacing), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
+                    material.TextKt.Text(roleLabel, layout.LayoutModifiers.padding(roleBackground, chipPadding, smallSpacing), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
                     Profile profile6 = (Profile) stateReader.getValue();
                     // The subscription chip is hidden for non-"user" roles without a subscription.
                     if ((profile6 != null ? profile6.subscription : null) == null && !Intrinsics.areEqual(playerViewModel.repository.currentRole(), "user")) {
@@ -607,7 +607,7 @@ public final class CapturedLambda implements Function3 {
                                 statusLabel = "Нет подписки";
                             }
                         }
-                        R.x1_2.b(statusLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier, o0.r_2.b(0.055f, textColor), circleShape), chipPadding, smallSpacing), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
+                        material.TextKt.Text(statusLabel, layout.LayoutModifiers.padding(foundation.Modifiers.background(modifier, graphics.Colors.copy(0.055f, textColor), circleShape), chipPadding, smallSpacing), AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
@@ -626,11 +626,11 @@ public final class CapturedLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(337613734);
-                        R.x1_2.b(app.common.Outlines.concat("До ", AccountDialogs.formatDateTime(expiresAt)), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 0, 65530);
+                        material.TextKt.Text(app.common.Outlines.concat("До ", AccountDialogs.formatDateTime(expiresAt)), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelSmall(), composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     }
                     TextStyle hintStyle = ((Typography) composer2.consume(typographyLocal)).getLabelSmall();
-                    R.x1_2.b("Нажмите на фото или имя, чтобы изменить профиль", null, o0.r_2.b(0.42f, textColor), 0L, null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, hintStyle, composer2, 390, 0, 65018);
+                    material.TextKt.Text("Нажмите на фото или имя, чтобы изменить профиль", null, graphics.Colors.copy(0.42f, textColor), 0L, null, 0L, text.TextAligns.box(3), 0L, 0, false, 0, 0, hintStyle, composer2, 390, 0, 65018);
                     composer2.endNode();
                     break;
                 }
@@ -656,7 +656,7 @@ public final class CapturedLambda implements Function3 {
                     // Routes on this list receive the scaffold padding; all others get none.
                     boolean contains = CollectionsKt.listOf(new String[]{"video", "feed", "favorites", "audio", "profile",
                             "downloads", "manage", "users", "tracks/{kind}/{id}"}).contains(route);
-                    ProvidedValue paddingValue = RectCompat.paddingKey.provides(contains ? paddingValues : androidx.compose.foundation.layout.a_2.a());
+                    ProvidedValue paddingValue = RectCompat.paddingKey.provides(contains ? paddingValues : layout.Paddings.PaddingValues());
                     ProvidableCompositionLocal textStyleLocal = AppScreens.defaultTextStyleLocal;
                     // The setter is keyed on the state object, so a replaced state gets a new
                     // setter.

@@ -105,9 +105,9 @@ public final class CatalogTabContent implements Function3 {
                     long titleColor = AppScreens.getOverlayColor();
                     TextStyle titleStyle = ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     Modifier.Companion modifier = Modifier.Companion;
-                    R.x1_2.b("ФОРМАТ ПУБЛИКАЦИИ", androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 12, 7), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, anchorKey, 438, 0, 65528);
+                    material.TextKt.Text("ФОРМАТ ПУБЛИКАЦИИ", layout.LayoutModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 12, 7), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, anchorKey, 438, 0, 65528);
                     float f = 10;
-                    MeasurePolicy labelCh = ColumnKt.columnMeasurePolicy(w.i_2.g(f), Alignment.Companion.getStart(), anchorKey, 6);
+                    MeasurePolicy labelCh = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(f), Alignment.Companion.getStart(), anchorKey, 6);
                     int i = Long.hashCode(anchorKey.getCompositeKeyHashCode());
                     CompositionLocalMap тройку = anchorKey.getCurrentCompositionLocalMap();
                     Modifier columns = ComposedModifierKt.materializeModifier(anchorKey, modifier);
@@ -123,14 +123,14 @@ public final class CatalogTabContent implements Function3 {
                     } else {
                         anchorKey.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, labelCh);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, тройку);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, labelCh);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, тройку);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting is set or the stored value differs from i.
                     if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(i))) {
                         Outlines.setCompositeKeyHash(i, anchorKey, i, setHash);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), anchorKey, columns);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), anchorKey, columns);
 
                     anchorKey.startReplaceGroup(-1702430296);
 
@@ -139,7 +139,7 @@ public final class CatalogTabContent implements Function3 {
                     Iterator head = compartment.iterator();
                     while (head.hasNext()) {
                         Iterable shims = (List) head.next();
-                        MeasurePolicy widget = RowKt.rowMeasurePolicy(w.i_2.g(f), Alignment.Companion.getTop(), anchorKey, 6);
+                        MeasurePolicy widget = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(f), Alignment.Companion.getTop(), anchorKey, 6);
                         int spacingCl = Long.hashCode(anchorKey.getCompositeKeyHashCode());
                         CompositionLocalMap generic = anchorKey.getCurrentCompositionLocalMap();
                         Modifier expectLabel = ComposedModifierKt.materializeModifier(anchorKey, modifier);
@@ -151,13 +151,13 @@ public final class CatalogTabContent implements Function3 {
                         } else {
                             anchorKey.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, widget);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, generic);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, widget);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, generic);
                         Function2 app = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(spacingCl))) {
                             Outlines.setCompositeKeyHash(spacingCl, anchorKey, spacingCl, app);
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetModifier(), anchorKey, expectLabel);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), anchorKey, expectLabel);
 
                         anchorKey.startReplaceGroup(-100780599);
 
@@ -170,13 +170,13 @@ public final class CatalogTabContent implements Function3 {
                             LayoutWeightElement label = new LayoutWeightElement(1.0f, true);
                             // The selected tile's background is built from dividerAlphaColor and
                             // warningColor together. Other tiles use dividerAlphaColor alone.
-                            long borderColor = !Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerAlphaColor() : o0.r_2.b(o0.r_2.d(AppScreens.getDividerAlphaColor()), AppScreens.getWarningColor());
+                            long borderColor = !Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerAlphaColor() : graphics.Colors.copy(graphics.Colors.getAlpha(AppScreens.getDividerAlphaColor()), AppScreens.getWarningColor());
                             float f3 = 16;
-                            Modifier columnCh = androidx.compose.foundation.a_2.b(label, borderColor, C.e_2.a(f3));
+                            Modifier columnCh = foundation.Modifiers.background(label, borderColor, shapes.RoundedCornerShapes.RoundedCornerShape(f3));
                             // The border uses warningColor on the selected tile and
                             // shadowAlphaColor on the others. Both shape calls get 16, so
                             // background and border share the same corner value.
-                            Modifier const1 = android.support.v4.media.session.b_2.r(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), columnCh, C.e_2.a(f3));
+                            Modifier const1 = facades.Borders.border(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), columnCh, shapes.RoundedCornerShapes.RoundedCornerShape(f3));
                             
                             // Only true when the view model is not loading and $contentType holds
                             // null. It is passed alongside the tile's click handler.
@@ -195,9 +195,9 @@ public final class CatalogTabContent implements Function3 {
                                 circleAdvancePos = new PostTypeClickAction(shape, this.$selectedType, pPos, remoteMatcher, 5);
                                 anchorKey.updateRememberedValue(circleAdvancePos);
                             }
-                            Modifier backlight = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(const1, profileLabel, null, (Function0) circleAdvancePos, 14), 11);
+                            Modifier backlight = layout.LayoutModifiers.padding(foundation.Modifiers.clickable(const1, profileLabel, null, (Function0) circleAdvancePos, 14), 11);
 
-                            MeasurePolicy hmap = RowKt.rowMeasurePolicy(w.i_2.g(f), Alignment.Companion.getCenterVertically(), anchorKey, 54);
+                            MeasurePolicy hmap = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(f), Alignment.Companion.getCenterVertically(), anchorKey, 54);
                             int iconRow = Long.hashCode(anchorKey.getCompositeKeyHashCode());
                             CompositionLocalMap repliesLabel = anchorKey.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposedModifierKt.materializeModifier(anchorKey, backlight);
@@ -210,15 +210,15 @@ public final class CatalogTabContent implements Function3 {
                                 anchorKey.useNode();
                             }
                             Function2 emailChild = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            V.b_2.v(emailChild, anchorKey, hmap);
-                            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, repliesLabel);
+                            runtime.Updaters.set(emailChild, anchorKey, hmap);
+                            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, repliesLabel);
 
                             if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(iconRow))) {
                                 Outlines.setCompositeKeyHash(iconRow, anchorKey, iconRow, app);
                             }
 
                             Function2 infoModifier = ComposeUiNode.Companion.getSetModifier();
-                            V.b_2.v(infoModifier, anchorKey, cellModifier);
+                            runtime.Updaters.set(infoModifier, anchorKey, cellModifier);
 
                             int labelNum = shape.hashCode();
 
@@ -244,13 +244,13 @@ public final class CatalogTabContent implements Function3 {
                                 icon = LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
                             }
 
-                            Modifier triggerEditSize = androidx.compose.foundation.layout.a_2.t(modifier, 34);
+                            Modifier triggerEditSize = layout.LayoutModifiers.size(modifier, 34);
 
                             // The selected tile pairs 0.18f with dividerColor. Others pair 0.1f
                             // with warningColor, the reverse of the icon tint below.
-                            long triggerEditShape = o0.r_2.b(Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? 0.18f : 0.1f, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor());
+                            long triggerEditShape = graphics.Colors.copy(Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? 0.18f : 0.1f, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor());
 
-                            Modifier triggerEdit = androidx.compose.foundation.a_2.b(triggerEditSize, triggerEditShape, C.e_2.a(f));
+                            Modifier triggerEdit = foundation.Modifiers.background(triggerEditSize, triggerEditShape, shapes.RoundedCornerShapes.RoundedCornerShape(f));
 
                             MeasurePolicy threadViewChild = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
@@ -264,23 +264,23 @@ public final class CatalogTabContent implements Function3 {
                             } else {
                                 anchorKey.useNode();
                             }
-                            V.b_2.v(emailChild, anchorKey, threadViewChild);
-                            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, triggerLabel);
+                            runtime.Updaters.set(emailChild, anchorKey, threadViewChild);
+                            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, triggerLabel);
 
                             if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(effectChild))) {
                                 Outlines.setCompositeKeyHash(effectChild, anchorKey, effectChild, app);
                             }
 
-                            V.b_2.v(infoModifier, anchorKey, triggerLabelCh);
+                            runtime.Updaters.set(infoModifier, anchorKey, triggerLabelCh);
 
-                            Modifier kindTitle = androidx.compose.foundation.layout.a_2.t(modifier, 18);
+                            Modifier kindTitle = layout.LayoutModifiers.size(modifier, 18);
 
-                            R.W_2.b(icon, null, kindTitle, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor(), anchorKey, 432, 0);
+                            material.IconKt.Icon(icon, null, kindTitle, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor(), anchorKey, 432, 0);
                             
                             // Closes the icon box. The endNode() after the label closes the tile
                             // cell.
                             anchorKey.endNode();
-                            R.x1_2.b(AccountDialogs.mediaTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : o0.r_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
+                            material.TextKt.Text(AccountDialogs.mediaTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : graphics.Colors.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
                             anchorKey.endNode();
                         }
                         // Ends the startReplaceGroup(-100780599) group of this row. The endNode() that follows
@@ -343,7 +343,7 @@ public final class CatalogTabContent implements Function3 {
                         typeLabel = "Приглашение на трансляцию";
                     }
 
-                    R.x1_2.b(typeLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                    material.TextKt.Text(typeLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
 
                     String valueCtrIdx = (String) this.$selectedType.getValue();
                     boolean valueState = composer.changed(this.$selectedType);
@@ -382,7 +382,7 @@ public final class CatalogTabContent implements Function3 {
 
                         Function1 valueLabelOnChange = (Function1) valueLabelEdit;
                         
-                        Modifier valueLabelLabel = androidx.compose.foundation.layout.a_2.j(labelKeyModifier, 180, 0.0f, 2);
+                        Modifier valueLabelLabel = layout.LayoutModifiers.heightIn(labelKeyModifier, 180, 0.0f, 2);
 
                         AccountDialogs.EditableField(valueLabelCtrIdx, valueLabelOnChange, valueLabelLabel, AccountDialogs.token56, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
                         composer.endReplaceGroup();
@@ -401,7 +401,7 @@ public final class CatalogTabContent implements Function3 {
 
                         Function1 valueModelOnChange = (Function1) valueModelEdit;
                         
-                        Modifier valueModelLabel = androidx.compose.foundation.layout.a_2.j(labelKeyModifier, 120, 0.0f, 2);
+                        Modifier valueModelLabel = layout.LayoutModifiers.heightIn(labelKeyModifier, 120, 0.0f, 2);
 
                         AccountDialogs.EditableField(valueModelCtrIdx, valueModelOnChange, valueModelLabel, AccountDialogs.content23, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
                         

@@ -27,7 +27,7 @@ public final class ChoiceLabelContent implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            R.x1_2.b(((SelectOption) this.item).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            material.TextKt.Text(((SelectOption) this.item).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

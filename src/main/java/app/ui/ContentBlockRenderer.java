@@ -33,7 +33,7 @@ public final class ContentBlockRenderer implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String body = this.data.body;
                     // A null body is shown as empty text.
-                    R.x1_2.b(body == null ? "" : body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    material.TextKt.Text(body == null ? "" : body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +44,7 @@ public final class ContentBlockRenderer implements Function2 {
                 if (favoriteComposer.shouldExecute((favoriteChanged & 3) != 2, favoriteChanged & 1)) {
                     // The favourite icon is chosen when the post is marked favourite, the other
                     // icon otherwise.
-                    R.W_2.b(this.data.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Избранное", null, AppScreens.getWarningColor(), favoriteComposer, 48, 4);
+                    material.IconKt.Icon(this.data.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), "Избранное", null, AppScreens.getWarningColor(), favoriteComposer, 48, 4);
                 } else {
                     favoriteComposer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class ContentBlockRenderer implements Function2 {
                     } else {
                         description = "Описание не добавлено";
                     }
-                    R.x1_2.b(description, null, o0.r_2.b(0.85f, o0.r_2.d), TextUnitKt.getSp(16), null, 0L, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, descriptionComposer, 3456, 6, 130034);
+                    material.TextKt.Text(description, null, graphics.Colors.copy(0.85f, graphics.Colors.White), TextUnitKt.getSp(16), null, 0L, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, descriptionComposer, 3456, 6, 130034);
                 } else {
                     descriptionComposer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class ContentDrawer implements Function1 {
             case 0:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                long position = E0.x_2.R(coordinates, 0L);
+                long position = layout.Coordinates.localToRoot(coordinates, 0L);
                 this.owner.lastUpdateTime = position;
                 break;
             default:
@@ -37,7 +37,7 @@ public final class ContentDrawer implements Function1 {
                 LayerHolder layerHolder = this.owner;
                 GraphicsLayer overlayColor = layerHolder.layer;
                 LayerContentDraw drawBlock = new LayerContentDraw(29, canvasScope);
-                long blockId = q0.d_2.c(canvasScope);
+                long blockId = drawing.DrawScopes.getSize(canvasScope);
                 // the float size is truncated to whole pixels and packed back into one long
                 int width = (int) (blockId >> 32);
                 // The cast truncates toward zero. For example, a size of 100.7f by 50.2f becomes
@@ -48,7 +48,7 @@ public final class ContentDrawer implements Function1 {
                 // Masking keeps a negative height from sign-extending into the width half. With
                 // the example, this gives (100L << 32) | 50.
                 long blockPayload = (heightPx & 4294967295L) | ((long) widthPx << 32);
-                r0.b_2.f(overlayColor, canvasScope, canvasScope.getLayoutDirection(), blockPayload, drawBlock);
+                drawing.DrawScopes.record(overlayColor, canvasScope, canvasScope.getLayoutDirection(), blockPayload, drawBlock);
                 GraphicsLayerKt.drawLayer(canvasScope, layerHolder.layer);
                 break;
         }

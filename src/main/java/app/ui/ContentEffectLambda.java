@@ -57,23 +57,23 @@ public final class ContentEffectLambda implements Function1 {
                     // either end of the animation.
                     if (shineProgress > 0.0f && shineProgress < 1.0f) {
                         float shineWidthDp = 54;
-                        float shineWidth = G0.M_2.D(drawWithContent, shineWidthDp);
+                        float shineWidth = unit.Densities.toPx(drawWithContent, shineWidthDp);
                         // Distance the shine band travels across the full width
-                        float travel = Float.intBitsToFloat((int) (q0.d_2.c(drawWithContent) >> 32)) + (shineWidth * 4);
+                        float travel = Float.intBitsToFloat((int) (drawing.DrawScopes.getSize(drawWithContent) >> 32)) + (shineWidth * 4);
                         float negativeWidth = -shineWidth;
                         float two = 2;
                         // The band starts two widths left of the origin and ends past the right
                         // edge. With width 1000 and band 100, travel is 1400, and progress 0.5
                         // puts startX at -200 + 700 = 500.
                         float startX = (negativeWidth * two) + (travel * shineProgress);
-                        List brushColors = CollectionsKt.listOf(new Color[]{o0.r_2.box(o0.r_2.g), o0.r_2.box(o0.r_2.b(0.06f, o0.r_2.d)), o0.r_2.box(o0.r_2.b(0.9f, ColorKt.Color(4294960020L))), o0.r_2.box(o0.r_2.b(0.08f, o0.r_2.d)), o0.r_2.box(o0.r_2.g)});
+                        List brushColors = CollectionsKt.listOf(new Color[]{graphics.Colors.box(graphics.Colors.Transparent), graphics.Colors.box(graphics.Colors.copy(0.06f, graphics.Colors.White)), graphics.Colors.box(graphics.Colors.copy(0.9f, ColorKt.Color(4294960020L))), graphics.Colors.box(graphics.Colors.copy(0.08f, graphics.Colors.White)), graphics.Colors.box(graphics.Colors.Transparent)});
                         // Packs x into the high 32 bits and y into the low 32; the mask stops y's
                         // sign bits from overwriting x.
                         long start = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                         // The end point sits one band width right of the start and 0.325 band
                         // widths down.
                         long end = ((long) Float.floatToRawIntBits(startX + shineWidth) << 32) | (Float.floatToRawIntBits(shineWidth * 0.325f) & 4294967295L);
-                        q0.d_2.o0(drawWithContent, o0.z_2.a(start, end, brushColors), 0L, 0L, 0.0f, null, 62);
+                        drawing.DrawScopes.drawRect(drawWithContent, graphics.Brushes.linearGradient(start, end, brushColors), 0L, 0L, 0.0f, null, 62);
                     }
                 }
                 return Unit.INSTANCE;

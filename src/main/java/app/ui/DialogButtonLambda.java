@@ -36,7 +36,7 @@ public final class DialogButtonLambda implements Function3 {
                 // clear. For example, changed 16 gives false and 17 gives true. When shouldExecute returns
                 // false, skipToGroupEnd runs and no label is emitted.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Проверить доступ снова", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Проверить доступ снова", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Подтвердить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Подтвердить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Сохранить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Сохранить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -99,8 +99,8 @@ public final class DialogButtonLambda implements Function3 {
                     // Only case 5 emits two children, an icon first and then the label. Its label
                     // call passes an extra TextUnitKt.getSp(13) argument and different trailing ints from
                     // every other case, so these must change together with the arguments.
-                    R.W_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 16), 0L, composer, 432, 8);
-                    R.x1_2.b("Создать", null, 0L, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    material.IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, layout.LayoutModifiers.size(Modifier.Companion, 16), 0L, composer, 432, 8);
+                    material.TextKt.Text("Создать", null, 0L, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SmbButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Сбросить в 0 дБ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Сбросить в 0 дБ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    R.x1_2.b("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -35,11 +35,11 @@ public final class DownloadButton implements Function2 {
             icon = DownloadDoneKt.getDownloadDone(Icons.Filled.INSTANCE);
          } else {
             // icon is built once and cached in a static field
-            icon = g3.a_2.b;
+            icon = icons.FilledIcons._download;
             if (icon == null) {
-               ImageVector.Builder builder = u0.e_2.create("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVector.Builder builder = graphics.ImageVectorBuilders.create("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               SolidColor fill = o0.L_2.a(o0.r_2.b);
+               SolidColor fill = graphics.SolidColors.of(graphics.Colors.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(5.0F, 20.0F);
                path.horizontalLineToRelative(14.0F);
@@ -56,9 +56,9 @@ public final class DownloadButton implements Function2 {
                path.lineToRelative(7.0F, 7.0F);
                path.lineTo(19.0F, 9.0F);
                path.close();
-               u0.e_2.a(builder, path.getNodes(), fill);
+               graphics.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                icon = builder.build();
-               g3.a_2.b = icon;
+               icons.FilledIcons._download = icon;
             }
          }
 
@@ -71,7 +71,7 @@ public final class DownloadButton implements Function2 {
 
          // The tint passes through unchanged. The third argument is always null, and the last two
          // are fixed at 0 and 4.
-         R.W_2.b(icon, label, null, this.tint, composer, 0, 4);
+         material.IconKt.Icon(icon, label, null, this.tint, composer, 0, 4);
       } else {
          composer.skipToGroupEnd();
       }

@@ -43,7 +43,7 @@ public final class EditorFieldContent implements Function2 {
                Function1 callback = (Function1) remembered;
 
                ComposableLambda contentBox = AccountDialogs.ContentBox;
-               AccountDialogs.EditableField(value, callback, androidx.compose.foundation.layout.a_2.a, contentBox,
+               AccountDialogs.EditableField(value, callback, layout.LayoutModifiers.fillMaxWidth, contentBox,
                      null, true, false, 0, composer0, 200064, 208);
             } else {
                composer0.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class EditorFieldContent implements Function2 {
                // Only the exact value "text" shows the optional-title wording; every other value
                // shows "Название".
                boolean isText = Intrinsics.areEqual((String) state.getValue(), "text");
-               R.x1_2.b(isText ? "Заголовок — необязательно" : "Название", null, 0L, 0L,
+               material.TextKt.Text(isText ? "Заголовок — необязательно" : "Название", null, 0L, 0L,
                      null, 0L, null, 0L, 0,
                      false, 0, 0, null, composer0, 0, 0, 131070);
             } else {
@@ -68,9 +68,9 @@ public final class EditorFieldContent implements Function2 {
                // Modes 2 and default differ only in the size, 18 or 34. Icon and description both
                // follow playing.
                boolean playing = ((PlaybackState) state.getValue()).isPlaying;
-               R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
+               material.IconKt.Icon(playing ? icons.FilledIcons.getPause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
                      ((PlaybackState) state.getValue()).isPlaying ? "Пауза" : "Воспроизвести",
-                     androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 18), o0.r_2.d, composer0, 3456, 0);
+                     layout.LayoutModifiers.size(Modifier.Companion, 18), graphics.Colors.White, composer0, 3456, 0);
             } else {
                composer0.skipToGroupEnd();
             }
@@ -79,9 +79,9 @@ public final class EditorFieldContent implements Function2 {
          default: {
             if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean playing = ((PlaybackState) state.getValue()).isPlaying;
-               R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
+               material.IconKt.Icon(playing ? icons.FilledIcons.getPause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
                      ((PlaybackState) state.getValue()).isPlaying ? "Пауза" : "Воспроизвести",
-                     androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 34), o0.r_2.d, composer0, 3456, 0);
+                     layout.LayoutModifiers.size(Modifier.Companion, 34), graphics.Colors.White, composer0, 3456, 0);
             } else {
                composer0.skipToGroupEnd();
             }

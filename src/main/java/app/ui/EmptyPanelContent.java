@@ -35,9 +35,9 @@ public final class EmptyPanelContent implements Function3 {
                     // The same gate as in the list items applies: without it skipToGroupEnd runs and neither
                     // text is emitted.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        R.x1_2.b(this.favorite ? "В избранном пока ничего нет" : "Пока нет материалов",
+                        material.TextKt.Text(this.favorite ? "В избранном пока ничего нет" : "Пока нет материалов",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        R.x1_2.b("Потяните вниз, чтобы обновить.",
+                        material.TextKt.Text("Потяните вниз, чтобы обновить.",
                                 null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -53,12 +53,12 @@ public final class EmptyPanelContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String str3 = this.favorite ? "Черновиков пока нет" : "Публикаций пока нет";
                         long color = AppScreens.getDividerAlphaColor();
-                        RoundedCornerShape shape = C.e_2.a(16);
-                        // The background with cardColor and the C.e_2.a(16) shape is built first,
+                        RoundedCornerShape shape = shapes.RoundedCornerShapes.RoundedCornerShape(16);
+                        // The background with cardColor and the shapes.RoundedCornerShapes.RoundedCornerShape(16) shape is built first,
                         // and that modifier is the input to n with 18. Reversing the nesting
                         // changes the result.
-                        R.x1_2.b(str3,
-                                androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a,
+                        material.TextKt.Text(str3,
+                                layout.LayoutModifiers.padding(foundation.Modifiers.background(layout.LayoutModifiers.fillMaxWidth,
                                 color, shape), 18), AppScreens.getOverlayColor(), TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                                 0, 131056);
                     } else {

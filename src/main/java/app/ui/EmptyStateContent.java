@@ -37,7 +37,7 @@ public final class EmptyStateContent implements Function3 {
                     // The body runs only when N returns true. N's arguments come from changedArg,
                     // e.g. 16 gives (0, false) and 17 gives (1, true).
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ImageVector icon = D4.d_2.A();
+                        ImageVector icon = icons.FilledIcons.getFolder();
                         NavHostController selectionHighlights = this.actionSource;
                         boolean sourceChanged = composer.changedInstance(selectionHighlights);
                         Object onClick = composer.rememberedValue();
@@ -67,7 +67,7 @@ public final class EmptyStateContent implements Function3 {
                             onClick = new NavigationClickAction(selectionHighlights, 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        R.a1_2.f((Function0) onClick, null, false, null, null, null, AccountDialogs.TitleText, composer, 805306368, 510);
+                        material.Buttons.TextButton((Function0) onClick, null, false, null, null, null, AccountDialogs.TitleText, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -79,7 +79,7 @@ public final class EmptyStateContent implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(items, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ImageVector icon = D4.d_2.A();
+                        ImageVector icon = icons.FilledIcons.getFolder();
                         NavHostController selectionHighlights = this.actionSource;
                         boolean sourceChanged = composer.changedInstance(selectionHighlights);
                         Object onClick = composer.rememberedValue();

@@ -154,7 +154,7 @@ public final class EqualizerContent implements Function2 {
                         rememberedValue = new app.compose.DispatchBlock(loadState, viewModel2, track2, onDismiss2, typeFilterState, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    y.c_2.a(0, 511, (Function1) rememberedValue, composer, null, null, null, null, null, null, null, false);
+                    layout.LazyColumns.LazyColumn(0, 511, (Function1) rememberedValue, composer, null, null, null, null, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,8 +186,8 @@ public final class EqualizerContent implements Function2 {
                         } else {
                             applyEffect.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, scrollModifier);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, animator);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, scrollModifier);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, animator);
                         Function2 measuredWidth = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when S is set or the stored value differs from
                         // formatDistance, so an unchanged value skips the write.
@@ -195,12 +195,12 @@ public final class EqualizerContent implements Function2 {
                             app.common.Outlines.setCompositeKeyHash(formatDistance, applyEffect, formatDistance, measuredWidth);
                         }
                         Function2 applicationInfoWrapper = ComposeUiNode.Companion.getSetModifier();
-                        V.b_2.v(applicationInfoWrapper, applyEffect, sign);
+                        runtime.Updaters.set(applicationInfoWrapper, applyEffect, sign);
                         StaticProvidableCompositionLocal rawResult = RectCompat.paddingKey;
-                        Intrinsics.checkNotNullParameter(androidx.compose.foundation.layout.a_2.a, "<this>");
+                        Intrinsics.checkNotNullParameter(layout.LayoutModifiers.fillMaxWidth, "<this>");
                         Intrinsics.checkNotNullParameter(backdropState, "backdrop");
-                        Modifier ticksMicros = h0.a_2.a(h0.a_2.a(androidx.compose.foundation.layout.a_2.a, new app.compose.ComposeLambda(5, backdropState)), new w.Y_2(1));
-                        Modifier instrumentationDispatcher = androidx.compose.foundation.layout.a_2.h(ticksMicros, 50);
+                        Modifier ticksMicros = ui.ComposedModifiers.composed(ui.ComposedModifiers.composed(layout.LayoutModifiers.fillMaxWidth, new app.compose.ComposeLambda(5, backdropState)), new layout.StatusBarsPadding(1));
+                        Modifier instrumentationDispatcher = layout.LayoutModifiers.height(ticksMicros, 50);
                         MeasurePolicy aospProtocol = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), applyEffect, 48);
                         int encodeUtils = Long.hashCode(applyEffect.getCompositeKeyHashCode());
                         CompositionLocalMap processUtils = applyEffect.getCurrentCompositionLocalMap();
@@ -211,20 +211,20 @@ public final class EqualizerContent implements Function2 {
                         } else {
                             applyEffect.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, aospProtocol);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, processUtils);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, aospProtocol);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, processUtils);
                         if (applyEffect.getInserting() || !Intrinsics.areEqual(applyEffect.rememberedValue(), encodeUtils)) {
                             app.common.Outlines.setCompositeKeyHash(encodeUtils, applyEffect, encodeUtils, measuredWidth);
                         }
-                        V.b_2.v(applicationInfoWrapper, applyEffect, preserveSignFlag);
-                        ImageVector ADAPTER = J1.d_2.e_3;
+                        runtime.Updaters.set(applicationInfoWrapper, applyEffect, preserveSignFlag);
+                        ImageVector ADAPTER = icons.FilledIcons._layers;
 
-                        // Built on first use and kept in the static J1.d_2.e_3, so later passes
+                        // Built on first use and kept in the static icons.FilledIcons._layers, so later passes
                         // reuse the same vector instead of rebuilding the path.
                         if (ADAPTER == null) {
-                            ImageVector.Builder sha = u0.e_2.create("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder sha = graphics.ImageVectorBuilders.create("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int translation = VectorKt.getDefaultFillType();
-                            SolidColor wrapPiiValue = o0.L_2.a(o0.r_2.b);
+                            SolidColor wrapPiiValue = graphics.SolidColors.of(graphics.Colors.Black);
                             PathBuilder attachCoreResponse = new PathBuilder();
                             attachCoreResponse.moveTo(11.99F, 18.54F);
                             attachCoreResponse.lineToRelative(-7.37F, -5.73F);
@@ -242,29 +242,29 @@ public final class EqualizerContent implements Function2 {
                             attachCoreResponse.lineToRelative(1.63F, 1.27F);
                             attachCoreResponse.lineTo(12.0F, 16.0F);
                             attachCoreResponse.close();
-                            u0.e_2.a(sha, attachCoreResponse.getNodes(), wrapPiiValue);
+                            graphics.ImageVectorBuilders.addPath(sha, attachCoreResponse.getNodes(), wrapPiiValue);
                             ADAPTER = sha.build();
-                            J1.d_2.e_3 = ADAPTER;
+                            icons.FilledIcons._layers = ADAPTER;
                         }
 
-                        ImageVector v = g3.a_2.x();
+                        ImageVector v = icons.FilledIcons.getMusicNote();
                         ImageVector wasIntercepted;
 
                         // The third icon slot switches on whether "favorites" is the selected tab,
                         // whatever id sits third in tabs.
                         if (selectedTabIdState.equals("favorites")) {
-                            wasIntercepted = g3.a_2.v();
+                            wasIntercepted = icons.FilledIcons.getFavorite();
                         } else {
                             wasIntercepted = FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                         }
 
-                        ImageVector client = J1.d_2.b;
+                        ImageVector client = icons.FilledIcons._accountCircle;
 
-                        // Same build-once caching, kept in J1.d_2.b.
+                        // Same build-once caching, kept in icons.FilledIcons._accountCircle.
                         if (client == null) {
-                            ImageVector.Builder unexpectedCompletion = u0.e_2.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder unexpectedCompletion = graphics.ImageVectorBuilders.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int secretKeySpec = VectorKt.getDefaultFillType();
-                            SolidColor client4 = o0.L_2.a(o0.r_2.b);
+                            SolidColor client4 = graphics.SolidColors.of(graphics.Colors.Black);
                             PathBuilder client5 = new PathBuilder();
                             client5.moveTo(12.0F, 2.0F);
                             client5.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -284,9 +284,9 @@ public final class EqualizerContent implements Function2 {
                             client5.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
                             client5.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
                             client5.close();
-                            u0.e_2.a(unexpectedCompletion, client5.getNodes(), client4);
+                            graphics.ImageVectorBuilders.addPath(unexpectedCompletion, client5.getNodes(), client4);
                             client = unexpectedCompletion.build();
-                            J1.d_2.b = client;
+                            icons.FilledIcons._accountCircle = client;
                         }
 
                         // Order here fixes which icon goes with which tab index: layers, then v,
@@ -314,7 +314,7 @@ public final class EqualizerContent implements Function2 {
 
                             Modifier tabCount = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                             boolean selected = selectedTabIdState.equals(tabId);
-                            Role tabRole = (Role) O0.g_2.a(4);
+                            Role tabRole = (Role) semantics.Roles.box(4);
                             // Bitwise | for the same reason: all three checks run on every tab,
                             // whatever the first one returns.
                             boolean tabChanged = applyEffect.changed(selectedTabIdState) | applyEffect.changed(tabId) | applyEffect.changedInstance(accentColor);
@@ -325,7 +325,7 @@ public final class EqualizerContent implements Function2 {
                                 instantaneousAction = new app.compose.CapturedAction(selectedTabIdState, tabId, accentColor, 15);
                                 applyEffect.updateRememberedValue(instantaneousAction);
                             }
-                            Modifier rebuildElements = androidx.compose.foundation.selection.a_2.a(tabCount, selected, tabRole, (Function0) instantaneousAction);
+                            Modifier rebuildElements = foundation.Modifiers.selectable(tabCount, selected, tabRole, (Function0) instantaneousAction);
                             MeasurePolicy completionsContext = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), applyEffect, 54);
                             int totalStopwatch = Long.hashCode(applyEffect.getCompositeKeyHashCode());
                             CompositionLocalMap eventMeta = applyEffect.getCurrentCompositionLocalMap();
@@ -338,19 +338,19 @@ public final class EqualizerContent implements Function2 {
                             } else {
                                 applyEffect.useNode();
                             }
-                            V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, completionsContext);
-                            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, eventMeta);
+                            runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), applyEffect, completionsContext);
+                            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applyEffect, eventMeta);
                             Function2 logId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (applyEffect.getInserting() || !Intrinsics.areEqual(applyEffect.rememberedValue(), totalStopwatch)) {
                                 app.common.Outlines.setCompositeKeyHash(totalStopwatch, applyEffect, totalStopwatch, logId);
                             }
                             Function2 authToken = ComposeUiNode.Companion.getSetModifier();
-                            V.b_2.v(authToken, applyEffect, verboseLogID);
+                            runtime.Updaters.set(authToken, applyEffect, verboseLogID);
 
                             ImageVector icon = (ImageVector) tabIcons.get(toolbar);
                             Modifier.Companion iconSession = Modifier.Companion;
 
-                            Modifier iconSlot = androidx.compose.foundation.layout.a_2.t(iconSession, 25);
+                            Modifier iconSlot = layout.LayoutModifiers.size(iconSession, 25);
                             long colorInt;
 
                             // The favorites icon always takes the highlight color, selected or
@@ -361,7 +361,7 @@ public final class EqualizerContent implements Function2 {
                             else
                                 colorInt = startsWith;
 
-                            R.W_2.b(icon, null, iconSlot, colorInt, applyEffect, 432, 0);
+                            material.IconKt.Icon(icon, null, iconSlot, colorInt, applyEffect, 432, 0);
                             // tabIcons always holds four entries, and both lists are read by the
                             // loop index. So tabs may hold at most four ids, and tabTitles must
                             // have at least as many titles as tabs. A fifth tab or a short title
@@ -376,7 +376,7 @@ public final class EqualizerContent implements Function2 {
                                 borderRadius = startsWith;
 
                             long txHex = TextUnitKt.getSp(13);
-                            R.x1_2.b(text, null, borderRadius, textLength, null, 0L, null, txHex, 0, false, 0, 0, null, applyEffect, 3072, 6, 130034);
+                            material.TextKt.Text(text, null, borderRadius, textLength, null, 0L, null, txHex, 0, false, 0, 0, null, applyEffect, 3072, 6, 130034);
 
                             // Pairs with the Z() of this tab's cell; runs once per tab, so every
                             // cell is closed before the next opens.
@@ -414,7 +414,7 @@ public final class EqualizerContent implements Function2 {
                 if (composer2.shouldExecute((changedInt2 & 0x3) != 2, changedInt2 & 1)) {
                     Modifier.Companion bendDrawables = Modifier.Companion;
 
-                    Modifier bendAfterGRD = h0.a_2.a(androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(bendDrawables, 1.0F), ColorKt.Color(4279306008L), RectangleShapeKt.getRectangleShape()), new w.Y_2(1));
+                    Modifier bendAfterGRD = ui.ComposedModifiers.composed(foundation.Modifiers.background(SizeKt.fillMaxSize(bendDrawables, 1.0F), ColorKt.Color(4279306008L), RectangleShapeKt.getRectangleShape()), new layout.StatusBarsPadding(1));
                     Arrangement.Vertical getAuthTokenLabels = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal authTokenPermissionsSet = Alignment.Companion.getStart();
                     MeasurePolicy represenition = ColumnKt.columnMeasurePolicy(getAuthTokenLabels, authTokenPermissionsSet, composer2, 0);
@@ -430,20 +430,20 @@ public final class EqualizerContent implements Function2 {
                         composer2.useNode();
                     }
                     Function2 expectedThreshold = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    V.b_2.v(expectedThreshold, composer2, represenition);
+                    runtime.Updaters.set(expectedThreshold, composer2, represenition);
                     Function2 delayCounter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    V.b_2.v(delayCounter, composer2, timekeeperThread);
+                    runtime.Updaters.set(delayCounter, composer2, timekeeperThread);
                     Function2 maxResultSize = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), sessionSender)) {
                         app.common.Outlines.setCompositeKeyHash(sessionSender, composer2, sessionSender, maxResultSize);
                     }
                     Function2 clientVersion = ComposeUiNode.Companion.getSetModifier();
-                    V.b_2.v(clientVersion, composer2, testExecutionPlane);
+                    runtime.Updaters.set(clientVersion, composer2, testExecutionPlane);
 
                     AccountDialogs.DialogHeader("Эквалайзер", false, onDismiss3, composer2, 54);
 
-                    Modifier checkTokenManual = androidx.compose.foundation.layout.a_2.n(ScrollKt.verticalScroll(bendDrawables, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 20);
-                    MeasurePolicy infoTTD = ColumnKt.columnMeasurePolicy(w.i_2.g(24), authTokenPermissionsSet, composer2, 6);
+                    Modifier checkTokenManual = layout.LayoutModifiers.padding(ScrollKt.verticalScroll(bendDrawables, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 20);
+                    MeasurePolicy infoTTD = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(24), authTokenPermissionsSet, composer2, 6);
                     int deviceKeychain = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap centralPointer = composer2.getCurrentCompositionLocalMap();
                     Modifier getSessionToken = ComposedModifierKt.materializeModifier(composer2, checkTokenManual);
@@ -453,12 +453,12 @@ public final class EqualizerContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(expectedThreshold, composer2, infoTTD);
-                    V.b_2.v(delayCounter, composer2, centralPointer);
+                    runtime.Updaters.set(expectedThreshold, composer2, infoTTD);
+                    runtime.Updaters.set(delayCounter, composer2, centralPointer);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), deviceKeychain)) {
                         app.common.Outlines.setCompositeKeyHash(deviceKeychain, composer2, deviceKeychain, maxResultSize);
                     }
-                    V.b_2.v(clientVersion, composer2, getSessionToken);
+                    runtime.Updaters.set(clientVersion, composer2, getSessionToken);
 
                     Arrangement.Horizontal authTokenWatch5EX = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical client5EX = Alignment.Companion.getCenterVertically();
@@ -473,14 +473,14 @@ public final class EqualizerContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(expectedThreshold, composer2, impl);
-                    V.b_2.v(delayCounter, composer2, thread);
+                    runtime.Updaters.set(expectedThreshold, composer2, impl);
+                    runtime.Updaters.set(delayCounter, composer2, thread);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), transactionID)) {
                         app.common.Outlines.setCompositeKeyHash(transactionID, composer2, transactionID, maxResultSize);
                     }
-                    V.b_2.v(clientVersion, composer2, rowSession);
+                    runtime.Updaters.set(clientVersion, composer2, rowSession);
 
-                    R.x1_2.b("Эквалайзер включён", w.Q_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131068);
+                    material.TextKt.Text("Эквалайзер включён", layout.RowScopes.weight(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131068);
 
                     // The value is unboxed from Boolean, so a null value throws
                     // NullPointerException.
@@ -501,24 +501,24 @@ public final class EqualizerContent implements Function2 {
 
                     long callRecord = AppScreens.getOverlayColor();
 
-                    R.x1_2.b("10 ПОЛОС · ±12 дБ", null, callRecord, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer2, 390, 0, 65530);
+                    material.TextKt.Text("10 ПОЛОС · ±12 дБ", null, callRecord, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer2, 390, 0, 65530);
 
                     MeasurePolicy eml = RowKt.rowMeasurePolicy(authTokenWatch5EX, Alignment.Companion.getTop(), composer2, 0);
                     int torchlight = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rawTokenCache = composer2.getCurrentCompositionLocalMap();
-                    Modifier listTokens = ComposedModifierKt.materializeModifier(composer2, androidx.compose.foundation.layout.a_2.a);
+                    Modifier listTokens = ComposedModifierKt.materializeModifier(composer2, layout.LayoutModifiers.fillMaxWidth);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(sender);
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(expectedThreshold, composer2, eml);
-                    V.b_2.v(delayCounter, composer2, rawTokenCache);
+                    runtime.Updaters.set(expectedThreshold, composer2, eml);
+                    runtime.Updaters.set(delayCounter, composer2, rawTokenCache);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), torchlight)) {
                         app.common.Outlines.setCompositeKeyHash(torchlight, composer2, torchlight, maxResultSize);
                     }
-                    V.b_2.v(clientVersion, composer2, listTokens);
+                    runtime.Updaters.set(clientVersion, composer2, listTokens);
 
                     // Closed by p(false) after the loop. Inside the loop, each band's two Z()
                     // calls are closed by the two p(true) calls at the end of its iteration.
@@ -534,9 +534,9 @@ public final class EqualizerContent implements Function2 {
                         }
 
                         String edition5EXS = (String) watch5EX;
-                        Modifier oldContextWrapper = w.Q_2.a();
+                        Modifier oldContextWrapper = layout.RowScopes.weight();
                         Alignment.Horizontal gson = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy authTokenADV200 = ColumnKt.columnMeasurePolicy(w.i_2.g(12), gson, composer2, 54);
+                        MeasurePolicy authTokenADV200 = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(12), gson, composer2, 54);
                         int edition = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap logContext = composer2.getCurrentCompositionLocalMap();
                         Modifier api = ComposedModifierKt.materializeModifier(composer2, oldContextWrapper);
@@ -548,27 +548,27 @@ public final class EqualizerContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, authTokenADV200);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, logContext);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, authTokenADV200);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, logContext);
                         Function2 experimentalXR = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), edition)) {
                             app.common.Outlines.setCompositeKeyHash(edition, composer2, edition, experimentalXR);
                         }
                         Function2 scannerIntent = ComposeUiNode.Companion.getSetModifier();
-                        V.b_2.v(scannerIntent, composer2, api);
+                        runtime.Updaters.set(scannerIntent, composer2, api);
 
                         // "%+.0f" always prints a sign and no decimals: 3.0 gives "+3", -2.6 gives
                         // "-3", 0.0 gives "+0" and -0.0 gives "-0". The element must be a Float or
                         // Double, since an Integer makes the format throw
                         // IllegalFormatConversionException. The values list must be at least as
                         // long as labels.
-                        R.x1_2.b(String.format("%+.0f", Arrays.copyOf(new Object[]{((List) valuesState2.getValue()).get(iteration)}, 1)), null, 0L, TextUnitKt.getSp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                        material.TextKt.Text(String.format("%+.0f", Arrays.copyOf(new Object[]{((List) valuesState2.getValue()).get(iteration)}, 1)), null, 0L, TextUnitKt.getSp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
 
                         // One value sizes both the column height and the slider modifier below, so
                         // changing it here keeps the two equal.
                         float endpointInfoHeader = 190;
-                        Modifier xrBeholderIntent = androidx.compose.foundation.layout.a_2.h(bendDrawables, endpointInfoHeader);
-                        Modifier guildAuthTokenFlagActivity = xrBeholderIntent.then(androidx.compose.foundation.layout.a_2.a);
+                        Modifier xrBeholderIntent = layout.LayoutModifiers.height(bendDrawables, endpointInfoHeader);
+                        Modifier guildAuthTokenFlagActivity = xrBeholderIntent.then(layout.LayoutModifiers.fillMaxWidth);
 
                         MeasurePolicy signedLeading = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int imageMeta = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -580,17 +580,17 @@ public final class EqualizerContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, signedLeading);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, clonedMessage);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, signedLeading);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, clonedMessage);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), imageMeta)) {
                             app.common.Outlines.setCompositeKeyHash(imageMeta, composer2, imageMeta, experimentalXR);
                         }
-                        V.b_2.v(scannerIntent, composer2, guildAuthToken);
+                        runtime.Updaters.set(scannerIntent, composer2, guildAuthToken);
 
                         // Reads the same element as the label above it, converted through Number
                         // so any numeric type works here.
                         float duration = ((Number) ((List) valuesState2.getValue()).get(iteration)).floatValue();
-                        Modifier limit = androidx.compose.foundation.layout.a_2.s(endpointInfoHeader);
+                        Modifier limit = layout.LayoutModifiers.requiredWidth(endpointInfoHeader);
 
                         // rotated so the slider runs vertically
                         Modifier boost = RotateKt.rotate(limit, -90.0F);
@@ -627,7 +627,7 @@ public final class EqualizerContent implements Function2 {
                         // column.
                         composer2.endNode();
 
-                        R.x1_2.b(edition5EXS, null, 0L, TextUnitKt.getSp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                        material.TextKt.Text(edition5EXS, null, 0L, TextUnitKt.getSp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
 
                         composer2.endNode();
                         iteration = listener;
@@ -638,7 +638,7 @@ public final class EqualizerContent implements Function2 {
 
                     TextStyle parallelToken = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
 
-                    R.x1_2.b("Частоты, Гц. Уровень автоматически снижается при усилении полос, чтобы избежать перегрузки.", null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, parallelToken, composer2, 390, 0, 65530);
+                    material.TextKt.Text("Частоты, Гц. Уровень автоматически снижается при усилении полос, чтобы избежать перегрузки.", null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, parallelToken, composer2, 390, 0, 65530);
 
                     boolean dirty = composer2.changedInstance(viewModel3);
                     Object onButtonClick = composer2.rememberedValue();
@@ -647,7 +647,7 @@ public final class EqualizerContent implements Function2 {
                         onButtonClick = new ViewModelActions(viewModel3, 4);
                         composer2.updateRememberedValue(onButtonClick);
                     }
-                    R.a1_2.f((Function0) onButtonClick, null, false, null, null, null, AccountDialogs.dialogButton8, composer2, 805306368, 510);
+                    material.Buttons.TextButton((Function0) onButtonClick, null, false, null, null, null, AccountDialogs.dialogButton8, composer2, 805306368, 510);
 
                     // These close the inner column opened for the content, then the outer column,
                     // in that order.

@@ -61,7 +61,7 @@ public final class FieldLabelLambda implements Function3 {
                 // Mask 19 covers bit 0, inner's change bits and bit 4. A value of 18 means nothing
                 // changed, so the group is skipped.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2);
+                    Modifier modifier = layout.LayoutModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2);
                     boolean z = this.isSelected;
                     // Selected fields center their content. Others align it to the start.
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(z ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart(), false);
@@ -77,21 +77,21 @@ public final class FieldLabelLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyD);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapL);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyD);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapL);
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                         Outlines.setCompositeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The placeholder is drawn only while the field text is empty, in 35% white,
                     // 28 sp when selected and 17 sp otherwise.
                     if (((String) this.value).length() == 0) {
                         composer.startReplaceGroup(-239451074);
-                        long jB = o0.r_2.b(0.35f, o0.r_2.d);
-                        R.x1_2.b((String) this.state, null, jB, TextUnitKt.getSp(z ? 28 : 17), null, z ? TextUnitKt.getSp(10) : TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
+                        long jB = graphics.Colors.copy(0.35f, graphics.Colors.White);
+                        material.TextKt.Text((String) this.state, null, jB, TextUnitKt.getSp(z ? 28 : 17), null, z ? TextUnitKt.getSp(10) : TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
                     } else {
                         composer.startReplaceGroup(1163768685);
                     }
@@ -119,7 +119,7 @@ public final class FieldLabelLambda implements Function3 {
                         composer2.startReplaceGroup(1973683384);
                     } else {
                         composer2.startReplaceGroup(202322551);
-                        AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) d0.i_2.d(1222941804, new EmptyPanelContent(0, this.isSelected), composer2), composer2, 1572864, 63);
+                        AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(1222941804, new EmptyPanelContent(0, this.isSelected), composer2), composer2, 1572864, 63);
                     }
                     composer2.endReplaceGroup();
                 } else {

@@ -57,7 +57,7 @@ public final class ItemActionComposable implements Function4 {
                 remembered = new PostActionRunner(block, item, function0, 1);
                 composer.updateRememberedValue(remembered);
             }
-            R.a1_2.f((Function0) remembered, null, false, null, null, null, d0.i_2.d(85059713, new ChoiceLabelContent(7, item), composer), composer, 805306368, 510);
+            material.Buttons.TextButton((Function0) remembered, null, false, null, null, null, runtime.ComposableLambdas.rememberComposableLambda(85059713, new ChoiceLabelContent(7, item), composer), composer, 805306368, 510);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class LayoutPlacer implements Function1 {
                 // x is divided by the high half of E converted to an int. For example, 150f over
                 // 300 gives 0.5. The division is done in float, so a zero divisor gives Infinity
                 // or NaN instead of throwing.
-                float fraction = Float.intBitsToFloat((int) (n0.b_2.a_3(obj) >> 32)) / (int) (A0.U_2.E((PointerInputScope) pointerScope) >> 32);
+                float fraction = Float.intBitsToFloat((int) (geometry.Offsets.unbox(obj) >> 32)) / (int) (input.PointerInputScopes.getSize((PointerInputScope) pointerScope) >> 32);
                 AccountDialogs.snapSliderValue(range, this.measurer, valueState, fraction);
                 // The callback is read from state on every invocation and is skipped while it is
                 // null.
@@ -81,7 +81,7 @@ public final class LayoutPlacer implements Function1 {
                     // Both alignment paths receive the leftover space crossSize minus the child's width.
                     // The policy's own horizontal alignment is private to ColumnMeasurePolicy; its
                     // default, Start, stands in for it.
-                    E0.Y_2.g(placementScope, child,
+                    layout.PlacementScopes.place(placementScope, child,
                             alignment != null ? alignment.align$foundation_layout(crossSize - child.getWidth(), layoutDirection, child, 0) : Alignment.Companion.getStart().align(0, crossSize - child.getWidth(), layoutDirection),
                             positions[childIndex]);
                     childIndex = nextIndex;

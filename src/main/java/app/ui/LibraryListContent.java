@@ -79,7 +79,7 @@ public final class LibraryListContent implements Function3 {
                         }
                         Function1 onTitleChange = (Function1) remembered;
                         ComposableLambda iconSlot = AccountDialogs.IconSlot;
-                        AccountDialogs.EditableField(title, onTitleChange, androidx.compose.foundation.layout.a_2.a, iconSlot, null, true, false, 0, composer,
+                        AccountDialogs.EditableField(title, onTitleChange, layout.LayoutModifiers.fillMaxWidth, iconSlot, null, true, false, 0, composer,
                                 200064, 208);
                         AppScreens.ReloadableContent(source, composer, 0);
                     } else {
@@ -106,7 +106,7 @@ public final class LibraryListContent implements Function3 {
                         }
                         // The third argument follows !isLoading(), so it changes as loading starts
                         // and stops.
-                        R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.buttonLabel6, composer, 805306368, 506);
+                        material.Buttons.TextButton((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.buttonLabel6, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -126,7 +126,7 @@ public final class LibraryListContent implements Function3 {
                             remembered = new ValueSyncAction(loadState, this.titleState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        R.a1_2.f((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.buttonLabel13, composer, 805306368, 506);
+                        material.Buttons.TextButton((Function0) remembered, null, !loadState.isLoading(), null, null, null, AccountDialogs.buttonLabel13, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -148,7 +148,7 @@ public final class LibraryListContent implements Function3 {
                         }
                         // Unlike variants 1 and 2, this passes a constant false and 510 instead of
                         // 506, so loading state has no effect here.
-                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.buttonLabel15, composer, 805306368, 510);
+                        material.Buttons.TextButton((Function0) remembered, null, false, null, null, null, AccountDialogs.buttonLabel15, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -168,7 +168,7 @@ public final class LibraryListContent implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.a);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, layout.LayoutModifiers.fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -177,22 +177,22 @@ public final class LibraryListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Function2 h1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The h1 step runs only when S is set or the value from K differs from
                         // compoundKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             app.common.Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, h1);
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the title take the row's remaining width,
                         // leaving the trailing button its own size.
-                        R.x1_2.b("Мои плейлисты",
+                        material.TextKt.Text("Мои плейлисты",
                                 new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 6, 0, 65532);
                         Object remembered = composer.rememberedValue();
@@ -202,7 +202,7 @@ public final class LibraryListContent implements Function3 {
                             remembered = new DialogStateAction(this.titleState, 24);
                             composer.updateRememberedValue(remembered);
                         }
-                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.buttonLabel27, composer, 805306374, 510);
+                        material.Buttons.TextButton((Function0) remembered, null, false, null, null, null, AccountDialogs.buttonLabel27, composer, 805306374, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class LibraryListContent implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.a);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, layout.LayoutModifiers.fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -229,17 +229,17 @@ public final class LibraryListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Function2 h1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             app.common.Outlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, h1);
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        R.x1_2.b("Аудиокаталоги",
+                        material.TextKt.Text("Аудиокаталоги",
                                 new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65532);
                         Object remembered = composer.rememberedValue();
@@ -247,7 +247,7 @@ public final class LibraryListContent implements Function3 {
                             remembered = new ValueSetter(this.titleState, 18);
                             composer.updateRememberedValue(remembered);
                         }
-                        R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.dialogButton5, composer, 805306374, 510);
+                        material.Buttons.TextButton((Function0) remembered, null, false, null, null, null, AccountDialogs.dialogButton5, composer, 805306374, 510);
                         composer.endNode();
                         // This is emitted after p(true), so it follows the header row instead of
                         // preceding it as in variant 4.

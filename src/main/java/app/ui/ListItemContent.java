@@ -54,7 +54,7 @@ public final class ListItemContent implements Function4 {
             return Unit.INSTANCE;
         };
         MediaItemPanel panel = new MediaItemPanel(post, viewModel, this.navController, playerVisible, uriHandler, textExpanded, onPostAction, mediaButtonState, dialogState);
-        AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, (kotlin.jvm.functions.Function3) (Object) d0.i_2.d(-1186475411, panel, composer), composer, 1572864, 63);
+        AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L, (kotlin.jvm.functions.Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(-1186475411, panel, composer), composer, 1572864, 63);
         // The card's info button sets mediaButtonState (the info sheet), its comments button dialogState
         // (the comments sheet); each sheet's dismiss clears its flag.
         composer.startReplaceGroup(-1186475412);

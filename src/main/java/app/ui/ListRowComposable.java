@@ -165,11 +165,11 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     long cardColor = AppScreens.getDividerAlphaColor();
                     // The same radius shapes both the background and the border drawn around it.
                     float cornerRadius = 16;
-                    RoundedCornerShape shape = C.e_2.a(cornerRadius);
-                    Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a, cardColor, shape);
-                    long baseColor = o0.r_2.d;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.o(android.support.v4.media.session.b_2.r(0.5f, o0.r_2.b(0.06f, baseColor), background, C.e_2.a(cornerRadius)), 14, 12);
-                    Arrangement.HorizontalOrVertical columnSpacing = w.i_2.g(6);
+                    RoundedCornerShape shape = shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadius);
+                    Modifier background = foundation.Modifiers.background(layout.LayoutModifiers.fillMaxWidth, cardColor, shape);
+                    long baseColor = graphics.Colors.White;
+                    Modifier modifier = layout.LayoutModifiers.padding(facades.Borders.border(0.5f, graphics.Colors.copy(0.06f, baseColor), background, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadius)), 14, 12);
+                    Arrangement.HorizontalOrVertical columnSpacing = layout.Arrangements.spacedBy(6);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, rowComposer, 6);
                     int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
@@ -188,17 +188,17 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         rowComposer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    V.b_2.v(setMeasurePolicy, rowComposer, columnPolicy);
+                    runtime.Updaters.set(setMeasurePolicy, rowComposer, columnPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    V.b_2.v(setLocals, rowComposer, locals);
+                    runtime.Updaters.set(setLocals, rowComposer, locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                         app.common.Outlines.setCompositeKeyHash(keyHash, rowComposer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    V.b_2.v(setModifier, rowComposer, columnModifier);
+                    runtime.Updaters.set(setModifier, rowComposer, columnModifier);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.i_2.g(8), verticalAlignment, rowComposer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(8), verticalAlignment, rowComposer, 54);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, Modifier.Companion);
@@ -208,17 +208,17 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     } else {
                         rowComposer.useNode();
                     }
-                    V.b_2.v(setMeasurePolicy, rowComposer, rowPolicy);
-                    V.b_2.v(setLocals, rowComposer, rowLocals);
+                    runtime.Updaters.set(setMeasurePolicy, rowComposer, rowPolicy);
+                    runtime.Updaters.set(setLocals, rowComposer, rowLocals);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         app.common.Outlines.setCompositeKeyHash(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
                     }
-                    V.b_2.v(setModifier, rowComposer, rowModifier);
+                    runtime.Updaters.set(setModifier, rowComposer, rowModifier);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(3), horizontalAlignment, rowComposer, 6);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(3), horizontalAlignment, rowComposer, 6);
                     int textKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ComposedModifierKt.materializeModifier(rowComposer, weight);
@@ -228,12 +228,12 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     } else {
                         rowComposer.useNode();
                     }
-                    V.b_2.v(setMeasurePolicy, rowComposer, textColumnPolicy);
-                    V.b_2.v(setLocals, rowComposer, textLocals);
+                    runtime.Updaters.set(setMeasurePolicy, rowComposer, textColumnPolicy);
+                    runtime.Updaters.set(setLocals, rowComposer, textLocals);
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(textKeyHash))) {
                         app.common.Outlines.setCompositeKeyHash(textKeyHash, rowComposer, textKeyHash, setKeyHash);
                     }
-                    V.b_2.v(setModifier, rowComposer, textModifier);
+                    runtime.Updaters.set(setModifier, rowComposer, textModifier);
                     String displayName = user.displayName;
                     String status = user.status;
                     String role = user.role;
@@ -243,7 +243,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     }
                     long nameSize = TextUnitKt.getSp(15);
                     long nameLineHeight = TextUnitKt.getSp(20);
-                    R.x1_2.b(displayName, null, 0L, nameSize, FontWeight.Companion.getBold(), 0L, null, nameLineHeight, 2, false, 2, 0, null, rowComposer, 199680, 3126, 119766);
+                    material.TextKt.Text(displayName, null, 0L, nameSize, FontWeight.Companion.getBold(), 0L, null, nameLineHeight, 2, false, 2, 0, null, rowComposer, 199680, 3126, 119766);
                     String shownName = user.displayName;
                     // username gets its own second line only when a non-blank displayName holds
                     // the headline, so it is never shown twice.
@@ -251,7 +251,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         rowComposer.startReplaceGroup(2134087134);
                     } else {
                         rowComposer.startReplaceGroup(-2142632787);
-                        R.x1_2.b(user.email, null, AppScreens.getOverlayColor(), TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(17), 2, false, 1, 0, null, rowComposer, 3072, 3126, 119794);
+                        material.TextKt.Text(user.email, null, AppScreens.getOverlayColor(), TextUnitKt.getSp(13), null, 0L, null, TextUnitKt.getSp(17), 2, false, 1, 0, null, rowComposer, 3072, 3126, 119794);
                     }
                     rowComposer.endReplaceGroup();
                     rowComposer.endNode();
@@ -263,7 +263,7 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                         rowComposer.startReplaceGroup(393821939);
                         ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                         long secondaryColor = AppScreens.getOverlayColor();
-                        CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(o0.r_2.box(secondaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-105931735, true, new RoleButtonContent(5, user, (MutableState) this.payload), rowComposer, 54), rowComposer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(graphics.Colors.box(secondaryColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(-105931735, true, new RoleButtonContent(5, user, (MutableState) this.payload), rowComposer, 54), rowComposer, 56);
                     }
                     rowComposer.endReplaceGroup();
                     rowComposer.endNode();
@@ -292,12 +292,12 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
                     Json json = JsonConfig.json;
                     // The role label covers "admin", "manager" and a default for any other value,
                     // including null. It is joined to the status with a middle dot.
-                    R.x1_2.b((Intrinsics.areEqual(role, "admin") ? "\u0410\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440" : Intrinsics.areEqual(role, "manager") ? "\u041c\u0435\u043d\u0435\u0434\u0436\u0435\u0440" : "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c") + " \u00b7 " + status, null, AppScreens.getOverlayColor(), TextUnitKt.getSp(12), null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, rowComposer, 3072, 6, 130034);
+                    material.TextKt.Text((Intrinsics.areEqual(role, "admin") ? "\u0410\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440" : Intrinsics.areEqual(role, "manager") ? "\u041c\u0435\u043d\u0435\u0434\u0436\u0435\u0440" : "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c") + " \u00b7 " + status, null, AppScreens.getOverlayColor(), TextUnitKt.getSp(12), null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, rowComposer, 3072, 6, 130034);
                     String registrationLabel = "\u0420\u0435\u0433\u0438\u0441\u0442\u0440\u0430\u0446\u0438\u044f: ";
                     // The registration date is shown in the form produced by
                     // AccountDialogs.formatDateTime.
                     String dateText = AccountDialogs.formatDateTime(user.createdAt);
-                    R.x1_2.b(app.common.Outlines.concat(registrationLabel, dateText), null, o0.r_2.b(0.44f, baseColor), TextUnitKt.getSp(11), null, 0L, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, rowComposer, 3456, 6, 130034);
+                    material.TextKt.Text(app.common.Outlines.concat(registrationLabel, dateText), null, graphics.Colors.copy(0.44f, baseColor), TextUnitKt.getSp(11), null, 0L, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, rowComposer, 3456, 6, 130034);
                     rowComposer.endNode();
                     rowComposer.endReplaceGroup();
                 } else {

@@ -8,9 +8,9 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * UI state held in mutableStateOf holders; reads and writes go through getValue and setValue.
  */
 public final class LoadState<T> {
-    public final MutableState trackState = V.b_2.r(null);
-    public final MutableState loading = V.b_2.r(Boolean.FALSE);
-    public final MutableState selectedItem = V.b_2.r(null);
+    public final MutableState trackState = runtime.SnapshotStates.mutableStateOf(null);
+    public final MutableState loading = runtime.SnapshotStates.mutableStateOf(Boolean.FALSE);
+    public final MutableState selectedItem = runtime.SnapshotStates.mutableStateOf(null);
     public final MutableIntState refreshCounter = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public final boolean isLoading() {

@@ -55,7 +55,7 @@ public final class MediaAttachmentAction implements Function0 {
                     } else {
                         NavHostController actionSource = (NavHostController) this.handler;
                         this.viewModel.setSelectedPost(postPost);
-                        T2.w_2.a(actionSource, "video");
+                        navigation.NavControllers.navigate(actionSource, "video");
                         break;
                     }
                 } else {

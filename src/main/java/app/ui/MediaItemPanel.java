@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import app.compose.ClearCacheCallback;
 import app.compose.ComposeLambda;
 import app.compose.TaggedActionLambda;
+import text.TextStyles;
 /**
  * Panel body for a single post. The three arguments are the column scope, the composer and the
  * change flags. Which parts appear depends on post.type: "text", "audio", "video" or "live_event".
@@ -114,7 +115,7 @@ public final class MediaItemPanel implements Function3 {
                 composer.startReplaceGroup(-610055018);
                 Modifier aligned = columnScope.align(modifier, horizontalAlignment);
                 float offset = -16;
-                AccountDialogs.drawPracticeCard(androidx.compose.foundation.layout.a_2.l(aligned, offset, offset), composer, 0);
+                AccountDialogs.drawPracticeCard(layout.LayoutModifiers.offset(aligned, offset, offset), composer, 0);
             } else {
                 composer.startReplaceGroup(-1737039939);
             }
@@ -128,7 +129,7 @@ public final class MediaItemPanel implements Function3 {
                 String date = AccountDialogs.formatDateTime(publishedAt == null ? post.createdAt : publishedAt);
                 Intrinsics.checkNotNullExpressionValue(date, "formatDate(...)");
                 TextStyle dateStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                R.x1_2.b(date, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
+                material.TextKt.Text(date, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1737039939);
             }
@@ -140,8 +141,8 @@ public final class MediaItemPanel implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1731505943);
-                    R.x1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            R0.L_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213),
+                    material.TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213),
                             composer, 0, 0, 65534);
                     composer.endReplaceGroup();
                 }
@@ -151,20 +152,20 @@ public final class MediaItemPanel implements Function3 {
             composer.endReplaceGroup();
             if (Intrinsics.areEqual(type, "text")) {
                 composer.startReplaceGroup(-610040651);
-                O.q0_2.c(null, d0.i_2.d(1343759996, new ContentBlockRenderer(post, 0), composer), composer, 48);
+                foundation.SelectionContainers.SelectionContainer(null, runtime.ComposableLambdas.rememberComposableLambda(1343759996, new ContentBlockRenderer(post, 0), composer), composer, 48);
             } else {
                 composer.startReplaceGroup(-1737039939);
             }
             composer.endReplaceGroup();
             boolean isVideo = Intrinsics.areEqual(type, "video");
-            Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillElement = layout.LayoutModifiers.fillMaxWidth;
             PlayerViewModel appContainer = this.appContainer;
             MutableState playerVisible = this.playerVisible;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (isVideo) {
                 composer.startReplaceGroup(-1731284448);
                 float cornerRadius = 20;
-                Modifier clipped = ClipKt.clip(fillElement, C.e_2.b(cornerRadius, cornerRadius));
+                Modifier clipped = ClipKt.clip(fillElement, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadius, cornerRadius));
                 Alignment centerAlignment = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -178,13 +179,13 @@ public final class MediaItemPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 Integer width;
                 int widthValue;
                 if (media != null && (width = media.width) != null) {
@@ -241,9 +242,9 @@ public final class MediaItemPanel implements Function3 {
                 Alignment buttonAlignment = Alignment.Companion.getTopEnd();
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 float buttonPadding = 12;
-                R.a1_2.d(onOpen,
-                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.q(boxScope.align(modifier,
-                        buttonAlignment), 0.0F, buttonPadding, buttonPadding, 0.0F, 9), 38), o0.r_2.b(0.58F, o0.r_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, AccountDialogs.pressedColors,
+                material.IconButtons.IconButton(onOpen,
+                        foundation.Modifiers.background(layout.LayoutModifiers.size(layout.LayoutModifiers.padding(boxScope.align(modifier,
+                        buttonAlignment), 0.0F, buttonPadding, buttonPadding, 0.0F, 9), 38), graphics.Colors.copy(0.58F, graphics.Colors.Black), RoundedCornerShapeKt.getCircleShape()), false, null, AccountDialogs.pressedColors,
                         composer, 196608, 28);
                 // The practice card for video is placed in the same box as the player, centred, on
                 // top of it.
@@ -271,13 +272,13 @@ public final class MediaItemPanel implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1730365205);
-                    State playbackState = a.a_2.l(appContainer.playerController.playbackStateFlow, composer);
-                    Modifier background = androidx.compose.foundation.a_2.b(fillElement, o0.r_2.b(0.05F, o0.r_2.d), C.e_2.a(16));
+                    State playbackState = runtime.SnapshotStates.collectAsState(appContainer.playerController.playbackStateFlow, composer);
+                    Modifier background = foundation.Modifiers.background(fillElement, graphics.Colors.copy(0.05F, graphics.Colors.White), shapes.RoundedCornerShapes.RoundedCornerShape(16));
                     // The same 14 is used for both the inner padding and the gap between the icon,
                     // the texts and the play button.
                     float spacing = 14;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.n(background, spacing);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.i_2.g(spacing), verticalAlignment, composer, 54);
+                    Modifier padded = layout.LayoutModifiers.padding(background, spacing);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -290,20 +291,20 @@ public final class MediaItemPanel implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    V.b_2.v(setPolicy, composer, rowPolicy);
+                    runtime.Updaters.set(setPolicy, composer, rowPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    V.b_2.v(setLocalMap, composer, localMap);
+                    runtime.Updaters.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    V.b_2.v(setModifier, composer, materialized);
-                    Modifier iconSize = androidx.compose.foundation.layout.a_2.t(modifier, 42);
+                    runtime.Updaters.set(setModifier, composer, materialized);
+                    Modifier iconSize = layout.LayoutModifiers.size(modifier, 42);
                     long accentColor = AppScreens.getWarningColor();
-                    long iconBackground = o0.r_2.b(0.15F, accentColor);
+                    long iconBackground = graphics.Colors.copy(0.15F, accentColor);
                     RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-                    Modifier iconModifier = androidx.compose.foundation.a_2.b(iconSize, iconBackground, shape);
+                    Modifier iconModifier = foundation.Modifiers.background(iconSize, iconBackground, shape);
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -314,20 +315,20 @@ public final class MediaItemPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    V.b_2.v(setPolicy, composer, iconPolicy);
-                    V.b_2.v(setLocalMap, composer, iconLocalMap);
+                    runtime.Updaters.set(setPolicy, composer, iconPolicy);
+                    runtime.Updaters.set(setLocalMap, composer, iconLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                         app.common.Outlines.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
-                    V.b_2.v(setModifier, composer, iconMaterialized);
+                    runtime.Updaters.set(setModifier, composer, iconMaterialized);
                     // Lazily built and cached equalizer icon
-                    ImageVector icon = android.support.v4.media.session.b_2.j;
+                    ImageVector icon = icons.FilledIcons._graphicEq;
                     if (icon == null) {
                         // Path coordinates are in the 24 by 24 viewport given to this builder.
                         // Changing that size would need every coordinate rescaled.
-                        ImageVector.Builder iconBuilder = u0.e_2.create("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder iconBuilder = graphics.ImageVectorBuilders.create("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = o0.L_2.a(o0.r_2.b);
+                        SolidColor fill = graphics.SolidColors.of(graphics.Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(7.0F, 18.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -359,11 +360,11 @@ public final class MediaItemPanel implements Function3 {
                         path.verticalLineToRelative(-4.0F);
                         path.horizontalLineToRelative(-2.0F);
                         path.close();
-                        u0.e_2.a(iconBuilder, path.getNodes(), fill);
+                        graphics.ImageVectorBuilders.addPath(iconBuilder, path.getNodes(), fill);
                         icon = iconBuilder.build();
-                        android.support.v4.media.session.b_2.j = icon;
+                        icons.FilledIcons._graphicEq = icon;
                     }
-                    R.W_2.b(icon, null, null, accentColor, composer, 48, 4);
+                    material.IconKt.Icon(icon, null, null, accentColor, composer, 48, 4);
                     composer.endNode();
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -371,7 +372,7 @@ public final class MediaItemPanel implements Function3 {
                     // Weight 1 with fill lets the text column take all the width left between the
                     // icon and the play button.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(4), horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(4), horizontalAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
@@ -381,17 +382,17 @@ public final class MediaItemPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    V.b_2.v(setPolicy, composer, columnPolicy);
-                    V.b_2.v(setLocalMap, composer, columnLocalMap);
+                    runtime.Updaters.set(setPolicy, composer, columnPolicy);
+                    runtime.Updaters.set(setLocalMap, composer, columnLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         app.common.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    V.b_2.v(setModifier, composer, columnMaterialized);
+                    runtime.Updaters.set(setModifier, composer, columnMaterialized);
                     // The title is limited to 2 lines, so a long name cannot push the play button
                     // out of the row.
                     String displayTitle = track.getDisplayTitle();
                     ProvidableCompositionLocal textTheme = TypographyKt.getLocalTypography();
-                    R.x1_2.b(displayTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(textTheme)).getTitleMedium(), composer, 0, 3072,
+                    material.TextKt.Text(displayTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(textTheme)).getTitleMedium(), composer, 0, 3072,
                             57342);
                     String mimeType = track.mimeType;
                     // This keeps the text after the last '/', or the whole string when there is
@@ -399,7 +400,7 @@ public final class MediaItemPanel implements Function3 {
                     // Locale.ROOT keeps the upper-casing the same on every device locale.
                     String format = StringsKt.substringAfterLast(mimeType, '/', mimeType).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(format, "toUpperCase(...)");
-                    R.x1_2.b(format + " \u2022 " + AccountDialogs.formatSize(track.byteSize), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    material.TextKt.Text(format + " \u2022 " + AccountDialogs.formatSize(track.byteSize), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(textTheme)).getLabelMedium(), composer, 0, 0, 65530);
                     composer.endNode();
                     boolean changedTrack = composer.changedInstance(appContainer) | composer.changed(track);
@@ -408,10 +409,10 @@ public final class MediaItemPanel implements Function3 {
                         playAction = new TaggedActionLambda(15, appContainer, track);
                         composer.updateRememberedValue(playAction);
                     }
-                    R.a1_2.d((Function0) playAction,
-                            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.t(modifier, 52),
-                            o0.r_2.b(0.15F, accentColor), shape), false, null,
-                            d0.i_2.d(-1168052798, new TrackStateLambda(12, track, playbackState), composer), composer, 196608, 28);
+                    material.IconButtons.IconButton((Function0) playAction,
+                            foundation.Modifiers.background(layout.LayoutModifiers.size(modifier, 52),
+                            graphics.Colors.copy(0.15F, accentColor), shape), false, null,
+                            runtime.ComposableLambdas.rememberComposableLambda(-1168052798, new TrackStateLambda(12, track, playbackState), composer), composer, 196608, 28);
                     composer.endNode();
                     // The slider appears only while the player's current trackId equals this
                     // track's id. Other audio posts show just the play button.
@@ -456,7 +457,7 @@ public final class MediaItemPanel implements Function3 {
                     composer.startReplaceGroup(-1728927859);
                     // The accent-coloured line joins a fixed label with the event's formatted
                     // startTime.
-                    R.x1_2.b(app.common.Outlines.concat("Трансляция · ",
+                    material.TextKt.Text(app.common.Outlines.concat("Трансляция · ",
                             AccountDialogs.formatDateTime(liveEvent.startsAt)), null, AppScreens.getWarningColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131066);
                     // Besides a change to liveEvent, the action is rebuilt when the column-scope
@@ -471,8 +472,8 @@ public final class MediaItemPanel implements Function3 {
                         composer.updateRememberedValue(openLive);
                     }
                     Function0 onOpenLive = (Function0) openLive;
-                    ComposableLambda liveContent = d0.i_2.d(-948727253, new ComposeLambda(4, liveEvent), composer);
-                    AccountDialogs.ActionButton(onOpenLive, androidx.compose.foundation.layout.a_2.a, false, (Function3) (Object) liveContent, composer, 3120, 4);
+                    ComposableLambda liveContent = runtime.ComposableLambdas.rememberComposableLambda(-948727253, new ComposeLambda(4, liveEvent), composer);
+                    AccountDialogs.ActionButton(onOpenLive, layout.LayoutModifiers.fillMaxWidth, false, (Function3) (Object) liveContent, composer, 3120, 4);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -491,11 +492,11 @@ public final class MediaItemPanel implements Function3 {
                 composer.startReplaceGroup(-1728362481);
                 // Only video gets 16 horizontal padding, matching the 12 used for the action row
                 // below.
-                Modifier textModifier = Intrinsics.areEqual(type, "video") ? androidx.compose.foundation.layout.a_2.p(modifier, 16, 0.0F, 2) : modifier;
+                Modifier textModifier = Intrinsics.areEqual(type, "video") ? layout.LayoutModifiers.padding(modifier, 16, 0.0F, 2) : modifier;
                 MutableState textExpanded = this.textExpanded;
                 // Collapsed text shows 3 lines. Expanded text has no line limit.
                 int maxLines = ((Boolean) textExpanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
-                R.x1_2.b(text, textModifier, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, maxLines, 0, null, composer, 0, 0, 122872);
+                material.TextKt.Text(text, textModifier, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, maxLines, 0, null, composer, 0, 0, 122872);
                 // Text of 140 characters or fewer gets no toggle, even if it wraps past three
                 // lines. It then stays cut at 3 lines.
                 if (text.length() > 140) {
@@ -505,7 +506,7 @@ public final class MediaItemPanel implements Function3 {
                         toggleExpanded = new ClearCacheCallback(textExpanded, 22);
                         composer.updateRememberedValue(toggleExpanded);
                     }
-                    R.a1_2.f((Function0) toggleExpanded, null, false, null, null, null, d0.i_2.d(1182493423, new ProfileContent(textExpanded, 4), composer), composer,
+                    material.Buttons.TextButton((Function0) toggleExpanded, null, false, null, null, null, runtime.ComposableLambdas.rememberComposableLambda(1182493423, new ProfileContent(textExpanded, 4), composer), composer,
                             805306374, 510);
                 } else {
                     composer.startReplaceGroup(308424699);
@@ -514,8 +515,8 @@ public final class MediaItemPanel implements Function3 {
                 composer.endReplaceGroup();
             }
             // The divider is drawn for every post type, between the content and the actions row.
-            R.a1_2.c(null, 0.0F, o0.r_2.b(0.08F, o0.r_2.d), composer, 384, 3);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fillElement, Intrinsics.areEqual(type, "video") ? (float) 12 : 0, 0.0F, 2);
+            material.DividerKt.HorizontalDivider(null, 0.0F, graphics.Colors.copy(0.08F, graphics.Colors.White), composer, 384, 3);
+            Modifier rowModifier = layout.LayoutModifiers.padding(fillElement, Intrinsics.areEqual(type, "video") ? (float) 12 : 0, 0.0F, 2);
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -528,13 +529,13 @@ public final class MediaItemPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, actionsPolicy);
-            V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, actionsPolicy);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // The menu button exists only for audio and video. Its callback captures only
             // mediaButtonState, so it is cached on first use.
             if (CollectionsKt.listOf(new String[]{"audio", "video"}).contains(type)) {
@@ -545,12 +546,12 @@ public final class MediaItemPanel implements Function3 {
                     composer.updateRememberedValue(menuToggle);
                 }
                 Function0 onMenu = (Function0) menuToggle;
-                Modifier menuModifier = androidx.compose.foundation.layout.a_2.h(w.Q_2.a(), 48);
+                Modifier menuModifier = layout.LayoutModifiers.height(layout.RowScopes.weight(), 48);
                 PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                 long mutedColor = AppScreens.getOverlayColor();
-                long transparent = o0.r_2.h;
-                R.a1_2.f(onMenu, menuModifier, false, null, R.v_2.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a(transparent, mutedColor, transparent, transparent), null,
-                        d0.i_2.d(2039412865, new ActionButtonContent(post, 0), composer), composer, 805306374, 492);
+                long transparent = graphics.Colors.Unspecified;
+                material.Buttons.TextButton(onMenu, menuModifier, false, null, material.TextButtonColors.textButtonColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(transparent, mutedColor, transparent, transparent), null,
+                        runtime.ComposableLambdas.rememberComposableLambda(2039412865, new ActionButtonContent(post, 0), composer), composer, 805306374, 492);
             } else {
                 composer.startReplaceGroup(1778926393);
             }
@@ -563,10 +564,10 @@ public final class MediaItemPanel implements Function3 {
                 composer.updateRememberedValue(resetAction);
             }
             Function0 onReset = (Function0) resetAction;
-            Modifier weighted = w.Q_2.a();
+            Modifier weighted = layout.RowScopes.weight();
             float buttonHeight = 48;
-            R.a1_2.f(onReset, androidx.compose.foundation.layout.a_2.h(weighted, buttonHeight), false, null, null, null,
-                    d0.i_2.d(-1554695834, new ActionButtonContent(post, 1), composer), composer, 805306374, 508);
+            material.Buttons.TextButton(onReset, layout.LayoutModifiers.height(weighted, buttonHeight), false, null, null, null,
+                    runtime.ComposableLambdas.rememberComposableLambda(-1554695834, new ActionButtonContent(post, 1), composer), composer, 805306374, 508);
             boolean changedPost = composer.changedInstance(appContainer) | composer.changed(post);
             Function1 onPostAction = this.onPostAction;
             boolean changedPostAction = changedPost | composer.changed(onPostAction);
@@ -577,8 +578,8 @@ public final class MediaItemPanel implements Function3 {
             }
             // This button is disabled while appContainer.isLoading() is true. It is re-read on
             // every pass, not cached with the action.
-            R.a1_2.d((Function0) postAction, androidx.compose.foundation.layout.a_2.h(w.Q_2.a(), buttonHeight), !appContainer.isLoading(), null,
-                    d0.i_2.d(-29684730, new ContentBlockRenderer(post, 1), composer), composer, 196608, 24);
+            material.IconButtons.IconButton((Function0) postAction, layout.LayoutModifiers.height(layout.RowScopes.weight(), buttonHeight), !appContainer.isLoading(), null,
+                    runtime.ComposableLambdas.rememberComposableLambda(-29684730, new ContentBlockRenderer(post, 1), composer), composer, 196608, 24);
             if (CollectionsKt.listOf(new String[]{"audio", "video"}).contains(type)) {
                 composer.startReplaceGroup(-1327749696);
                 // Without media there is no download section, even for audio or video posts.
@@ -595,7 +596,7 @@ public final class MediaItemPanel implements Function3 {
                     DownloadedItem item = new DownloadedItem(media.id, itemTitle, itemType,
                             Intrinsics.areEqual(itemType, "audio") ? post.toMediaItem() : null, post);
                     AccountDialogs.ItemSection(appContainer, item, AppScreens.getWarningColor(),
-                            androidx.compose.foundation.layout.a_2.h(w.Q_2.a(), buttonHeight), composer, 8, 0);
+                            layout.LayoutModifiers.height(layout.RowScopes.weight(), buttonHeight), composer, 8, 0);
                 }
                 composer.endReplaceGroup();
             } else {

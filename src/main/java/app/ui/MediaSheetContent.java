@@ -65,7 +65,7 @@ public final class MediaSheetContent implements Function3 {
                 // When nothing changed and skipping is allowed, the body is skipped via skipToGroupEnd().
                 // Otherwise the box node is emitted.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 14, 12);
+                    Modifier boxModifier = layout.LayoutModifiers.padding(Modifier.Companion, 14, 12);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -80,15 +80,15 @@ public final class MediaSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                     Function2 setBoxKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only on insert or when the stored value
                     // differs from the one computed above.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                         app.common.Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setBoxKey);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, boxContentModifier);
                     // The overlay built from second and third is drawn only when first is an empty
                     // string. Both branches open a group with startReplaceGroup(...), and endReplaceGroup() below closes
                     // it, so neither branch may drop its startReplaceGroup call.
@@ -96,7 +96,7 @@ public final class MediaSheetContent implements Function3 {
                         composer.startReplaceGroup(1865647938);
                     } else {
                         composer.startReplaceGroup(614605247);
-                        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(o0.r_2.box(AppScreens.getOverlayColor())), (Function2) ComposableLambdaKt.rememberComposableLambda(2056440293, true, new ComposableContentLambda(11, (Function2) this.second, (Function2) this.third), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(graphics.Colors.box(AppScreens.getOverlayColor())), (Function2) ComposableLambdaKt.rememberComposableLambda(2056440293, true, new ComposableContentLambda(11, (Function2) this.second, (Function2) this.third), composer, 54), composer, 56);
                     }
                     composer.endReplaceGroup();
                     // inner is drawn after the overlay group, inside the box, and receives only
@@ -128,17 +128,17 @@ public final class MediaSheetContent implements Function3 {
                         sheetComposer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    V.b_2.v(setPolicy, sheetComposer, columnPolicy);
+                    runtime.Updaters.set(setPolicy, sheetComposer, columnPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    V.b_2.v(setLocals, sheetComposer, columnLocals);
+                    runtime.Updaters.set(setLocals, sheetComposer, columnLocals);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), Integer.valueOf(columnKey))) {
                         app.common.Outlines.setCompositeKeyHash(columnKey, sheetComposer, columnKey, setCompositeKey);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), sheetComposer, columnModifier);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), sheetComposer, columnModifier);
                     // Header row holding the title and the close button. The first endNode() after
                     // the close button closes this row.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(fillElement, 20, 0.0f, 8, 0.0f, 10);
+                    Modifier rowModifier = layout.LayoutModifiers.padding(fillElement, 20, 0.0f, 8, 0.0f, 10);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), sheetComposer, 48);
                     PlayerViewModel viewModel = (PlayerViewModel) this.first;
                     Post post = (Post) this.second;
@@ -152,22 +152,22 @@ public final class MediaSheetContent implements Function3 {
                     } else {
                         sheetComposer.useNode();
                     }
-                    V.b_2.v(setPolicy, sheetComposer, rowPolicy);
-                    V.b_2.v(setLocals, sheetComposer, rowLocals);
+                    runtime.Updaters.set(setPolicy, sheetComposer, rowPolicy);
+                    runtime.Updaters.set(setLocals, sheetComposer, rowLocals);
                     if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), Integer.valueOf(rowKey))) {
                         app.common.Outlines.setCompositeKeyHash(rowKey, sheetComposer, rowKey, setCompositeKey);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), sheetComposer, rowContentModifier);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), sheetComposer, rowContentModifier);
                     double weight = 1.0f;
                     // layout weights must be positive
                     if (!(weight > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The title's weight of 1 pushes the close button to the row's end.
-                    R.x1_2.b("Комментарии", new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, sheetComposer, 199686, 0, 131028);
-                    R.a1_2.d(onClose, null, false, null, AccountDialogs.content9, sheetComposer, 196608, 30);
+                    material.TextKt.Text("Комментарии", new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, sheetComposer, 199686, 0, 131028);
+                    material.IconButtons.IconButton(onClose, null, false, null, AccountDialogs.content9, sheetComposer, 196608, 30);
                     sheetComposer.endNode();
-                    R.a1_2.c(null, 0.0f, o0.r_2.b(0.06f, o0.r_2.d), sheetComposer, 384, 3);
+                    material.DividerKt.HorizontalDivider(null, 0.0f, graphics.Colors.copy(0.06f, graphics.Colors.White), sheetComposer, 384, 3);
                     if (!(weight > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -196,7 +196,7 @@ public final class MediaSheetContent implements Function3 {
                         itemComposer.startReplaceGroup(1248515448);
                     } else {
                         itemComposer.startReplaceGroup(-1898859353);
-                        R.x1_2.b("Пока нет комментариев", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, itemComposer, 6, 0, 131070);
+                        material.TextKt.Text("Пока нет комментариев", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, itemComposer, 6, 0, 131070);
                     }
                     itemComposer.endReplaceGroup();
                 } else {
@@ -222,7 +222,7 @@ public final class MediaSheetContent implements Function3 {
                         remembered = new NoCatalogOrRetryAction(18, onSelect, onDone);
                         buttonComposer.updateRememberedValue(remembered);
                     }
-                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.TitleText, buttonComposer, 805306368, 510);
+                    material.Buttons.TextButton((Function0) remembered, null, false, null, null, null, AccountDialogs.TitleText, buttonComposer, 805306368, 510);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }

@@ -51,9 +51,9 @@ public final class ModalSheetContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // sheetHeight is the only caller-supplied size, and it enters the outermost modifier,
             // so every child is laid out inside it.
-            Modifier sheetModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.p(ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.a,
+            Modifier sheetModifier = layout.LayoutModifiers.padding(layout.LayoutModifiers.padding(ScrollKt.verticalScroll(layout.LayoutModifiers.heightIn(layout.LayoutModifiers.fillMaxWidth,
                     0.0F, sheetHeight, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
-            Arrangement.HorizontalOrVertical columnArrangement = w.i_2.g(20);
+            Arrangement.HorizontalOrVertical columnArrangement = layout.Arrangements.spacedBy(20);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -71,9 +71,9 @@ public final class ModalSheetContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            V.b_2.v(setMeasurePolicy, composer, columnPolicy);
+            runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            V.b_2.v(setLocalMap, composer, localMap);
+            runtime.Updaters.set(setLocalMap, composer, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is true or the stored value from K() differs, so
             // an unchanged hash causes no write.
@@ -81,12 +81,12 @@ public final class ModalSheetContent implements Function3 {
                 app.common.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            V.b_2.v(setModifier, composer, columnModifier);
+            runtime.Updaters.set(setModifier, composer, columnModifier);
 
             // Header row: type icon and title
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float rowSpacing = 14;
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(w.i_2.g(rowSpacing), verticalAlignment, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(rowSpacing), verticalAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -97,17 +97,17 @@ public final class ModalSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, headerPolicy);
-            V.b_2.v(setLocalMap, composer, headerLocalMap);
+            runtime.Updaters.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.Updaters.set(setLocalMap, composer, headerLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, headerModifier);
-            Modifier iconModifier = androidx.compose.foundation.layout.a_2.t(baseModifier, 44);
+            runtime.Updaters.set(setModifier, composer, headerModifier);
+            Modifier iconModifier = layout.LayoutModifiers.size(baseModifier, 44);
             long color = AppScreens.getWarningColor();
             // The 14 used for row spacing is also passed to the background shape. The background
             // is warningColor at 0.12 alpha behind the 44 box.
-            Modifier iconBackground = androidx.compose.foundation.a_2.b(iconModifier, o0.r_2.b(0.12F, color), C.e_2.a(rowSpacing));
+            Modifier iconBackground = foundation.Modifiers.background(iconModifier, graphics.Colors.copy(0.12F, color), shapes.RoundedCornerShapes.RoundedCornerShape(rowSpacing));
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -118,19 +118,19 @@ public final class ModalSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, iconBoxPolicy);
-            V.b_2.v(setLocalMap, composer, iconLocalMap);
+            runtime.Updaters.set(setMeasurePolicy, composer, iconBoxPolicy);
+            runtime.Updaters.set(setLocalMap, composer, iconLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, iconBoxModifier);
+            runtime.Updaters.set(setModifier, composer, iconBoxModifier);
             Post post = track;
             String type = post.type;
             Author author = post.author;
             // Any type other than "video" gets the second icon. The heading below uses the same
             // test, so icon and heading always agree.
-            R.W_2.b(Intrinsics.areEqual(type, "video") ? J1.d_2.D() : g3.a_2.x(), null,
-                    androidx.compose.foundation.layout.a_2.t(baseModifier, 24), color, composer, 432, 0);
+            material.IconKt.Icon(Intrinsics.areEqual(type, "video") ? icons.FilledIcons.getVideocam() : icons.FilledIcons.getMusicNote(), null,
+                    layout.LayoutModifiers.size(baseModifier, 24), color, composer, 432, 0);
             // Six Z() calls match six p(true) calls. This one closes the icon box; the pairs at
             // 134/135 close the title column and header row, 181/182 close the author text and
             // row, and 184 closes the outer column.
@@ -143,7 +143,7 @@ public final class ModalSheetContent implements Function3 {
             // Weight 1.0 with fill true gives the title column all width left after the 44 icon
             // and the 14 spacing.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(5), horizontalAlignment, composer, 6);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(5), horizontalAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -153,16 +153,16 @@ public final class ModalSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, titlePolicy);
-            V.b_2.v(setLocalMap, composer, titleLocalMap);
+            runtime.Updaters.set(setMeasurePolicy, composer, titlePolicy);
+            runtime.Updaters.set(setLocalMap, composer, titleLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, titleModifier);
+            runtime.Updaters.set(setModifier, composer, titleModifier);
             String heading = Intrinsics.areEqual(post.type, "video") ? "О видео" : "Об аудио";
             long headingSize = TextUnitKt.getSp(12);
             long secondaryColor = AppScreens.getOverlayColor();
-            R.x1_2.b(heading, null, secondaryColor, headingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            material.TextKt.Text(heading, null, secondaryColor, headingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             String title = post.title;
             // A null or blank title falls back to the fixed
             // placeholder.
@@ -178,13 +178,13 @@ public final class ModalSheetContent implements Function3 {
             }
             long titleSize = TextUnitKt.getSp(21);
             long titleLineHeight = TextUnitKt.getSp(27);
-            R.x1_2.b(title, null, 0L, titleSize, FontWeight.Companion.getBold(), 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130006);
+            material.TextKt.Text(title, null, 0L, titleSize, FontWeight.Companion.getBold(), 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130006);
             composer.endNode();
             composer.endNode();
-            R.a1_2.c(null, 0.0F, o0.r_2.b(0.08F, o0.r_2.d), composer, 384, 3);
+            material.DividerKt.HorizontalDivider(null, 0.0F, graphics.Colors.copy(0.08F, graphics.Colors.White), composer, 384, 3);
 
             // Author row: avatar, name and date
-            MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(w.i_2.g(10), verticalAlignment, composer, 54);
+            MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(10), verticalAlignment, composer, 54);
             int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier authorModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -194,19 +194,19 @@ public final class ModalSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, authorPolicy);
-            V.b_2.v(setLocalMap, composer, authorLocalMap);
+            runtime.Updaters.set(setMeasurePolicy, composer, authorPolicy);
+            runtime.Updaters.set(setLocalMap, composer, authorLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), authorKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(authorKeyHash, composer, authorKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, authorModifier);
+            runtime.Updaters.set(setModifier, composer, authorModifier);
             String avatarAssetId = author.avatarAssetId;
             // displayNameOrDefault() is called again for the name text below; both calls must give
             // the same value for the avatar and label to match.
             String displayName = author.displayNameOrDefault();
-            Modifier avatarModifier = androidx.compose.foundation.layout.a_2.t(baseModifier, 36);
+            Modifier avatarModifier = layout.LayoutModifiers.size(baseModifier, 36);
             AccountDialogs.MediaImage(playerController, avatarAssetId, displayName, avatarModifier, composer, 3080, 0);
-            MeasurePolicy authorTextPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(3), horizontalAlignment, composer, 6);
+            MeasurePolicy authorTextPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(3), horizontalAlignment, composer, 6);
             int authorTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorTextLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier authorTextModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -216,22 +216,22 @@ public final class ModalSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, authorTextPolicy);
-            V.b_2.v(setLocalMap, composer, authorTextLocalMap);
+            runtime.Updaters.set(setMeasurePolicy, composer, authorTextPolicy);
+            runtime.Updaters.set(setLocalMap, composer, authorTextLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), authorTextKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(authorTextKeyHash, composer, authorTextKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, authorTextModifier);
-            R.x1_2.b(author.displayNameOrDefault(), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+            runtime.Updaters.set(setModifier, composer, authorTextModifier);
+            material.TextKt.Text(author.displayNameOrDefault(), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131030);
             String publishedAt = post.publishedAt;
             // publishedAt wins; createdAt is used only when publishedAt is null.
             String date = AccountDialogs.formatDateTime(publishedAt == null ? post.createdAt : publishedAt);
             Intrinsics.checkNotNullExpressionValue(date, "formatDate(...)");
-            R.x1_2.b(date, null, secondaryColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            material.TextKt.Text(date, null, secondaryColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
-            O.q0_2.c(null, d0.i_2.d(-1452477413, new ContentBlockRenderer(post, 2), composer), composer, 48);
+            foundation.SelectionContainers.SelectionContainer(null, runtime.ComposableLambdas.rememberComposableLambda(-1452477413, new ContentBlockRenderer(post, 2), composer), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         // The refresh job starts only on an offline-to-online transition, and only while a session
         // exists.
         if (reconnected && smbApplication.getContainer().auth.getSession().getValue() != null) {
-            d4.x_2.s(smbApplication.applicationScope, null, new RefreshNetworkJob(smbApplication, null), 3);
+            coroutines.Builders.launch(smbApplication.applicationScope, null, new RefreshNetworkJob(smbApplication, null), 3);
         }
     }
 

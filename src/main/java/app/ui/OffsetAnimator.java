@@ -34,9 +34,9 @@ public final class OffsetAnimator implements Function4 {
         MutableFloatState floatState2 = this.offsetX;
         // The high 32 bits of a_3 hold the float bits of the x delta, and the low 32 bits hold the
         // y delta.
-        floatState2.setFloatValue(Float.intBitsToFloat((int) (n0.b_2.a_3(obj2) >> 32)) + floatState2.getFloatValue());
+        floatState2.setFloatValue(Float.intBitsToFloat((int) (geometry.Offsets.unbox(obj2) >> 32)) + floatState2.getFloatValue());
         MutableFloatState floatState3 = this.offsetY;
-        floatState3.setFloatValue(Float.intBitsToFloat((int) (n0.b_2.a_3(obj2) & 4294967295L)) + floatState3.getFloatValue());
+        floatState3.setFloatValue(Float.intBitsToFloat((int) (geometry.Offsets.unbox(obj2) & 4294967295L)) + floatState3.getFloatValue());
         // This runs after all three states are written, because it receives the state holders and
         // reads their updated values.
         AccountDialogs.updateCropOffsets(this.canvasWidth, this.canvasHeight, floatState2, floatState, floatState3, this.bitmap);

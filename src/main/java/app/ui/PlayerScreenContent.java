@@ -96,20 +96,20 @@ public final class PlayerScreenContent implements Function3 {
             // Three colors, each with its own alpha, make the brush for the full-screen background
             // layer drawn before the content column.
             Color[] backgroundColors = new Color[3];
-            long firstColor = o0.r_2.b(0.72F, ColorKt.Color(4279502359L));
-            backgroundColors[0] = o0.r_2.box(firstColor);
-            long secondColor = o0.r_2.b(0.62F, ColorKt.Color(4280026655L));
-            backgroundColors[1] = o0.r_2.box(secondColor);
-            long thirdColor = o0.r_2.b(0.78F, ColorKt.Color(4278714890L));
-            backgroundColors[2] = o0.r_2.box(thirdColor);
-            BoxKt.Box(BackgroundKt.background(backgroundModifier, W2.j_2.z(CollectionsKt.listOf(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0f),
+            long firstColor = graphics.Colors.copy(0.72F, ColorKt.Color(4279502359L));
+            backgroundColors[0] = graphics.Colors.box(firstColor);
+            long secondColor = graphics.Colors.copy(0.62F, ColorKt.Color(4280026655L));
+            backgroundColors[1] = graphics.Colors.box(secondColor);
+            long thirdColor = graphics.Colors.copy(0.78F, ColorKt.Color(4278714890L));
+            backgroundColors[2] = graphics.Colors.box(thirdColor);
+            BoxKt.Box(BackgroundKt.background(backgroundModifier, graphics.Brushes.verticalGradient(CollectionsKt.listOf(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0f),
                     composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(
+            Modifier contentModifier = layout.LayoutModifiers.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(
                     SizeKt.fillMaxSize(modifier, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The children of the column are spaced 14 apart.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(14), horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(14), horizontalAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -128,9 +128,9 @@ public final class PlayerScreenContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            V.b_2.v(setMeasurePolicy, composer, columnPolicy);
+            runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            V.b_2.v(setLocals, composer, columnLocals);
+            runtime.Updaters.set(setLocals, composer, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting is true or when the stored slot value differs, so an
             // unchanged hash is not written again.
@@ -138,7 +138,7 @@ public final class PlayerScreenContent implements Function3 {
                 app.common.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            V.b_2.v(setModifier, composer, columnModifier);
+            runtime.Updaters.set(setModifier, composer, columnModifier);
 
             // Header row: back button, title and menu
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -153,23 +153,23 @@ public final class PlayerScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, headerPolicy);
-            V.b_2.v(setLocals, composer, headerLocals);
+            runtime.Updaters.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.Updaters.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, headerModifier);
+            runtime.Updaters.set(setModifier, composer, headerModifier);
             Function2 backIcon = PlayerUi.backIcon;
-            R.a1_2.d(onBackClick, null, false, null, backIcon, composer, 196608, 30);
+            material.IconButtons.IconButton(onBackClick, null, false, null, backIcon, composer, 196608, 30);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill set to true makes the label take all row width left over
             // by the back button and the menu.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            long baseColor = o0.r_2.d;
-            R.x1_2.b("\u0421\u0435\u0439\u0447\u0430\u0441 \u0438\u0433\u0440\u0430\u0435\u0442", weightElement,
-                    o0.r_2.b(0.74F, baseColor), TextUnitKt.getSp(17), null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, null,
+            long baseColor = graphics.Colors.White;
+            material.TextKt.Text("\u0421\u0435\u0439\u0447\u0430\u0441 \u0438\u0433\u0440\u0430\u0435\u0442", weightElement,
+                    graphics.Colors.copy(0.74F, baseColor), TextUnitKt.getSp(17), null, 0L, text.TextAligns.box(3), 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 130544);
             MutableState onAnalyzerClick = this.onAnalyzerClick;
             boolean analyzerChanged = composer.changed(onAnalyzerClick);
@@ -209,11 +209,11 @@ public final class PlayerScreenContent implements Function3 {
             // The same value is the top padding of the track title and the height of the spacer
             // under the subtitle.
             float spacing = 6;
-            R.x1_2.b(trackTitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L,
-                    0L, null, 0L, c1.k_2.a(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65020);
-            R.x1_2.b("Example Radio", null, o0.r_2.b(0.43F, baseColor), TextUnitKt.getSp(16), null, 0L, null, 0L, 0, false, 0,
+            material.TextKt.Text(trackTitle, layout.LayoutModifiers.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L,
+                    0L, null, 0L, text.TextAligns.box(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65020);
+            material.TextKt.Text("Example Radio", null, graphics.Colors.copy(0.43F, baseColor), TextUnitKt.getSp(16), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 3462, 0, 131058);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.h(modifier, spacing), composer, 0);
+            SpacerKt.Spacer(layout.LayoutModifiers.height(modifier, spacing), composer, 0);
 
             // Seek slider with elapsed and total time
             MeasurePolicy sliderPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -226,12 +226,12 @@ public final class PlayerScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, sliderPolicy);
-            V.b_2.v(setLocals, composer, sliderLocals);
+            runtime.Updaters.set(setMeasurePolicy, composer, sliderPolicy);
+            runtime.Updaters.set(setLocals, composer, sliderLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sliderKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(sliderKeyHash, composer, sliderKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, sliderModifier);
+            runtime.Updaters.set(setModifier, composer, sliderModifier);
             MutableState sliderOverride = this.sliderOverride;
             Float override = (Float) sliderOverride.getValue();
             // While dragging the slider shows the dragged value, otherwise the position clamped to the duration
@@ -282,21 +282,21 @@ public final class PlayerScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, timePolicy);
-            V.b_2.v(setLocals, composer, timeLocals);
+            runtime.Updaters.set(setMeasurePolicy, composer, timePolicy);
+            runtime.Updaters.set(setLocals, composer, timeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(timeKeyHash, composer, timeKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, timeModifier);
+            runtime.Updaters.set(setModifier, composer, timeModifier);
             Float overrideValue = (Float) overrideState.getValue();
             // While an override is set, the elapsed label follows it, so the text matches the
             // thumb. The float is truncated toward zero: 12345.9 becomes 12345.
             String elapsedText = AccountDialogs.formatDuration(
                     overrideValue != null ? (long) overrideValue.floatValue() : ((PlaybackState) uiState.getValue()).position);
             long mutedColor = AppScreens.getOverlayColor();
-            R.x1_2.b(elapsedText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+            material.TextKt.Text(elapsedText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     131066);
-            R.x1_2.b(AccountDialogs.formatDuration(((PlaybackState) uiState.getValue()).duration), null, mutedColor, 0L, null, 0L,
+            material.TextKt.Text(AccountDialogs.formatDuration(((PlaybackState) uiState.getValue()).duration), null, mutedColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             // The first call closes the time row and the second closes the slider column.
             composer.endNode();
@@ -313,12 +313,12 @@ public final class PlayerScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setMeasurePolicy, composer, controlsPolicy);
-            V.b_2.v(setLocals, composer, controlsLocals);
+            runtime.Updaters.set(setMeasurePolicy, composer, controlsPolicy);
+            runtime.Updaters.set(setLocals, composer, controlsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
                 app.common.Outlines.setCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
-            V.b_2.v(setModifier, composer, controlsModifier);
+            runtime.Updaters.set(setModifier, composer, controlsModifier);
             PlayerController repeatController = viewModel.playerController;
             boolean repeatChanged = composer.changedInstance(repeatController);
             Object repeatAction = composer.rememberedValue();
@@ -328,7 +328,7 @@ public final class PlayerScreenContent implements Function3 {
                 composer.updateRememberedValue(reference);
                 repeatAction = reference;
             }
-            R.a1_2.d((Function0) repeatAction, null, false, null,
+            material.IconButtons.IconButton((Function0) repeatAction, null, false, null,
                     ComposableLambdaKt.rememberComposableLambda(2083117845, true, new ComposableContentLambda(16, this.title, uiState), composer, 54), composer, 196608, 30);
             PlayerController previousController = viewModel.playerController;
             boolean previousChanged = composer.changedInstance(previousController);
@@ -338,7 +338,7 @@ public final class PlayerScreenContent implements Function3 {
                         0, 15);
                 composer.updateRememberedValue(previousAction);
             }
-            R.a1_2.d((Function0) previousAction, null, false, null, AccountDialogs.PreviousIcon, composer, 196608, 30);
+            material.IconButtons.IconButton((Function0) previousAction, null, false, null, AccountDialogs.PreviousIcon, composer, 196608, 30);
             PlayerController playController = viewModel.playerController;
             boolean playChanged = composer.changedInstance(playController);
             Object playAction = composer.rememberedValue();
@@ -351,18 +351,18 @@ public final class PlayerScreenContent implements Function3 {
             Function0 onPlayToggle = (Function0) playAction;
             // The play button is 78 square with a faint fill. Its background and its 2-wide
             // gradient border use the same shape.
-            Modifier playSize = androidx.compose.foundation.layout.a_2.t(modifier, 78);
-            long playBackground = o0.r_2.b(0.035F, baseColor);
+            Modifier playSize = layout.LayoutModifiers.size(modifier, 78);
+            long playBackground = graphics.Colors.copy(0.035F, baseColor);
             RoundedCornerShape playShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier playModifier = androidx.compose.foundation.a_2.b(playSize, playBackground, playShape);
+            Modifier playModifier = foundation.Modifiers.background(playSize, playBackground, playShape);
             Color[] borderColors = new Color[2];
             long borderStart = ColorKt.Color(4294956165L);
-            borderColors[0] = o0.r_2.box(borderStart);
+            borderColors[0] = graphics.Colors.box(borderStart);
             long accentColor = AppScreens.getWarningColor();
-            long borderEnd = o0.r_2.b(0.75F, accentColor);
-            borderColors[1] = o0.r_2.box(borderEnd);
-            LinearGradient borderBrush = W2.j_2.p(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
-            R.a1_2.d(onPlayToggle, playModifier.then(facades.Borders.element(2, borderBrush, playShape)), false, null,
+            long borderEnd = graphics.Colors.copy(0.75F, accentColor);
+            borderColors[1] = graphics.Colors.box(borderEnd);
+            LinearGradient borderBrush = graphics.Brushes.linearGradient(CollectionsKt.listOf(borderColors), 0L, 0L, 14);
+            material.IconButtons.IconButton(onPlayToggle, playModifier.then(facades.Borders.element(2, borderBrush, playShape)), false, null,
                     ComposableLambdaKt.rememberComposableLambda(2080258381, true, new UiStateContent(uiState, 3), composer, 54), composer, 196608, 28);
             PlayerController nextController = viewModel.playerController;
             boolean nextChanged = composer.changedInstance(nextController);
@@ -371,7 +371,7 @@ public final class PlayerScreenContent implements Function3 {
                 nextAction = new BoundFunctionReference(0, nextController, PlayerController.class, "next", "next()V", 0, 0, 17);
                 composer.updateRememberedValue(nextAction);
             }
-            R.a1_2.d((Function0) nextAction, null, false, null, AccountDialogs.content29, composer, 196608, 30);
+            material.IconButtons.IconButton((Function0) nextAction, null, false, null, AccountDialogs.content29, composer, 196608, 30);
             Context context = $context;
             boolean contextChanged = composer.changedInstance(context);
             Object contextAction = composer.rememberedValue();
@@ -379,12 +379,12 @@ public final class PlayerScreenContent implements Function3 {
                 contextAction = new VolumePanelAction(context, 1);
                 composer.updateRememberedValue(contextAction);
             }
-            R.a1_2.d((Function0) contextAction, null, false, null, PlayerUi.contextActionIcon, composer, 196608, 30);
+            material.IconButtons.IconButton((Function0) contextAction, null, false, null, PlayerUi.contextActionIcon, composer, 196608, 30);
             // Closes the controls row.
             composer.endNode();
             // The title is tinted with the accent color when repeatMode is not 0 and with the
             // muted color when it is 0.
-            R.x1_2.b(this.title, null, ((PlaybackState) uiState.getValue()).repeat == 0 ? mutedColor : accentColor,
+            material.TextKt.Text(this.title, null, ((PlaybackState) uiState.getValue()).repeat == 0 ? mutedColor : accentColor,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0,
                     65530);
 
@@ -396,7 +396,7 @@ public final class PlayerScreenContent implements Function3 {
                 composer.startReplaceGroup(21588419);
             } else {
                 composer.startReplaceGroup(21588420);
-                R.x1_2.b(error, null, R.D_2.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                material.TextKt.Text(error, null, material.ColorSchemes.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066);
                 boolean retryChanged = composer.changedInstance(viewModel);
                 Object retryAction = composer.rememberedValue();

@@ -87,17 +87,17 @@ public final class PlayerScreenRenderer implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     Outlines.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
-                V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The image is sized to 240.
-                D4.l_2.b(U3.a_2.B(2131034296, composer), "Demo App", androidx.compose.foundation.layout.a_2.t(companion, 240), null, null, 0.0f, composer, 432, 120);
+                foundation.Images.Image(resources.PainterResources.painterResource(2131034296, composer), "Demo App", layout.LayoutModifiers.size(companion, 240), null, null, 0.0f, composer, 432, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (stateReader.getValue() == null) {
@@ -115,7 +115,7 @@ public final class PlayerScreenRenderer implements Function3 {
                 State play = this.playState;
                 // Each lambda is remembered under its own fixed key, so it keeps identity across
                 // recompositions.
-                ScaffoldComposable.show(null, d0.i_2.d(663180486, new TopBarContent(title, navigator, items, actionSource, playerViewModel, selected, scroll, play), composer), d0.i_2.d(357545957, new EqualizerContent(title, navigator, items, actionSource, this.extras), composer), null, null, 0, o0.r_2.g, 0L, null, d0.i_2.d(76737115, new CapturedLambda(title, selected, navigator, actionSource, playerViewModel, 2), composer), composer, 806879664);
+                ScaffoldComposable.show(null, runtime.ComposableLambdas.rememberComposableLambda(663180486, new TopBarContent(title, navigator, items, actionSource, playerViewModel, selected, scroll, play), composer), runtime.ComposableLambdas.rememberComposableLambda(357545957, new EqualizerContent(title, navigator, items, actionSource, this.extras), composer), null, null, 0, graphics.Colors.Transparent, 0L, null, runtime.ComposableLambdas.rememberComposableLambda(76737115, new CapturedLambda(title, selected, navigator, actionSource, playerViewModel, 2), composer), composer, 806879664);
                 State profileState = this.uploadState;
                 Profile profile = (Profile) profileState.getValue();
                 // The account host appears only when a profile exists and its name is null or

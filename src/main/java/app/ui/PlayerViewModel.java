@@ -54,9 +54,9 @@ public final class PlayerViewModel extends AndroidViewModel {
         this.repository = repository;
         this.savedState = savedState;
         this.playerController = (PlayerController) smbApplication.playerController.getValue();
-        this.readyState = V.b_2.r(Boolean.TRUE);
-        this.queryState = V.b_2.r(null);
-        this.loadingState = V.b_2.r(Boolean.FALSE);
+        this.readyState = runtime.SnapshotStates.mutableStateOf(Boolean.TRUE);
+        this.queryState = runtime.SnapshotStates.mutableStateOf(null);
+        this.loadingState = runtime.SnapshotStates.mutableStateOf(Boolean.FALSE);
         this.scrollState = SnapshotIntStateKt.mutableIntStateOf(0);
         // Posts survive process death as JSON in the saved state.
         String selectedJson = (String) savedState.get("selectedPost");
@@ -74,7 +74,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         } else {
             selectedPost = null;
         }
-        this.selectedPostState = V.b_2.r(selectedPost);
+        this.selectedPostState = runtime.SnapshotStates.mutableStateOf(selectedPost);
         String editorJson = (String) this.savedState.get("editorPost");
         Post editorPost;
         if (editorJson != null) {
@@ -89,12 +89,12 @@ public final class PlayerViewModel extends AndroidViewModel {
         } else {
             editorPost = null;
         }
-        this.editorPostState = V.b_2.r(editorPost);
+        this.editorPostState = runtime.SnapshotStates.mutableStateOf(editorPost);
         this.eventChannel = new SnapshotStateMap();
         this.cache = new LinkedHashMap<>();
         // The two startup tasks are launched in this order.
-        d4.x_2.s(ViewModelKt.getViewModelScope(this), null, new PlayerViewModelInitTask(this, null), 3);
-        d4.x_2.s(ViewModelKt.getViewModelScope(this), null, new PlayerViewModelStartupTask(this, null), 3);
+        coroutines.Builders.launch(ViewModelKt.getViewModelScope(this), null, new PlayerViewModelInitTask(this, null), 3);
+        coroutines.Builders.launch(ViewModelKt.getViewModelScope(this), null, new PlayerViewModelStartupTask(this, null), 3);
     }
 
     public final boolean isLoading() {
@@ -110,7 +110,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         }
         this.playerController.play(track, list);
         DownloadedItem downloadedItem = new DownloadedItem(track.id, track.getDisplayTitle(), track);
-        d4.x_2.s(ViewModelKt.getViewModelScope(this), null, new TrackPlayedTask(this, downloadedItem, null), 3);
+        coroutines.Builders.launch(ViewModelKt.getViewModelScope(this), null, new TrackPlayedTask(this, downloadedItem, null), 3);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class PlayerViewModel extends AndroidViewModel {
             return;
         }
         this.loadingState.setValue(Boolean.TRUE);
-        d4.x_2.s(ViewModelKt.getViewModelScope(this), null, new LoadingBlockRunner(block, this, null), 3);
+        coroutines.Builders.launch(ViewModelKt.getViewModelScope(this), null, new LoadingBlockRunner(block, this, null), 3);
     }
 
     // The screens name the same job runner, message, counter and player calls in several ways;

@@ -25,32 +25,32 @@ public final class PostDefaultsProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return V.b_2.r("");
+                return runtime.SnapshotStates.mutableStateOf("");
             case 1:
-                return V.b_2.r("");
+                return runtime.SnapshotStates.mutableStateOf("");
             case 2:
-                return V.b_2.r(Boolean.FALSE);
+                return runtime.SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 3:
                 return SnapshotLongStateKt.mutableLongStateOf(0L);
             case 4:
-                return V.b_2.r("");
+                return runtime.SnapshotStates.mutableStateOf("");
             case 5:
                 return unit;
             case 6:
-                return V.b_2.r("");
+                return runtime.SnapshotStates.mutableStateOf("");
             case 7:
-                return V.b_2.r(Boolean.FALSE);
+                return runtime.SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 8:
-                return V.b_2.r("");
+                return runtime.SnapshotStates.mutableStateOf("");
             case 9:
-                return androidx.compose.foundation.layout.a_2.a();
+                return layout.Paddings.PaddingValues();
             case 10:
-                return V.b_2.r("");
+                return runtime.SnapshotStates.mutableStateOf("");
             case 11:
                 // Returns another provider, of kind 13, instead of a value.
                 return new PostDefaultsProvider(13);
             case 12:
-                return V.b_2.r(Boolean.FALSE);
+                return runtime.SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 13:
                 {
                     ProvidableCompositionLocal local = AppScreens.defaultTextStyleLocal;
@@ -60,27 +60,27 @@ public final class PostDefaultsProvider implements Function0 {
                 // Uses local time one hour ahead, with seconds and nanos zeroed. Calling at
                 // 10:15:42 gives a string ending "T11:15", because toString omits zero seconds.
                 // Near midnight the date rolls over.
-                return V.b_2.r(LocalDateTime.now().plusHours(1L).withSecond(0).withNano(0).toString());
+                return runtime.SnapshotStates.mutableStateOf(LocalDateTime.now().plusHours(1L).withSecond(0).withNano(0).toString());
             case 15:
-                return V.b_2.r(Boolean.TRUE);
+                return runtime.SnapshotStates.mutableStateOf(Boolean.TRUE);
             case 16:
-                return V.b_2.r(null);
+                return runtime.SnapshotStates.mutableStateOf(null);
             case 17:
-                return V.b_2.r(null);
+                return runtime.SnapshotStates.mutableStateOf(null);
             case 18:
-                return V.b_2.r("");
+                return runtime.SnapshotStates.mutableStateOf("");
             case 19:
-                return V.b_2.r("");
+                return runtime.SnapshotStates.mutableStateOf("");
             case 20:
-                return V.b_2.r(null);
+                return runtime.SnapshotStates.mutableStateOf(null);
             case 21:
-                return V.b_2.r(null);
+                return runtime.SnapshotStates.mutableStateOf(null);
             case 22:
-                return V.b_2.r("published");
+                return runtime.SnapshotStates.mutableStateOf("published");
             case 23:
-                return V.b_2.r(Boolean.FALSE);
+                return runtime.SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 24:
-                return V.b_2.r(Boolean.FALSE);
+                return runtime.SnapshotStates.mutableStateOf(Boolean.FALSE);
             case 25:
                 return new MutableWindowInsets();
             // Any kind outside 0–25 lands here.

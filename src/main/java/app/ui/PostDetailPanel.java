@@ -30,6 +30,9 @@ import androidx.compose.material3.TypographyKt;
 import app.common.CommentActionLambda;
 import app.content.CommentBodyLambda;
 import app.controls.ItemHeaderLambda;
+import material.Buttons;
+import material.IconButtons;
+import material.TextKt;
 
 /**
  * One Function3 body serving two kinds of row, chosen by mode. Each constructor fixes mode and
@@ -87,7 +90,7 @@ public final class PostDetailPanel implements Function3 {
                 // and 16 makes it true, for example 0, 1 or 17. The whole row is built only when N
                 // returns true.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(w.i_2.g(10), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier material = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -104,9 +107,9 @@ public final class PostDetailPanel implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    V.b_2.v(setMeasurePolicy, composer, measurePolicy);
+                    runtime.Updaters.set(setMeasurePolicy, composer, measurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    V.b_2.v(setLocals, composer, locals);
+                    runtime.Updaters.set(setLocals, composer, locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when S is set or the stored value differs from
                     // hash.
@@ -114,7 +117,7 @@ public final class PostDetailPanel implements Function3 {
                         Outlines.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    V.b_2.v(setModifier, composer, material);
+                    runtime.Updaters.set(setModifier, composer, material);
                     Author author = ((Comment) this.item).author;
                     // The author comes from the comment and is read once. Its displayName feeds
                     // both the avatar and the name text.
@@ -129,23 +132,23 @@ public final class PostDetailPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    V.b_2.v(setMeasurePolicy, composer, columnPolicy);
-                    V.b_2.v(setLocals, composer, columnLocals);
+                    runtime.Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                    runtime.Updaters.set(setLocals, composer, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         Outlines.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    V.b_2.v(setModifier, composer, wrapContentHeight);
-                    R.x1_2.b(author.displayNameOrDefault(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    runtime.Updaters.set(setModifier, composer, wrapContentHeight);
+                    TextKt.Text(author.displayNameOrDefault(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // A null result from formatDate throws here with "formatDate(...)" as the
                     // message.
                     String formatted = AccountDialogs.formatDateTime(((Comment) this.item).createdAt);
                     Intrinsics.checkNotNullExpressionValue(formatted, "formatDate(...)");
-                    R.x1_2.b(formatted, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65530);
+                    TextKt.Text(formatted, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65530);
                     // The first p(true) closes the column holding the name and date. The second
                     // closes the outer row that holds the avatar.
                     composer.endNode();
                     composer.endNode();
-                    O.q0_2.c(null, d0.i_2.d(-1796779055, new CommentBodyLambda(4, (Comment) this.item), composer), composer, 48);
+                    foundation.SelectionContainers.SelectionContainer(null, runtime.ComposableLambdas.rememberComposableLambda(-1796779055, new CommentBodyLambda(4, (Comment) this.item), composer), composer, 48);
                     Post post = (Post) this.extra;
                     MutableState state2 = (MutableState) this.holder;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -158,12 +161,12 @@ public final class PostDetailPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    V.b_2.v(setMeasurePolicy, composer, rowPolicy);
-                    V.b_2.v(setLocals, composer, locals3);
+                    runtime.Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                    runtime.Updaters.set(setLocals, composer, locals3);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                         Outlines.setCompositeKeyHash(hash3, composer, hash3, setKeyHash);
                     }
-                    V.b_2.v(setModifier, composer, material3);
+                    runtime.Updaters.set(setModifier, composer, material3);
                     PlayerViewModel playerViewModel = this.viewModel;
                     // The single | makes both h and f run on every pass; || would skip f whenever
                     // h is true. The action is rebuilt when the view model or the comment changed,
@@ -179,7 +182,7 @@ public final class PostDetailPanel implements Function3 {
                     // While the view model is busy the button is passed as disabled.
                     boolean busy = playerViewModel.isBusy();
                     ApiRepository api = playerViewModel.repository;
-                    R.a1_2.f(function0, null, !busy, null, null, null, d0.i_2.d(1913913798, new ItemHeaderLambda(6, (Comment) this.item), composer), composer, 805306368, 506);
+                    Buttons.TextButton(function0, null, !busy, null, null, null, runtime.ComposableLambdas.rememberComposableLambda(1913913798, new ItemHeaderLambda(6, (Comment) this.item), composer), composer, 805306368, 506);
                     // The author, an admin, or a manager on their own post may delete the comment
                     if (Intrinsics.areEqual(author.id, api.currentUserId()) || Intrinsics.areEqual(api.currentRole(), "admin") || (Intrinsics.areEqual(api.currentRole(), "manager") && Intrinsics.areEqual(post.author.id, api.currentUserId()))) {
                         // Each branch opens its own V group with a distinct key. Both are closed
@@ -226,15 +229,15 @@ public final class PostDetailPanel implements Function3 {
                         composer2.useNode();
                     }
                     Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    V.b_2.v(setMeasurePolicy2, composer2, measurePolicy2);
+                    runtime.Updaters.set(setMeasurePolicy2, composer2, measurePolicy2);
                     Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    V.b_2.v(setLocals2, composer2, locals4);
+                    runtime.Updaters.set(setLocals2, composer2, locals4);
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash4))) {
                         Outlines.setCompositeKeyHash(hash4, composer2, hash4, setKeyHash2);
                     }
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                    V.b_2.v(setModifier2, composer2, material4);
+                    runtime.Updaters.set(setModifier2, composer2, material4);
                     if (!(1.0f > 0.0f)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -251,20 +254,20 @@ public final class PostDetailPanel implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    V.b_2.v(setMeasurePolicy2, composer2, columnPolicy2);
-                    V.b_2.v(setLocals2, composer2, columnLocals2);
+                    runtime.Updaters.set(setMeasurePolicy2, composer2, columnPolicy2);
+                    runtime.Updaters.set(setLocals2, composer2, columnLocals2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         Outlines.setCompositeKeyHash(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
-                    V.b_2.v(setModifier2, composer2, columnModifier);
-                    R.x1_2.b(((DownloadedItem) this.item).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    runtime.Updaters.set(setModifier2, composer2, columnModifier);
+                    TextKt.Text(((DownloadedItem) this.item).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     // Only kind exactly "audio" gets the audio label; any other value, null
                     // included, gets the video label.
                     String str = Intrinsics.areEqual(((DownloadedItem) this.item).kind, "audio") ? "Аудио" : "Видео";
                     PlayerViewModel playerViewModel2 = this.viewModel;
                     // The size shown is the length of the local file for the item's id, formatted
                     // by formatSize.
-                    R.x1_2.b(str + " · " + AccountDialogs.formatSize(playerViewModel2.repository.mediaFile(((DownloadedItem) this.item).id).length()), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    TextKt.Text(str + " · " + AccountDialogs.formatSize(playerViewModel2.repository.mediaFile(((DownloadedItem) this.item).id).length()), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     // Non-short-circuit again, so all four checks run. Any change among item, view
                     // model, LoadState or source rebuilds the action.
@@ -275,7 +278,7 @@ public final class PostDetailPanel implements Function3 {
                         remembered4 = new MediaAttachmentAction((DownloadedItem) this.item, playerViewModel2, (LoadState) this.extra, (NavHostController) this.holder);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    R.a1_2.d((Function0) remembered4, null, false, null, AccountDialogs.content16, composer2, 196608, 30);
+                    IconButtons.IconButton((Function0) remembered4, null, false, null, AccountDialogs.content16, composer2, 196608, 30);
                     boolean itemChanged = composer2.changed(this.item);
                     Object remembered5 = composer2.rememberedValue();
                     if (itemChanged || remembered5 == empty2) {
@@ -284,7 +287,7 @@ public final class PostDetailPanel implements Function3 {
                         remembered5 = new CommentActionLambda(3, (DownloadedItem) this.item, this.state);
                         composer2.updateRememberedValue(remembered5);
                     }
-                    R.a1_2.d((Function0) remembered5, null, false, null, AccountDialogs.content17, composer2, 196608, 30);
+                    IconButtons.IconButton((Function0) remembered5, null, false, null, AccountDialogs.content17, composer2, 196608, 30);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class ProfileContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int selector = index;
-        Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
+        Modifier fillElement = layout.LayoutModifiers.fillMaxWidth;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState valueState = this.valueState;
@@ -80,7 +80,7 @@ public final class ProfileContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 17 or 0 give true. Every case repeats this test.
                 if (composer.shouldExecute((changed & 17) != 16 ? true : falseFlag, changed & 1)) {
-                    ImageVector icon = D4.l_2.C();
+                    ImageVector icon = icons.FilledIcons.getSystemUpdate();
                     // A new callback is built only when K() yields the empty marker, and that
                     // object is then handed to g0. Any other result is used as it is.
                     Object onClick = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class ProfileContent implements Function3 {
                     }
                     Function0 onConfirmAction = (Function0) click;
                     float padding = 14;
-                    Modifier verticalModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.p(fillElement, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);
+                    Modifier verticalModifier = layout.LayoutModifiers.padding(layout.LayoutModifiers.padding(fillElement, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);
                     AccountDialogs.ActionButton(onConfirmAction, verticalModifier, false, (Function3) (Object) AccountDialogs.emailLoginScreen, composer, 3126, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -109,9 +109,9 @@ public final class ProfileContent implements Function3 {
                 int changed10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
                 if (composer10.shouldExecute((changed10 & 17) != 16 ? true : falseFlag, changed10 & 1)) {
-                    // valueState must hold a String here. It goes through a4.r_2.V with 'T' and '
+                    // valueState must hold a String here. It goes through stdlib.Strings.replace with 'T' and '
                     // ' before the prefix is joined on.
-                    R.x1_2.b("Дата и время: ".concat(a4.r_2.V((String) valueState.getValue(), 'T', ' ')), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    material.TextKt.Text("Дата и время: ".concat(stdlib.Strings.replace((String) valueState.getValue(), 'T', ' ')), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -126,11 +126,11 @@ public final class ProfileContent implements Function3 {
                     // The icon is built only when this static field is null and is then stored
                     // back. Later compositions reuse that instance instead of replaying the path
                     // calls.
-                    ImageVector logoutIcon = U3.a_2.d_3;
+                    ImageVector logoutIcon = icons.FilledIcons._logout;
                     if (logoutIcon == null) {
-                        ImageVector.Builder imageVectorBuilder2 = u0.e_2.create("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder2 = graphics.ImageVectorBuilders.create("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int logoutFillType = VectorKt.getDefaultFillType();
-                        SolidColor logoutBrush = o0.L_2.a(o0.r_2.b);
+                        SolidColor logoutBrush = graphics.SolidColors.of(graphics.Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(17.0f, 7.0f);
                         pathBuilder.lineToRelative(-1.41f, 1.41f);
@@ -154,9 +154,9 @@ public final class ProfileContent implements Function3 {
                         pathBuilder.horizontalLineTo(4.0f);
                         pathBuilder.verticalLineTo(5.0f);
                         pathBuilder.close();
-                        u0.e_2.a(imageVectorBuilder2, pathBuilder.getNodes(), logoutBrush);
+                        graphics.ImageVectorBuilders.addPath(imageVectorBuilder2, pathBuilder.getNodes(), logoutBrush);
                         logoutIcon = imageVectorBuilder2.build();
-                        U3.a_2.d_3 = logoutIcon;
+                        icons.FilledIcons._logout = logoutIcon;
                     }
                     Object onLogout = composer2.rememberedValue();
                     if (onLogout == emptyMarker) {
@@ -165,12 +165,12 @@ public final class ProfileContent implements Function3 {
                     }
                     AccountDialogs.SettingsRow("Выйти из аккаунта", null, logoutIcon, (Function0) onLogout, true, composer2, 27702, 0);
                     AccountDialogs.LoadingIndicator(composer2, 0);
-                    ImageVector removeIcon = D4.l_2.d;
-                    // Same build-once caching as the logout icon, kept in D4.l_2.d.
+                    ImageVector removeIcon = icons.FilledIcons._personRemove;
+                    // Same build-once caching as the logout icon, kept in icons.FilledIcons._personRemove.
                     if (removeIcon == null) {
-                        ImageVector.Builder imageVectorBuilder3 = u0.e_2.create("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder3 = graphics.ImageVectorBuilders.create("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int removeFillType = VectorKt.getDefaultFillType();
-                        SolidColor removeBrush = o0.L_2.a(o0.r_2.b);
+                        SolidColor removeBrush = graphics.SolidColors.of(graphics.Colors.Black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(14.0f, 8.0f);
                         pathBuilder2.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
@@ -191,9 +191,9 @@ public final class ProfileContent implements Function3 {
                         pathBuilder2.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                         pathBuilder2.reflectiveCurveTo(2.0f, 15.34f, 2.0f, 18.0f);
                         pathBuilder2.close();
-                        u0.e_2.a(imageVectorBuilder3, pathBuilder2.getNodes(), removeBrush);
+                        graphics.ImageVectorBuilders.addPath(imageVectorBuilder3, pathBuilder2.getNodes(), removeBrush);
                         removeIcon = imageVectorBuilder3.build();
-                        D4.l_2.d = removeIcon;
+                        icons.FilledIcons._personRemove = removeIcon;
                     }
                     Object onRemove = composer2.rememberedValue();
                     if (onRemove == emptyMarker) {
@@ -215,7 +215,7 @@ public final class ProfileContent implements Function3 {
                     // Unboxing needs a Boolean, so a null state value throws NullPointerException.
                     // true selects the first label.
                     String label = ((Boolean) valueState.getValue()).booleanValue() ? "Войти" : "Получить код";
-                    R.x1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    material.TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ProfileContent implements Function3 {
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // Nests case 0 of this class with the same valueState, so the group body is
                     // the one written above.
-                    AccountDialogs.InfoRow("Настройки", (Function3) (Object) d0.i_2.d(1175255473, new ProfileContent(valueState, 0), composer4), composer4, 54);
+                    AccountDialogs.InfoRow("Настройки", (Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(1175255473, new ProfileContent(valueState, 0), composer4), composer4, 54);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class ProfileContent implements Function3 {
                 if (composer5.shouldExecute((changed5 & 17) != 16 ? true : falseFlag, changed5 & 1)) {
                     // As in case 2, a null here throws on unboxing.
                     String label2 = ((Boolean) valueState.getValue()).booleanValue() ? "Свернуть" : "Читать полностью";
-                    R.x1_2.b(label2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    material.TextKt.Text(label2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -262,7 +262,7 @@ public final class ProfileContent implements Function3 {
                         dateTime = new ValueSetter(valueState, 9);
                         composer6.updateRememberedValue(dateTime);
                     }
-                    R.a1_2.f((Function0) dateTime, null, false, null, null, null, AccountDialogs.buttonLabel23, composer6, 805306374, 510);
+                    material.Buttons.TextButton((Function0) dateTime, null, false, null, null, null, AccountDialogs.buttonLabel23, composer6, 805306374, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -274,10 +274,10 @@ public final class ProfileContent implements Function3 {
                 int changed7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
-                    Modifier verticalModifier2 = androidx.compose.foundation.layout.a_2.p(fillElement, 0.0f, 8, 1);
-                    Modifier startModifierForCategories = androidx.compose.foundation.a_2.b(verticalModifier2, AppScreens.getDividerAlphaColor(), C.e_2.a(13));
-                    Modifier startModifierForCategories2 = androidx.compose.foundation.layout.a_2.n(startModifierForCategories, 4);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(w.i_2.g(4), Alignment.Companion.getTop(), composer7, 6);
+                    Modifier verticalModifier2 = layout.LayoutModifiers.padding(fillElement, 0.0f, 8, 1);
+                    Modifier startModifierForCategories = foundation.Modifiers.background(verticalModifier2, AppScreens.getDividerAlphaColor(), shapes.RoundedCornerShapes.RoundedCornerShape(13));
+                    Modifier startModifierForCategories2 = layout.LayoutModifiers.padding(startModifierForCategories, 4);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(4), Alignment.Companion.getTop(), composer7, 6);
                     int hash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap sLocalMap = composer7.getCurrentCompositionLocalMap();
                     Modifier composedModifierForStartModifier = ComposedModifierKt.materializeModifier(composer7, startModifierForCategories2);
@@ -289,13 +289,13 @@ public final class ProfileContent implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, rowMeasurePolicy);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, sLocalMap);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, rowMeasurePolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, sLocalMap);
                     Function2 materializedForCategories = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hash)) {
                         app.common.Outlines.setCompositeKeyHash(hash, composer7, hash, materializedForCategories);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForStartModifier);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForStartModifier);
                     // Array order is display order. Keys, not labels, are compared with
                     // valueState, so a tab shows as selected only when the state holds its key.
                     // Any other string leaves all three unselected.
@@ -311,12 +311,12 @@ public final class ProfileContent implements Function3 {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-                        Modifier weightForCategories = ClipKt.clip(weightElement, C.e_2.a(10));
+                        Modifier weightForCategories = ClipKt.clip(weightElement, shapes.RoundedCornerShapes.RoundedCornerShape(10));
                         // Background, selected, font weight and color each compare valueState to
                         // key on their own. A change to the test must be made in all four places.
-                        Modifier backgroundForCategories = androidx.compose.foundation.a_2.b(weightForCategories, Intrinsics.areEqual((String) valueState.getValue(), key) ? o0.r_2.b(0.09f, o0.r_2.d) : o0.r_2.g, RectangleShapeKt.getRectangleShape());
+                        Modifier backgroundForCategories = foundation.Modifiers.background(weightForCategories, Intrinsics.areEqual((String) valueState.getValue(), key) ? graphics.Colors.copy(0.09f, graphics.Colors.White) : graphics.Colors.Transparent, RectangleShapeKt.getRectangleShape());
                         boolean selected = Intrinsics.areEqual((String) valueState.getValue(), key);
-                        Role roleForCategories = (Role) O0.g_2.a(4);
+                        Role roleForCategories = (Role) semantics.Roles.box(4);
                         // Using | rather than || makes both f calls run for every item. The lambda
                         // is rebuilt when either reports true or the slot holds the empty marker.
                         boolean lambdaInputsChanged = composer7.changed(valueState) | composer7.changed(key);
@@ -327,8 +327,8 @@ public final class ProfileContent implements Function3 {
                             lambdaForCategories = new TaggedActionLambda(22, key, valueState);
                             composer7.updateRememberedValue(lambdaForCategories);
                         }
-                        Modifier clickableModifierForCategories = androidx.compose.foundation.selection.a_2.a(backgroundForCategories, selected, roleForCategories, (Function0) lambdaForCategories);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(clickableModifierForCategories, 0.0f, 12, 1);
+                        Modifier clickableModifierForCategories = foundation.Modifiers.selectable(backgroundForCategories, selected, roleForCategories, (Function0) lambdaForCategories);
+                        Modifier paddedModifier = layout.LayoutModifiers.padding(clickableModifierForCategories, 0.0f, 12, 1);
                         MeasurePolicy policyForCategories = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashForCategories = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMapForCategories = composer7.getCurrentCompositionLocalMap();
@@ -341,17 +341,17 @@ public final class ProfileContent implements Function3 {
                         } else {
                             composer7.useNode();
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, policyForCategories);
-                        V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, compositionLocalMapForCategories);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, policyForCategories);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, compositionLocalMapForCategories);
                         Function2 materializedForCategories2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), hashForCategories)) {
                             app.common.Outlines.setCompositeKeyHash(hashForCategories, composer7, hashForCategories, materializedForCategories2);
                         }
-                        V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForCategories);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer7, composedModifierForCategories);
                         long sp = TextUnitKt.getSp(13);
                         FontWeight weightForText = Intrinsics.areEqual((String) valueState.getValue(), key) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
-                        long color = Intrinsics.areEqual((String) valueState.getValue(), key) ? o0.r_2.d : AppScreens.getOverlayColor();
-                        R.x1_2.b(lbl, null, color, sp, weightForText, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131026);
+                        long color = Intrinsics.areEqual((String) valueState.getValue(), key) ? graphics.Colors.White : AppScreens.getOverlayColor();
+                        material.TextKt.Text(lbl, null, color, sp, weightForText, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131026);
                         // Closes the node opened by Z() in this iteration, one per category.
                         composer7.endNode();
                     }
@@ -372,7 +372,7 @@ public final class ProfileContent implements Function3 {
                     // null means no file is chosen yet; any non-null String switches to the
                     // replace label.
                     String fileLabel = (String) valueState.getValue() == null ? "Выбрать файл" : "Заменить файл";
-                    R.x1_2.b(fileLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    material.TextKt.Text(fileLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ProfileContent implements Function3 {
                 if (composer9.shouldExecute((changed9 & 17) != 16 ? true : falseFlag, changed9 & 1)) {
                     // null shows the no-catalog label; any non-null String shows the chosen one.
                     String catalogLabel = (String) valueState.getValue() == null ? "Без каталога" : "Каталог выбран · изменить";
-                    R.x1_2.b(catalogLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    material.TextKt.Text(catalogLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -75,7 +75,7 @@ public final class ProfileContentLambda implements Function3 {
                 // emitted stays as is.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 wraps a kind 1 instance, with the same captures, in a padded card.
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) d0.i_2.d(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,14 +100,14 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     PlayerViewModel playerViewModel = this.session;
                     // The button is disabled while the session is loading.
-                    AccountDialogs.ActionButton((Function0) pickAction, null, !playerViewModel.isLoading(), (Function3) (Object) d0.i_2.d(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
+                    AccountDialogs.ActionButton((Function0) pickAction, null, !playerViewModel.isLoading(), (Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(-31960084, new ProfileContent(this.linkState, 7), composer2), composer2, 3072, 2);
                     State stateReader2 = this.messageState;
                     // Both branches open a replace group under distinct keys so the single
                     // end(false) below always balances. The message line is emitted only when it
                     // is not blank.
                     if (!StringsKt.isBlank((String) stateReader2.getValue())) {
                         composer2.startReplaceGroup(1634728222);
-                        R.x1_2.b((String) stateReader2.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                        material.TextKt.Text((String) stateReader2.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     } else {
                         composer2.startReplaceGroup(-881521006);
                     }
@@ -122,7 +122,7 @@ public final class ProfileContentLambda implements Function3 {
                             openAction = new ValueSetter((MutableState) this.stateHolder, 19);
                             composer2.updateRememberedValue(openAction);
                         }
-                        Buttons.Button((Function0) openAction, null, !playerViewModel.isLoading(), null, null, null, d0.i_2.d(-534563871, new ProfileContent((MutableState) this.post, 8), composer2), composer2, 805306374, 506);
+                        Buttons.Button((Function0) openAction, null, !playerViewModel.isLoading(), null, null, null, runtime.ComposableLambdas.rememberComposableLambda(-534563871, new ProfileContent((MutableState) this.post, 8), composer2), composer2, 805306374, 506);
                     } else {
                         composer2.startReplaceGroup(-881521006);
                     }
@@ -140,8 +140,8 @@ public final class ProfileContentLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier g = SizeKt.fillMaxWidth(companion, 1.0f);
                     // 16 px padding on every side and 12 between items.
-                    PaddingValues paddingValues = w.K_2.of(16, 16, 16, 16);
-                    Arrangement.HorizontalOrVertical g2 = w.i_2.g(12);
+                    PaddingValues paddingValues = layout.Paddings.PaddingValues(16, 16, 16, 16);
+                    Arrangement.HorizontalOrVertical g2 = layout.Arrangements.spacedBy(12);
                     LoadState loadState = (LoadState) this.store;
                     boolean f2 = composer3.changed(loadState);
                     LoadState loadState2 = (LoadState) this.stateHolder;
@@ -155,7 +155,7 @@ public final class ProfileContentLambda implements Function3 {
                         listContent = new PlaylistContentLambda(this.mediaTypeState, this.linkState, this.messageState, playerViewModel2, loadState, loadState2, (Post) this.post);
                         composer3.updateRememberedValue(listContent);
                     }
-                    y.c_2.a(24966, 490, (Function1) listContent, composer3, null, g, null, null, g2, paddingValues, null, false);
+                    layout.LazyColumns.LazyColumn(24966, 490, (Function1) listContent, composer3, null, g, null, null, g2, paddingValues, null, false);
                 } else {
                     composer3.skipToGroupEnd();
                 }

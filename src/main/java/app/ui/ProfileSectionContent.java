@@ -66,9 +66,9 @@ public final class ProfileSectionContent implements Function3 {
                 // for example flags of 16 give (16 & 17) == 16, so the second argument is false.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AccountDialogs.InfoRow("Аккаунт", (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-1715842637, true, new ProfileContent(this.nameState, 1), composer, 54), composer, 54);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 5, 10);
+                    Modifier paddedModifier = layout.LayoutModifiers.padding(Modifier.Companion, 5, 10);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    R.x1_2.b("При удалении аккаунта восстановить данные будет невозможно.", paddedModifier, o0.r_2.b(0.38f, o0.r_2.d), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 438, 0, 65528);
+                    material.TextKt.Text("При удалении аккаунта восстановить данные будет невозможно.", paddedModifier, graphics.Colors.copy(0.38f, graphics.Colors.White), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 438, 0, 65528);
                     PlayerViewModel playerViewModel = this.profile;
                     boolean changed = composer.changedInstance(playerViewModel);
                     Object remembered = composer.rememberedValue();
@@ -79,7 +79,7 @@ public final class ProfileSectionContent implements Function3 {
                         remembered = new ViewModelActions(playerViewModel, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.cardShape, composer, 805306368, 510);
+                    material.Buttons.TextButton((Function0) remembered, null, false, null, null, null, AccountDialogs.cardShape, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ProfileSectionContent implements Function3 {
                 Composer composer2 = (Composer) composerObject;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppScreens.TitleText("Давайте познакомимся", composer2, 6);
-                    R.x1_2.b("Укажите имя. Оно будет видно рядом с вашими комментариями.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    material.TextKt.Text("Укажите имя. Оно будет видно рядом с вашими комментариями.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     MutableState mutableState = this.nameState;
                     String name = (String) mutableState.getValue();
                     boolean changed2 = composer2.changed(mutableState);
@@ -100,7 +100,7 @@ public final class ProfileSectionContent implements Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     ComposableLambda composableLambda = AccountDialogs.emptyContent;
-                    AccountDialogs.EditableField(name, (Function1) remembered2, androidx.compose.foundation.layout.a_2.a, composableLambda, null, true, false, 0, composer2, 200064, 208);
+                    AccountDialogs.EditableField(name, (Function1) remembered2, layout.LayoutModifiers.fillMaxWidth, composableLambda, null, true, false, 0, composer2, 200064, 208);
                     PlayerViewModel playerViewModel2 = this.profile;
                     // The non-short-circuit | makes both composer checks run on every pass; ||
                     // would skip the state check whenever the view model changed.
@@ -138,19 +138,19 @@ public final class ProfileSectionContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
                     Function2 setterRef = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         app.common.Outlines.setCompositeKeyHash(keyHash, composer3, keyHash, setterRef);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
                     if (1.0f <= 0.0d) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    R.x1_2.b("Практика", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131068);
+                    material.TextKt.Text("Практика", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131068);
                     MutableState mutableState2 = this.nameState;
                     // The Boolean cast throws ClassCastException if this section was built with a
                     // String state.
@@ -186,18 +186,18 @@ public final class ProfileSectionContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowPolicy2);
-                    V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowPolicy2);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
                     Function2 setterRef2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
                         app.common.Outlines.setCompositeKeyHash(keyHash2, composer4, keyHash2, setterRef2);
                     }
-                    V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer4, modifier2);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifier2);
                     if (1.0f <= 0.0d) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Same row layout as mode 2, with a different label and callback.
-                    R.x1_2.b("Показать в ленте сразу", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131068);
+                    material.TextKt.Text("Показать в ленте сразу", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131068);
                     MutableState mutableState3 = this.nameState;
                     boolean booleanValue2 = (Boolean) mutableState3.getValue();
                     boolean changed5 = composer4.changed(mutableState3);

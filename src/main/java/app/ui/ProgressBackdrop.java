@@ -35,13 +35,13 @@ public final class ProgressBackdrop implements Function1 {
       // The layered draw needs both brush and size. size.a is read only inside this check, so a
       // null size is never dereferenced. The four calls below run in this fixed order.
       if (this.brush != null && this.size != null) {
-         q0.d_2.o0(drawScope, this.startColor, 0L, 0L, 0.0F, null, 126);
-         q0.d_2.A(drawScope, this.brush, this.offset, this.size.getPackedValue(), this.length, this.strokeWidth, null, 0, 712);
-         q0.d_2.s(drawScope, o0.r_2.b(0.2F, ColorKt.Color(4281140779L)), 0L, 0L, 0.0F, 27, 62);
-         q0.d_2.o0(drawScope, this.endColor, 0L, 0L, 0.0F, null, 126);
+         drawing.DrawScopes.drawRect(drawScope, this.startColor, 0L, 0L, 0.0F, null, 126);
+         drawing.DrawScopes.drawImage(drawScope, this.brush, this.offset, this.size.getPackedValue(), this.length, this.strokeWidth, null, 0, 712);
+         drawing.DrawScopes.drawRect(drawScope, graphics.Colors.copy(0.2F, ColorKt.Color(4281140779L)), 0L, 0L, 0.0F, 27, 62);
+         drawing.DrawScopes.drawRect(drawScope, this.endColor, 0L, 0L, 0.0F, null, 126);
       } else {
          // Without a brush or size, only AppScreens.getAccentColor() is used.
-         q0.d_2.s(drawScope, AppScreens.getAccentColor(), 0L, 0L, 0.0F, 0, 126);
+         drawing.DrawScopes.drawRect(drawScope, AppScreens.getAccentColor(), 0L, 0L, 0.0F, 0, 126);
       }
 
       return Unit.INSTANCE;

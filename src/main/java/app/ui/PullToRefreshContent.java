@@ -71,8 +71,8 @@ public final class PullToRefreshContent implements Function3 {
             StaticProvidableCompositionLocal  paddingKey = RectCompat.paddingKey;
             // Both vertical values add the paddingKey insets, so with an a() of 24 the last value
             // is 84 + 24 = 108.
-            PaddingValues   contentPadding = w.K_2.of(16, (float) 16 + w.K_2.d((PaddingValues) composer.consume(paddingKey)), 16, (float) 84 + w.K_2.a((PaddingValues) composer.consume(paddingKey)));
-            Arrangement.HorizontalOrVertical   verticalArrangement = w.i_2.g(14);
+            PaddingValues   contentPadding = layout.Paddings.PaddingValues(16, (float) 16 + layout.Paddings.calculateTopPadding((PaddingValues) composer.consume(paddingKey)), 16, (float) 84 + layout.Paddings.calculateBottomPadding((PaddingValues) composer.consume(paddingKey)));
+            Arrangement.HorizontalOrVertical   verticalArrangement = layout.Arrangements.spacedBy(14);
             boolean changed   = composer.changed(viewModel) | composer.changed(refreshing) | composer.changed(expanded) | composer.changedInstance(onRefresh) | composer.changedInstance(listState);
 
             Object listContent = composer.rememberedValue();
@@ -82,7 +82,7 @@ public final class PullToRefreshContent implements Function3 {
                 listContent = new app.compose.TextSelectionLambda(viewModel, refreshing, expanded, onRefresh, listState, filter);
                 composer.updateRememberedValue(listContent);
             }
-            y.c_2.a(24582, 490, (Function1) listContent, composer, null, fillWidth, null, null, verticalArrangement, contentPadding, null, false);
+            layout.LazyColumns.LazyColumn(24582, 490, (Function1) listContent, composer, null, fillWidth, null, null, verticalArrangement, contentPadding, null, false);
 
             // The toggle appears only while expanded is false, and both branches call composer.V
             // once before the closing composer.endReplaceGroup().
@@ -91,15 +91,15 @@ public final class PullToRefreshContent implements Function3 {
 
                 // The offset reuses the same a() value that the list padding adds to 84, here plus
                 // 12, and the toggle is sized 56.
-                Modifier toggleModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.q(scope.align(base, Alignment.Companion.getBottomEnd()), 0.0f, 0.0f, 18, w.K_2.a((PaddingValues) composer.consume(paddingKey)) + 12, 3), 56);
+                Modifier toggleModifier = layout.LayoutModifiers.size(layout.LayoutModifiers.padding(scope.align(base, Alignment.Companion.getBottomEnd()), 0.0f, 0.0f, 18, layout.Paddings.calculateBottomPadding((PaddingValues) composer.consume(paddingKey)) + 12, 3), 56);
                 RoundedCornerShape  shape      = RoundedCornerShapeKt.getCircleShape();
                 Modifier clipped    = ClipKt.clip(toggleModifier, shape);
                 State showAll    = showAllToggle;
                 // When showAll is true, the toggle gets the accent color with 0.24 and a 2-wide
                 // accent border, and otherwise it gets the surface color with a 1-wide outline
                 // border.
-                Modifier background = androidx.compose.foundation.a_2.b(clipped, ((Boolean) showAll.getValue()).booleanValue() ? o0.r_2.b(0.24f, AppScreens.getWarningColor()) : AppScreens.getSurfaceColor(), shape);
-                Modifier bordered   = android.support.v4.media.session.b_2.r(((Boolean) showAll.getValue()).booleanValue() ? (float) 2 : 1, ((Boolean) showAll.getValue()).booleanValue() ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), background, shape);
+                Modifier background = foundation.Modifiers.background(clipped, ((Boolean) showAll.getValue()).booleanValue() ? graphics.Colors.copy(0.24f, AppScreens.getWarningColor()) : AppScreens.getSurfaceColor(), shape);
+                Modifier bordered   = facades.Borders.border(((Boolean) showAll.getValue()).booleanValue() ? (float) 2 : 1, ((Boolean) showAll.getValue()).booleanValue() ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), background, shape);
 
                 boolean clickChanged = composer.changed(showAll) | composer.changed(refreshing);
                 Object  onClick      = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class PullToRefreshContent implements Function3 {
                     onClick = new app.compose.CapturedAction(showAll, filter, refreshing, 10);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a_2.d(bordered, false, null, (Function0) onClick, 15);
+                Modifier clickable = foundation.Modifiers.clickable(bordered, false, null, (Function0) onClick, 15);
 
                 MeasurePolicy measurePolicy   = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int    compositeHash   = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -125,8 +125,8 @@ public final class PullToRefreshContent implements Function3 {
                 else {
                     composer.useNode();
                 }
-                V.b_2.v(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                V.b_2.v(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 
                 Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite hash is written only on the composer.getInserting() path or when the stored
@@ -134,8 +134,8 @@ public final class PullToRefreshContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                     app.common.Outlines.setCompositeKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
                 }
-                V.b_2.v(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                D4.l_2.b(U3.a_2.B(2131034294, composer), ((Boolean) showAll.getValue()).booleanValue() ? "Показать все публикации" : "Показать только практики", androidx.compose.foundation.layout.a_2.t(base, 38), null, null, 0.0f, composer, 384, 120);
+                runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                foundation.Images.Image(resources.PainterResources.painterResource(2131034294, composer), ((Boolean) showAll.getValue()).booleanValue() ? "Показать все публикации" : "Показать только практики", layout.LayoutModifiers.size(base, 38), null, null, 0.0f, composer, 384, 120);
                 composer.endNode();
             }
             else composer.startReplaceGroup(1681046147);

@@ -11,6 +11,6 @@ public abstract class RectCompat {
         PaddingValues current = (PaddingValues) composer.consume(paddingKey);
         // f alone fills the first and third values. The second and fourth add f to the current
         // values from paddingKey.
-        return w.K_2.of(f, w.K_2.d(current) + f, f, w.K_2.a(current) + f);
+        return layout.Paddings.PaddingValues(f, layout.Paddings.calculateTopPadding(current) + f, f, layout.Paddings.calculateBottomPadding(current) + f);
     }
 }

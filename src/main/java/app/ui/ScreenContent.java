@@ -84,9 +84,9 @@ public final class ScreenContent implements Function3 {
                     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AppScreens.TitleText("Настройка аватара", composer, 6);
-                        R.x1_2.b("Перемещайте фото и изменяйте масштаб.",
+                        material.TextKt.Text("Перемещайте фото и изменяйте масштаб.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                        w.c_2.a(ClipKt.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.a_2.a,
+                        layout.Boxes.BoxWithConstraints(ClipKt.clip(AspectRatioKt.aspectRatio(layout.LayoutModifiers.fillMaxWidth,
                                 1.0F, false), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge()), null,
                                 ComposableLambdaKt.rememberComposableLambda(1546397632, true, new CapturedLambda(image, onCrop, scale, offsetX, offsetY, 0), composer, 54), composer, 3072);
                         float currentScale = scale.getFloatValue();
@@ -100,7 +100,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The slider takes 1.0F and 4.0F as bounds for the scale value.
                         AccountDialogs.valueSlider(currentScale, (Function1) onScaleChange, null, RangesKt.rangeTo(1.0F, 4.0F), false, 0, null, composer, 48, 116);
-                        R.a1_2.f(onConfirm, null, false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 510);
+                        material.Buttons.TextButton(onConfirm, null, false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -121,7 +121,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         PaddingValues contentPadding = RectCompat.rectWithPadding(16, composer);
-                        Arrangement.HorizontalOrVertical arrangement = w.i_2.g(12);
+                        Arrangement.HorizontalOrVertical arrangement = layout.Arrangements.spacedBy(12);
                         // Non-short-circuit | makes every composer.changed/changedInstance call run on each pass; with
                         // || the later calls would be skipped once an earlier one returned true.
                         boolean invalid = composer.changed(bitmapState) | composer.changed(loadState) | composer.changedInstance(viewModel) | composer.changed(ownerAction) | composer.changed(label) | composer.changed(note);
@@ -132,7 +132,7 @@ public final class ScreenContent implements Function3 {
                             listContent = new RefreshListContent(ownerAction, bitmapState, label, note, viewModel, loadState);
                             composer.updateRememberedValue(listContent);
                         }
-                        y.c_2.a(24582, 490, (Function1) listContent, composer, null, listModifier, null, null, arrangement, contentPadding, null, false);
+                        layout.LazyColumns.LazyColumn(24582, 490, (Function1) listContent, composer, null, listModifier, null, null, arrangement, contentPadding, null, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -153,7 +153,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         PaddingValues contentPadding = RectCompat.rectWithPadding(16, composer);
-                        Arrangement.HorizontalOrVertical arrangement = w.i_2.g(12);
+                        Arrangement.HorizontalOrVertical arrangement = layout.Arrangements.spacedBy(12);
                         // controllerState, labelState and noteState are not checked, so a change
                         // in those objects alone keeps the stored list content.
                         boolean invalid = composer.changed(loadState) | composer.changedInstance(loader) | composer.changedInstance(viewModel);
@@ -162,7 +162,7 @@ public final class ScreenContent implements Function3 {
                             listContent = new RefreshListContent(loadState, viewModel, controllerState, loader, labelState, noteState);
                             composer.updateRememberedValue(listContent);
                         }
-                        y.c_2.a(24582, 490, (Function1) listContent, composer, null, listModifier, null, null, arrangement, contentPadding, null, false);
+                        layout.LazyColumns.LazyColumn(24582, 490, (Function1) listContent, composer, null, listModifier, null, null, arrangement, contentPadding, null, false);
                     } else {
                         composer.skipToGroupEnd();
                     }

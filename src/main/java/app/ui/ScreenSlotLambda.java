@@ -78,7 +78,7 @@ public final class ScreenSlotLambda implements Function2 {
                         remembered = new ViewModelActions(playerViewModel, 3);
                         composer6.updateRememberedValue(remembered);
                     }
-                    R.a1_2.f((Function0) remembered, null, false, null, null, null, AccountDialogs.ClickTarget, composer6, 805306368, 510);
+                    material.Buttons.TextButton((Function0) remembered, null, false, null, null, null, AccountDialogs.ClickTarget, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -4,13 +4,12 @@ import androidx.compose.material.icons.Icons;
 import androidx.navigation.NavHostController;
 import app.animation.LambdaSwitch;
 import app.content.NavHosts;
-import app.content.IconResources;
+import icons.FilledIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.SolidColor;
-import app.icons.PeopleIcon;
 import app.internal.lambdas.CapturingFunction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -79,11 +78,11 @@ public final class SpaceMenuContent implements Function3 {
                         composer2.startReplaceGroup(-1158265515);
                         // The icon is built on first use and kept in a static field for every
                         // later call.
-                        ImageVector peopleIcon = PeopleIcon.cached;
+                        ImageVector peopleIcon = FilledIcons._people;
                         if (peopleIcon == null) {
-                            ImageVector.Builder imageVectorBuilder = u0.e_2.create("Filled.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder = graphics.ImageVectorBuilders.create("Filled.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor solidColor = o0.L_2.a(o0.r_2.b);
+                            SolidColor solidColor = graphics.SolidColors.of(graphics.Colors.Black);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(16.0f, 11.0f);
                             pathBuilder.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
@@ -112,9 +111,9 @@ public final class SpaceMenuContent implements Function3 {
                             pathBuilder.verticalLineToRelative(-2.5f);
                             pathBuilder.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
                             pathBuilder.close();
-                            u0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                            graphics.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                             peopleIcon = imageVectorBuilder.build();
-                            PeopleIcon.cached = peopleIcon;
+                            FilledIcons._people = peopleIcon;
                         }
                         // The handler is recreated only when actionSource changes. Otherwise the
                         // same instance is passed, so the row sees no new argument.
@@ -131,11 +130,11 @@ public final class SpaceMenuContent implements Function3 {
                     }
                     composer2.endReplaceGroup();
                     // This uses the same build-once-and-cache step as the icon above.
-                    ImageVector editNoteIcon = IconResources.editNoteIcon;
+                    ImageVector editNoteIcon = FilledIcons._editNote;
                     if (editNoteIcon == null) {
-                        ImageVector.Builder imageVectorBuilder2 = u0.e_2.create("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder2 = graphics.ImageVectorBuilders.create("Filled.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = o0.L_2.a(o0.r_2.b);
+                        SolidColor solidColor2 = graphics.SolidColors.of(graphics.Colors.Black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(3.0f, 10.0f);
                         pathBuilder2.horizontalLineToRelative(11.0f);
@@ -170,9 +169,9 @@ public final class SpaceMenuContent implements Function3 {
                         pathBuilder2.lineToRelative(5.3f, -5.3f);
                         pathBuilder2.lineTo(17.3f, 13.58f);
                         pathBuilder2.close();
-                        u0.e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
+                        graphics.ImageVectorBuilders.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
                         editNoteIcon = imageVectorBuilder2.build();
-                        IconResources.editNoteIcon = editNoteIcon;
+                        FilledIcons._editNote = editNoteIcon;
                     }
                     // This slot sits after the replace group has closed, so its position is the
                     // same whether or not the admin row was shown.
@@ -195,7 +194,7 @@ public final class SpaceMenuContent implements Function3 {
                 if (composer3.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     // The content is a new instance in case 0 that shares this session and these
                     // actions.
-                    AccountDialogs.InfoRow("\u0420\u0430\u0431\u043e\u0447\u0435\u0435 \u043f\u0440\u043e\u0441\u0442\u0440\u0430\u043d\u0441\u0442\u0432\u043e", (Function3) (Object) d0.i_2.d(-1500848171, new SpaceMenuContent(this.session, this.actions, 0), composer3), composer3, 54);
+                    AccountDialogs.InfoRow("\u0420\u0430\u0431\u043e\u0447\u0435\u0435 \u043f\u0440\u043e\u0441\u0442\u0440\u0430\u043d\u0441\u0442\u0432\u043e", (Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(-1500848171, new SpaceMenuContent(this.session, this.actions, 0), composer3), composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class StatusBarContent implements Function3 {
             Object status = this.statusState.getValue();
             if (status instanceof String && !StringsKt.isBlank((String) status)) {
                 composer.startReplaceGroup(-1532640113);
-                R.x1_2.b((String) status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                material.TextKt.Text((String) status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-1532636497);
             }

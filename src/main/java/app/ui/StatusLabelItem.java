@@ -33,12 +33,12 @@ public final class StatusLabelItem implements Function3 {
             // The title takes a style from the composer's current typography, while the subtitle
             // sets color, size and line height directly.
             String title = this.isDraft ? "Черновики" : "Опубликовано";
-            R.x1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+            material.TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
             String subtitle = this.isDraft ? "Материалы, готовящиеся к публикации" : "Материалы в ленте приложения";
             long color = AppScreens.getOverlayColor();
             long fontSize = TextUnitKt.getSp(12);
             float padding = 4;
-            R.x1_2.b(subtitle, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, padding, 0.0f, padding, 5), color, fontSize, null, 0L, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3504, 6, 130032);
+            material.TextKt.Text(subtitle, layout.LayoutModifiers.padding(Modifier.Companion, 0.0f, padding, 0.0f, padding, 5), color, fontSize, null, 0L, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3504, 6, 130032);
             // Drawn after both texts, so the load state appears beneath the heading.
             AppScreens.ReloadableContent(this.content, composer, 0);
         } else {

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final i3.n_2 target;
+    public final images.HttpUriFetcherAccess target;
 
-    public SuspendingInvokeContinuation(i3.n_2 target, Continuation completion) {
+    public SuspendingInvokeContinuation(images.HttpUriFetcherAccess target, Continuation completion) {
         super(completion);
         this.target = target;
     }
@@ -22,6 +22,6 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
         // Setting the sign bit marks the label as a resumption, so re-entering target.l continues
         // from the stored state.
         this.label |= Integer.MIN_VALUE;
-        return this.target.l(null, this);
+        return this.target.executeNetworkRequest(null, this);
     }
 }

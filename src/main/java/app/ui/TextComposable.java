@@ -36,7 +36,7 @@ public final class TextComposable implements Function2 {
                 // example, 6 & 3 = 2. When the shouldExecute call returns false, skipToGroupEnd runs instead of drawing the
                 // text.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    material.TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class TextComposable implements Function2 {
                 composer2 = (Composer) composerArg;
                 changed2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    material.TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class TextComposable implements Function2 {
                 composer3 = (Composer) composerArg;
                 changed3 = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    material.TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class TextComposable implements Function2 {
                 composer4 = (Composer) composerArg;
                 changed4 = ((Number) changedArg).intValue();
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    material.TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class TextComposable implements Function2 {
                 composer5 = (Composer) composerArg;
                 changed5 = ((Number) changedArg).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    R.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    material.TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }

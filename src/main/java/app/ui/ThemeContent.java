@@ -45,9 +45,9 @@ public final class ThemeContent implements Function2 {
                         // The array size must equal the number of entries filled below.
                         ProvidedValue[] providedValues = new ProvidedValue[2];
                         ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-                        long contentColor = o0.r_2.d;
-                        providedValues[0] = contentColorLocal.provides(o0.r_2.box(contentColor));
-                        providedValues[1] = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(d1.f_2.a(0));
+                        long contentColor = graphics.Colors.White;
+                        providedValues[0] = contentColorLocal.provides(graphics.Colors.box(contentColor));
+                        providedValues[1] = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(unit.Dps.box(0));
                         CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();

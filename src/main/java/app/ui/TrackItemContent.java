@@ -39,8 +39,8 @@ public final class TrackItemContent implements Function4 {
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Playlist playlist = (Playlist) this.list.get(((Number) index).intValue());
         MediaAttachmentAction onClick = new MediaAttachmentAction(this.viewModel, playlist, this.track, this.onStartPlay);
-        Modifier row = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, onClick, 0), 16.0f, 12.0f);
-        R.x1_2.b(playlist.name, row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131068);
+        Modifier row = layout.LayoutModifiers.padding(foundation.Modifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, onClick, 0), 16.0f, 12.0f);
+        material.TextKt.Text(playlist.name, row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131068);
         return Unit.INSTANCE;
     }
 }

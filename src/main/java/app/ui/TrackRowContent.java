@@ -87,7 +87,7 @@ public final class TrackRowContent implements Function3 {
             // cover, title column and overflow menu in one row
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row's children are spaced 12 apart and share one vertical alignment.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.i_2.g(12), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(12), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -100,9 +100,9 @@ public final class TrackRowContent implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            V.b_2.v(setPolicy, composer, rowPolicy);
+            runtime.Updaters.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            V.b_2.v(setLocals, composer, rowLocals);
+            runtime.Updaters.set(setLocals, composer, rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on the first pass (inserting is true) or when the value read back
             // differs from the current hash. The cover, overlay and column blocks repeat this
@@ -111,10 +111,10 @@ public final class TrackRowContent implements Function3 {
                 app.common.Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            V.b_2.v(setModifier, composer, rowModifier);
+            runtime.Updaters.set(setModifier, composer, rowModifier);
             // The cover is 48 square with corner value 13, and tapping it calls onPlay.
-            Modifier coverModifier = androidx.compose.foundation.a_2.d(ClipKt.clip(androidx.compose.foundation.layout.a_2.t(modifier, 48),
-                    C.e_2.a(13)), false, null, this.$onPlay, 15);
+            Modifier coverModifier = foundation.Modifiers.clickable(ClipKt.clip(layout.LayoutModifiers.size(modifier, 48),
+                    shapes.RoundedCornerShapes.RoundedCornerShape(13)), false, null, this.$onPlay, 15);
             Alignment boxAlignment = Alignment.Companion.getCenter();
             MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -126,17 +126,17 @@ public final class TrackRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setPolicy, composer, coverPolicy);
-            V.b_2.v(setLocals, composer, coverLocals);
+            runtime.Updaters.set(setPolicy, composer, coverPolicy);
+            runtime.Updaters.set(setLocals, composer, coverLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coverHash)) {
                 app.common.Outlines.setCompositeKeyHash(coverHash, composer, coverHash, setHash);
             }
-            V.b_2.v(setModifier, composer, coverMaterialized);
+            runtime.Updaters.set(setModifier, composer, coverMaterialized);
             // Shows the loaded image when present, otherwise a bundled resource. The two branches
             // use distinct keys.
             if (image.getValue() != null) {
                 composer.startReplaceGroup(-2126309967);
-                i3.w_2.b(image.getValue(), null, SizeKt.fillMaxSize(modifier, 1.0F), composer, 1573296);
+                images.AsyncImages.AsyncImage(image.getValue(), null, SizeKt.fillMaxSize(modifier, 1.0F), composer, 1573296);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2126306425);
@@ -145,8 +145,8 @@ public final class TrackRowContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // play/pause badge over the cover
-            Modifier overlayModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.t(modifier, 28),
-                    o0.r_2.b(0.52F, o0.r_2.b), RoundedCornerShapeKt.getCircleShape());
+            Modifier overlayModifier = foundation.Modifiers.background(layout.LayoutModifiers.size(modifier, 28),
+                    graphics.Colors.copy(0.52F, graphics.Colors.Black), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
@@ -157,21 +157,21 @@ public final class TrackRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setPolicy, composer, overlayPolicy);
-            V.b_2.v(setLocals, composer, overlayLocals);
+            runtime.Updaters.set(setPolicy, composer, overlayPolicy);
+            runtime.Updaters.set(setLocals, composer, overlayLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
                 app.common.Outlines.setCompositeKeyHash(overlayHash, composer, overlayHash, setHash);
             }
-            V.b_2.v(setModifier, composer, overlayMaterialized);
+            runtime.Updaters.set(setModifier, composer, overlayMaterialized);
             State playback = this.$playbackState;
             String currentId = ((PlaybackState) playback.getValue()).trackId;
             Track track = this.$track;
             String trackId = track.id;
             // The pause-style icon shows only when this track is the current one and is playing. A
             // paused current track, or any other track, gets the other icon.
-            R.W_2.b(Intrinsics.areEqual(currentId, trackId) && ((PlaybackState) playback.getValue()).isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
+            material.IconKt.Icon(Intrinsics.areEqual(currentId, trackId) && ((PlaybackState) playback.getValue()).isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
                     "\u0412\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0441\u0442\u0438",
-                    androidx.compose.foundation.layout.a_2.t(modifier, 18), o0.r_2.d, composer, 3504, 0);
+                    layout.LayoutModifiers.size(modifier, 18), graphics.Colors.White, composer, 3504, 0);
             // Closes the overlay box and then the cover box, in the reverse order of opening.
             composer.endNode();
             composer.endNode();
@@ -183,7 +183,7 @@ public final class TrackRowContent implements Function3 {
             // A weight of 1 with fill set lets the column take the width left over after the
             // cover, the entry button and the menu.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.i_2.g(4), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -193,16 +193,16 @@ public final class TrackRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            V.b_2.v(setPolicy, composer, columnPolicy);
-            V.b_2.v(setLocals, composer, columnLocals);
+            runtime.Updaters.set(setPolicy, composer, columnPolicy);
+            runtime.Updaters.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.common.Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            V.b_2.v(setModifier, composer, columnMaterialized);
+            runtime.Updaters.set(setModifier, composer, columnMaterialized);
             String title = track.getDisplayTitle();
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // The title is capped at 2 lines.
-            R.x1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 3072, 57342);
+            material.TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 3072, 57342);
             String subtitle;
             // For the current track the subtitle shows the playing or paused status instead of
             // format and length.
@@ -219,7 +219,7 @@ public final class TrackRowContent implements Function3 {
             }
             // The accent colour marks the current track whether it is playing or paused. Every
             // other track uses the muted colour.
-            R.x1_2.b(subtitle, null, Intrinsics.areEqual(((PlaybackState) playback.getValue()).trackId, trackId) ? AppScreens.getWarningColor() : AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0,
+            material.TextKt.Text(subtitle, null, Intrinsics.areEqual(((PlaybackState) playback.getValue()).trackId, trackId) ? AppScreens.getWarningColor() : AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0, 65530);
             composer.endNode();
             // The entry is keyed by the track id, with the title alongside.
@@ -316,7 +316,7 @@ public final class TrackRowContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1675199240);
-                R.x1_2.b(description, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0,
+                material.TextKt.Text(description, null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0,
                         65530);
                 composer.endReplaceGroup();
             }

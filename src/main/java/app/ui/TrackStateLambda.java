@@ -35,8 +35,8 @@ public final class TrackStateLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PlaybackState state = (PlaybackState) this.playbackState.getValue();
             boolean playing = state.isPlaying && Intrinsics.areEqual(state.trackId, this.track.id);
-            R.W_2.b(playing ? g3.a_2.y() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), playing ? "Пауза" : "Воспроизвести",
-                    androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 28), o0.r_2.d, composer, 3456, 0);
+            material.IconKt.Icon(playing ? icons.FilledIcons.getPause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), playing ? "Пауза" : "Воспроизвести",
+                    layout.LayoutModifiers.size(Modifier.Companion, 28), graphics.Colors.White, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }

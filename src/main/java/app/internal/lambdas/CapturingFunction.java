@@ -161,29 +161,29 @@ public final class CapturingFunction implements Function1 {
 	            ScreenRoutes feedContent = new ScreenRoutes(vm, source2, 0);
 	            // Each route gets its own content object over the same vm and source2. The
 	            // differing integers are passed through as they stand.
-	            y0.c_2.j(graphBuilder, "feed", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-1146004983, true, feedContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "feed", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-1146004983, true, feedContent));
 	            ScreenRoutes favoritesContent = new ScreenRoutes(vm, source2, 2);
-	            y0.c_2.j(graphBuilder, "favorites", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-451755904, true, favoritesContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "favorites", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-451755904, true, favoritesContent));
 	            ScreenRoutes audioContent = new ScreenRoutes(vm, source2, 3);
-	            y0.c_2.j(graphBuilder, "audio", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(381174657, true, audioContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "audio", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(381174657, true, audioContent));
 	            ScreenRoutes profileContent = new ScreenRoutes(vm, source2, 4);
-	            y0.c_2.j(graphBuilder, "profile", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1214105218, true, profileContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "profile", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1214105218, true, profileContent));
 	            NavComposableContent tracksContent = new NavComposableContent(vm, 0);
 	            // This is the only route with path placeholders; kind and id are taken from the
 	            // route itself.
-	            y0.c_2.j(graphBuilder, "tracks/{kind}/{id}", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(2047035779, true, tracksContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "tracks/{kind}/{id}", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(2047035779, true, tracksContent));
 	            ScreenRoutes downloadsContent = new ScreenRoutes(vm, source2, 5);
-	            y0.c_2.j(graphBuilder, "downloads", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-1415000956, true, downloadsContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "downloads", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-1415000956, true, downloadsContent));
 	            NavComposableContent commentsContent = new NavComposableContent(vm, 1);
-	            y0.c_2.j(graphBuilder, "comments", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-582070395, true, commentsContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "comments", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-582070395, true, commentsContent));
 	            ScreenRoutes videoContent = new ScreenRoutes(vm, source2, 6);
-	            y0.c_2.j(graphBuilder, "video", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(250860166, true, videoContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "video", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(250860166, true, videoContent));
 	            ScreenRoutes manageContent = new ScreenRoutes(vm, source2, 7);
-	            y0.c_2.j(graphBuilder, "manage", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1083790727, true, manageContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "manage", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1083790727, true, manageContent));
 	            NavComposableContent usersContent = new NavComposableContent(vm, 2);
-	            y0.c_2.j(graphBuilder, "users", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1916721288, true, usersContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "users", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1916721288, true, usersContent));
 	            ScreenRoutes editorContent = new ScreenRoutes(vm, source2, 1);
-	            y0.c_2.j(graphBuilder, "editor", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(2101820532, true, editorContent));
+	            navigation.NavGraphBuilders.composable(graphBuilder, "editor", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(2101820532, true, editorContent));
 	            return Unit.INSTANCE;
 	        }
 	        case 22: {

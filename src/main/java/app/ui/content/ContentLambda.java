@@ -2,8 +2,8 @@ package app.ui.content;
 
 import kotlin.Unit;
 
-import R.W_2;
-import R.x1_2;
+import material.IconKt;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +18,7 @@ import androidx.compose.material.icons.filled.SendKt;
 
 import java.util.Map;
 
-import o0.r_2;
+import graphics.Colors;
 
 import app.ui.AccountDialogs;
 import app.ui.AppScreens;
@@ -79,7 +79,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // flags. Content is emitted only when shouldExecute returns true. Otherwise skipToGroupEnd is called and
                 // nothing is drawn.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Ваше имя", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Ваше имя", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Имя или email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Имя или email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Обновление приложения", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Обновление приложения", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -112,10 +112,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // The vector is built on first use and kept in a static field, so later calls
                     // reuse the same instance instead of rebuilding the path. Cases 12, 17 and 28
                     // and the default case use the same pattern, each with its own field.
-                    ImageVector iconPainter = android.support.v4.media.session.b_2.k;
+                    ImageVector iconPainter = icons.FilledIcons._openInFull;
                     if (iconPainter == null) {
-                        ImageVector.Builder imageVectorBuilder = u0.e_2.create("Filled.OpenInFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor = o0.L_2.a(r_2.b);
+                        ImageVector.Builder imageVectorBuilder = graphics.ImageVectorBuilders.create("Filled.OpenInFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor solidColor = graphics.SolidColors.of(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(21.0f, 11.0f);
                         pathBuilder.lineToRelative(0.0f, -8.0f);
@@ -128,14 +128,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         pathBuilder.lineToRelative(-3.29f, -3.29f);
                         pathBuilder.lineToRelative(10.0f, -10.0f);
                         pathBuilder.close();
-                        u0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        graphics.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         ImageVector build = imageVectorBuilder.build();
                         // Storing the result before drawing means the next call takes the cached
                         // branch and skips the path construction.
-                        android.support.v4.media.session.b_2.k = build;
+                        icons.FilledIcons._openInFull = build;
                         iconPainter = build;
                     }
-                    W_2.b(iconPainter, "Открыть на весь экран", androidx.compose.foundation.layout.a_2.t(modifier, 18), AppScreens.getWarningColor(), composer, 432, 0);
+                    IconKt.Icon(iconPainter, "Открыть на весь экран", layout.LayoutModifiers.size(modifier, 18), AppScreens.getWarningColor(), composer, 432, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 12, 0.0f, 20, 5), 36, 4), r_2.b(0.26f, r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(foundation.Modifiers.background(layout.LayoutModifiers.size(layout.LayoutModifiers.padding(Modifier.Companion, 0.0f, 12, 0.0f, 20, 5), 36, 4), Colors.copy(0.26f, Colors.White), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Uses the same icon source as case 27. The two differ only in description and
                     // the remaining arguments.
-                    W_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Закрыть комментарии", null, AppScreens.getOverlayColor(), composer, 48, 4);
+                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Закрыть комментарии", null, AppScreens.getOverlayColor(), composer, 48, 4);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Комментарий", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Комментарий", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    W_2.b(SendKt.getSend(Icons.Filled.INSTANCE), "Отправить", null, 0L, composer, 48, 12);
+                    IconKt.Icon(SendKt.getSend(Icons.Filled.INSTANCE), "Отправить", null, 0L, composer, 48, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -189,10 +189,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cached in a static field the same way as in case 7, so the three-part path
                     // is built only once.
-                    ImageVector iconPainter = a.a_2.d;
+                    ImageVector iconPainter = icons.FilledIcons._moreHoriz;
                     if (iconPainter == null) {
-                        ImageVector.Builder imageVectorBuilder = u0.e_2.create("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor = o0.L_2.a(r_2.b);
+                        ImageVector.Builder imageVectorBuilder = graphics.ImageVectorBuilders.create("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor solidColor = graphics.SolidColors.of(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(6.0f, 10.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -212,12 +212,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        u0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        graphics.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         ImageVector build = imageVectorBuilder.build();
-                        a.a_2.d = build;
+                        icons.FilledIcons._moreHoriz = build;
                         iconPainter = build;
                     }
-                    W_2.b(iconPainter, "Действия", null, 0L, composer, 48, 12);
+                    IconKt.Icon(iconPainter, "Действия", null, 0L, composer, 48, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Найти запись", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Найти запись", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Добавить в плейлист", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Добавить в плейлист", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Выберите каталог", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Выберите каталог", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) also supplies the icon for case 26, which uses a different
                     // description and modifier.
-                    W_2.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Открыть", null, 0L, composer, 48, 12);
+                    IconKt.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Открыть", null, 0L, composer, 48, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -269,12 +269,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Built once and cached. Any later assignment to U3.a_2.b replaces the icon
+                    // Built once and cached. Any later assignment to icons.FilledIcons._deleteOutline replaces the icon
                     // used here.
-                    ImageVector iconPainter = U3.a_2.b;
+                    ImageVector iconPainter = icons.FilledIcons._deleteOutline;
                     if (iconPainter == null) {
-                        ImageVector.Builder imageVectorBuilder = u0.e_2.create("Filled.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor = o0.L_2.a(r_2.b);
+                        ImageVector.Builder imageVectorBuilder = graphics.ImageVectorBuilders.create("Filled.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor solidColor = graphics.SolidColors.of(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(6.0f, 19.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -299,12 +299,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         pathBuilder.horizontalLineToRelative(14.0f);
                         pathBuilder.lineTo(19.0f, 4.0f);
                         pathBuilder.close();
-                        u0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        graphics.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         ImageVector build = imageVectorBuilder.build();
-                        U3.a_2.b = build;
+                        icons.FilledIcons._deleteOutline = build;
                         iconPainter = build;
                     }
-                    W_2.b(iconPainter, "Удалить загрузку", null, 0L, composer, 48, 12);
+                    IconKt.Icon(iconPainter, "Удалить загрузку", null, 0L, composer, 48, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Не удалось выполнить действие", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Не удалось выполнить действие", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -354,7 +354,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Напишите текст публикации…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Напишите текст публикации…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Описание", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Описание", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -374,7 +374,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("HTTPS-ссылка", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("HTTPS-ссылка", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    x1_2.b("Текст кнопки", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Текст кнопки", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -394,7 +394,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    W_2.b(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Смотреть видео", androidx.compose.foundation.layout.a_2.t(modifier, 30), AppScreens.getWarningColor(), composer, 3504, 0);
+                    IconKt.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Смотреть видео", layout.LayoutModifiers.size(modifier, 30), AppScreens.getWarningColor(), composer, 3504, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -404,7 +404,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    W_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Закрыть видео", null, r_2.d, composer, 3120, 4);
+                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Закрыть видео", null, Colors.White, composer, 3120, 4);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -414,12 +414,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Cached on J1.d_2, the same class whose z() supplies the icons for cases 16
+                    // Cached on icons.FilledIcons, the same class whose z() supplies the icons for cases 16
                     // and 26.
-                    ImageVector iconPainter = J1.d_2.d;
+                    ImageVector iconPainter = icons.FilledIcons._fastRewind;
                     if (iconPainter == null) {
-                        ImageVector.Builder imageVectorBuilder = u0.e_2.create("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor = o0.L_2.a(r_2.b);
+                        ImageVector.Builder imageVectorBuilder = graphics.ImageVectorBuilders.create("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor solidColor = graphics.SolidColors.of(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.0f, 18.0f);
                         pathBuilder.lineTo(11.0f, 6.0f);
@@ -431,12 +431,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         pathBuilder.lineTo(20.0f, 6.0f);
                         pathBuilder.lineToRelative(-8.5f, 6.0f);
                         pathBuilder.close();
-                        u0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        graphics.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         ImageVector build = imageVectorBuilder.build();
-                        J1.d_2.d = build;
+                        icons.FilledIcons._fastRewind = build;
                         iconPainter = build;
                     }
-                    W_2.b(iconPainter, "Предыдущая запись", androidx.compose.foundation.layout.a_2.t(modifier, 20), r_2.d, composer, 3504, 0);
+                    IconKt.Icon(iconPainter, "Предыдущая запись", layout.LayoutModifiers.size(modifier, 20), Colors.White, composer, 3504, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -450,10 +450,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cached in its own static field. The default case draws this icon for every
                     // kind not matched above.
-                    ImageVector iconPainter = D4.l_2.b;
+                    ImageVector iconPainter = icons.FilledIcons._fastForward;
                     if (iconPainter == null) {
-                        ImageVector.Builder imageVectorBuilder = u0.e_2.create("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor = o0.L_2.a(r_2.b);
+                        ImageVector.Builder imageVectorBuilder = graphics.ImageVectorBuilders.create("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor solidColor = graphics.SolidColors.of(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(4.0f, 18.0f);
                         pathBuilder.lineToRelative(8.5f, -6.0f);
@@ -465,12 +465,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         pathBuilder.lineToRelative(8.5f, -6.0f);
                         pathBuilder.lineTo(13.0f, 6.0f);
                         pathBuilder.close();
-                        u0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        graphics.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         ImageVector build = imageVectorBuilder.build();
-                        D4.l_2.b = build;
+                        icons.FilledIcons._fastForward = build;
                         iconPainter = build;
                     }
-                    W_2.b(iconPainter, "Следующая запись", androidx.compose.foundation.layout.a_2.t(modifier, 20), r_2.d, composer, 3504, 0);
+                    IconKt.Icon(iconPainter, "Следующая запись", layout.LayoutModifiers.size(modifier, 20), Colors.White, composer, 3504, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

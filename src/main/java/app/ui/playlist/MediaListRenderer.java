@@ -105,7 +105,7 @@ public final class MediaListRenderer implements Function4 {
                     ((ComposeNavigator.Destination) shownEntry.getDestination()).getContent$navigation_compose_release().invoke(scope, shownEntry, (Composer) contentComposer, 0);
                     return Unit.INSTANCE;
                 };
-                NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.owner, (Function2) (Object) d0.i_2.d(-1263531443, content, composer), composer, 384);
+                NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.owner, (Function2) (Object) runtime.ComposableLambdas.rememberComposableLambda(-1263531443, content, composer), composer, 384);
             }
             composer.endReplaceGroup();
             return Unit.INSTANCE;
@@ -127,8 +127,8 @@ public final class MediaListRenderer implements Function4 {
             if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                 Comment track = (Comment) ((List) this.list).get(index);
                 composer.startReplaceGroup(-1929142598);
-                AppScreens.PaddedCard(null, 0.0F, 18, o0.r_2.b(0.92F, ColorKt.Color(4281541439L)), 0.0F, o0.r_2.b(0.16F, o0.r_2.d),
-                        (kotlin.jvm.functions.Function3) (Object) d0.i_2.d(-236035346, new PostDetailPanel((PlayerViewModel) this.config, track, (Post) this.owner, (MutableState) this.filter, (MutableState) this.callback),
+                AppScreens.PaddedCard(null, 0.0F, 18, graphics.Colors.copy(0.92F, ColorKt.Color(4281541439L)), 0.0F, graphics.Colors.copy(0.16F, graphics.Colors.White),
+                        (kotlin.jvm.functions.Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(-236035346, new PostDetailPanel((PlayerViewModel) this.config, track, (Post) this.owner, (MutableState) this.filter, (MutableState) this.callback),
                         composer), composer, 1772928, 19);
                 composer.endReplaceGroup();
             } else {
@@ -154,7 +154,7 @@ public final class MediaListRenderer implements Function4 {
                 DownloadedItem downloadedItem = (DownloadedItem) ((List) this.list).get(index);
                 composer.startReplaceGroup(-321134107);
                 AppScreens.PaddedCard(null, 0.0F, 0.0F, 0L, 0.0F, 0L,
-                        (kotlin.jvm.functions.Function3) (Object) d0.i_2.d(1705809311,
+                        (kotlin.jvm.functions.Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(1705809311,
                         new PostDetailPanel(downloadedItem, (PlayerViewModel) this.config, (LoadState) this.owner, (NavHostController) this.callback, (MutableState) this.filter), composer), composer, 1572864,
                         63);
                 composer.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class MediaListRenderer implements Function4 {
                 icon = ArticleKt.getArticle(Icons.Filled.INSTANCE);
             }
             AccountDialogs.CatalogItemRow(title, subtitle, icon, onClick, false,
-                    (kotlin.jvm.functions.Function2) (Object) d0.i_2.d(-1026191123, new PostItemLambda(post, onClick, (MutableState) this.filter, (MutableState) this.callback), composer), composer, 196608, 16);
+                    (kotlin.jvm.functions.Function2) (Object) runtime.ComposableLambdas.rememberComposableLambda(-1026191123, new PostItemLambda(post, onClick, (MutableState) this.filter, (MutableState) this.callback), composer), composer, 196608, 16);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class PlaylistContentLambda implements Function1 {
             } else {
                 EnterTransition enterTransition = EnterTransition.Companion.getNone();
                 ExitTransition exitTransition = ExitTransition.Companion.getNone();
-                contentTransform = new ContentTransform(enterTransition, exitTransition, 0.0F, o.K_2.of());
+                contentTransform = new ContentTransform(enterTransition, exitTransition, 0.0F, animation.SizeTransforms.of());
             }
             return contentTransform;
         }

@@ -39,23 +39,23 @@ public final class PostItemLambda implements Function2 {
         if ("draft".equals(post.status)) {
             MutableState publishState = this.publishState;
             Function2 publishIcon = (iconComposer, iconChanged) -> {
-                R.W_2.b(PublishKt.getPublish(Icons.Filled.INSTANCE), "Опубликовать", null, 0L, (Composer) iconComposer, 0, 12);
+                material.IconKt.Icon(PublishKt.getPublish(Icons.Filled.INSTANCE), "Опубликовать", null, 0L, (Composer) iconComposer, 0, 12);
                 return Unit.INSTANCE;
             };
             IconButtonKt.IconButton(() -> {
                 publishState.setValue(post);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, (Function2) (Object) d0.i_2.d(-1580119461, publishIcon, composer), composer, 0, 62);
+            }, null, false, null, null, null, (Function2) (Object) runtime.ComposableLambdas.rememberComposableLambda(-1580119461, publishIcon, composer), composer, 0, 62);
         }
         MutableState deleteState = this.deleteState;
         Function2 deleteIcon = (iconComposer, iconChanged) -> {
-            R.W_2.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Удалить", null, 0L, (Composer) iconComposer, 0, 12);
+            material.IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Удалить", null, 0L, (Composer) iconComposer, 0, 12);
             return Unit.INSTANCE;
         };
         IconButtonKt.IconButton(() -> {
             deleteState.setValue(post);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, (Function2) (Object) d0.i_2.d(-1580119460, deleteIcon, composer), composer, 0, 62);
+        }, null, false, null, null, null, (Function2) (Object) runtime.ComposableLambdas.rememberComposableLambda(-1580119460, deleteIcon, composer), composer, 0, 62);
         return Unit.INSTANCE;
     }
 }
