@@ -24,8 +24,8 @@ public final class DelayedAnimationSpec implements AnimationSpec {
         return vectorized.VectorizedInfiniteRepeatableSpec.of(info, this.delayMillis * 1000000);
     }
 
-    public final boolean equals(Object obj) {
-        return (obj instanceof DelayedAnimationSpec) && ((DelayedAnimationSpec) obj).delayMillis == this.delayMillis && ((DelayedAnimationSpec) obj).animationSpec.equals(this.animationSpec);
+    public final boolean equals(Object other) {
+        return (other instanceof DelayedAnimationSpec) && ((DelayedAnimationSpec) other).delayMillis == this.delayMillis && ((DelayedAnimationSpec) other).animationSpec.equals(this.animationSpec);
     }
 
     public final int hashCode() {

@@ -14,14 +14,14 @@ public final class KeyframeSpecElementInfo {
         this.easing = easing;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KeyframeSpecElementInfo)) {
+        if (!(other instanceof KeyframeSpecElementInfo)) {
             return false;
         }
-        KeyframeSpecElementInfo keyframeSpecElementInfo = (KeyframeSpecElementInfo) obj;
+        KeyframeSpecElementInfo keyframeSpecElementInfo = (KeyframeSpecElementInfo) other;
         // Equality compares only the vector value and the easing.
         return Intrinsics.areEqual(this.vectorValue, keyframeSpecElementInfo.vectorValue) && Intrinsics.areEqual(this.easing, keyframeSpecElementInfo.easing);
     }

@@ -51,7 +51,7 @@ public final class ComposeActionLambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object receiver) {
 		switch (this.variant) {
 			case 0:
 				{
@@ -96,7 +96,7 @@ public final class ComposeActionLambda implements Function1 {
 				GraphicsLayer shadow = (GraphicsLayer) this.second;
 				RenderEffect tint = (RenderEffect) this.third;
 				State blurSize = (State) this.fourth;
-				ContentDrawScope scope = (ContentDrawScope) obj;
+				ContentDrawScope scope = (ContentDrawScope) receiver;
 				Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
 				long center = geometry.Offsets.plus(holder.lastUpdateTime, geometry.Offsets.unbox(blurSize.getValue()));
 				// The render effect is set only when it differs, which avoids needless layer
@@ -146,7 +146,7 @@ public final class ComposeActionLambda implements Function1 {
 				PlayerViewModel mediaController = (PlayerViewModel) this.second;
 				NavHostController mediaSession = (NavHostController) this.third;
 				MutableState selectionState = (MutableState) this.fourth;
-				LazyListScope lazyColumn = (LazyListScope) obj;
+				LazyListScope lazyColumn = (LazyListScope) receiver;
 				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 				// The header shows the load state of the list (loading, error with retry).
 				ComposeLambda navBackStackEntry = new ComposeLambda(7, paging);

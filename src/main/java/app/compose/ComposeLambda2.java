@@ -50,29 +50,29 @@ public final class ComposeLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // The low bit of number is set before it goes to updateChangedFlags. For example, 4 becomes 5.
-                androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea((androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea((androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.first, (Function2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             case 1:
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             case 2:
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             case 3:
-                ((Function3) this.second).invoke(this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number) | 1);
+                ((Function3) this.second).invoke(this.first, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.number) | 1);
                 break;
             case 4:
-                ((androidx.compose.animation.core.Transition) this.first).animateTo$animation_core(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                ((androidx.compose.animation.core.Transition) this.first).animateTo$animation_core(this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             case 5:
-                androidx.compose.foundation.CanvasKt.Canvas((androidx.compose.ui.Modifier) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+                androidx.compose.foundation.CanvasKt.Canvas((androidx.compose.ui.Modifier) this.first, (Function1) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 break;
             default:
-                ((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) this.first).Item(this.number, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) this.first).Item(this.number, this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -18,32 +18,32 @@ public final class PlacementBlock implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object placementScope) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((Placeable.PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).placeRelative(this.placeable, 0, 0, 0.0f);
                 return unit;
             case 1:
-                ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).place(this.placeable, 0, 0, 0.0f);
                 return unit;
             case 2:
-                ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).place(this.placeable, 0, 0, 0.0f);
                 return unit;
             case 3:
-                ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).place(this.placeable, 0, 0, 0.0f);
                 return unit;
             case 4:
-                ((Placeable.PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).placeRelative(this.placeable, 0, 0, 0.0f);
                 return unit;
             case 5:
-                ((Placeable.PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).placeRelative(this.placeable, 0, 0, 0.0f);
                 return unit;
             case 6:
-                ((Placeable.PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).placeRelative(this.placeable, 0, 0, 0.0f);
                 return unit;
             case 7:
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) placementScope;
                 Placeable target = this.placeable;
                 // Right-to-left layouts mirror the x position within the parent width (parent
                 // width 300 and child width 100 give x = 200; a parent width of zero keeps the
@@ -51,13 +51,13 @@ public final class PlacementBlock implements Function1 {
                 scope.placeRelative(target, 0, 0, 0.0f);
                 return unit;
             case 8:
-                ((Placeable.PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).placeRelative(this.placeable, 0, 0, 0.0f);
                 return unit;
             case 9:
-                ((Placeable.PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).placeRelative(this.placeable, 0, 0, 0.0f);
                 return unit;
             default:
-                ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) placementScope).place(this.placeable, 0, 0, 0.0f);
                 return unit;
         }
     }

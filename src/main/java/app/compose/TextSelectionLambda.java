@@ -59,7 +59,7 @@ public final class TextSelectionLambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object receiver) {
 		switch (this.variant) {
 			case 0:
 				{
@@ -75,7 +75,7 @@ public final class TextSelectionLambda implements Function1 {
 				PlayerViewModel delegate = (PlayerViewModel) this.third;
 				NavHostController layout = (NavHostController) this.fourth;
 				MutableState isKeyboardMode = (MutableState) this.fifth;
-				LazyListScope lazy = (LazyListScope) obj;
+				LazyListScope lazy = (LazyListScope) receiver;
 				Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 				boolean showAddActions;
 				// Items are added in display order: header, then tracks, then an optional footer.

@@ -58,14 +58,14 @@ public final class AdminUser {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AdminUser)) {
+        if (!(other instanceof AdminUser)) {
             return false;
         }
-        AdminUser adminUser = (AdminUser) obj;
+        AdminUser adminUser = (AdminUser) other;
         if (!Intrinsics.areEqual(this.id, adminUser.id)) {
             return false;
         }

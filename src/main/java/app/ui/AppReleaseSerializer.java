@@ -39,8 +39,8 @@ public final class AppReleaseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        AppRelease value = (AppRelease) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        AppRelease value = (AppRelease) rawValue;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

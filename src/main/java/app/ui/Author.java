@@ -42,9 +42,9 @@ public final class Author {
      * Falls back when displayName is null or blank. For example, "  " returns "Example Studio".
      */
     public final String displayNameOrDefault() {
-        String str = this.displayName;
-        if (str != null && !StringsKt.isBlank(str)) {
-            return str;
+        String displayName = this.displayName;
+        if (displayName != null && !StringsKt.isBlank(displayName)) {
+            return displayName;
         }
         return "Example Studio";
     }
@@ -69,10 +69,10 @@ public final class Author {
         // Uses the same three fields as equals, with null counted as 0. id is dereferenced
         // directly because it is required.
         int idHash = this.id.hashCode() * 31;
-        String str = this.displayName;
-        int withDisplayName = (idHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.avatarAssetId;
-        return withDisplayName + (str2 != null ? str2.hashCode() : 0);
+        String displayName = this.displayName;
+        int withDisplayName = (idHash + (displayName == null ? 0 : displayName.hashCode())) * 31;
+        String avatarAssetId = this.avatarAssetId;
+        return withDisplayName + (avatarAssetId != null ? avatarAssetId.hashCode() : 0);
     }
 
     @Override

@@ -30,14 +30,14 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kinds 0 to 28 have their own branch. Any other value lands in default, so a mistyped
         // kind still shows a label instead of failing.
         switch (this.kind) {
             case 0: {
-                RowScope TextButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The receiver is passed here only with its parameter name and is not used again
                 // in this branch.
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -55,9 +55,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
             // Although it is written second, this branch also handles every kind outside 0 to 28,
             // not just one slot.
             default: {
-                RowScope TextButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Понятно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -68,9 +68,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit;
             }
             case 1: {
-                RowScope SmbButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope SmbButton = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(SmbButton, "$this$SmbButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Продолжить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -81,9 +81,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit2;
             }
             case 2: {
-                RowScope SmbButton2 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope SmbButton2 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(SmbButton2, "$this$SmbButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kind 2 emits three calls in this order: the icon at size 20, a call with 8,
@@ -99,9 +99,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit3;
             }
             case 3: {
-                RowScope TextButton2 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton2 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Here a text style is passed in the thirteenth slot. The last number is
@@ -115,9 +115,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit4;
             }
             case 4: {
-                RowScope TextButton3 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton3 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Готово", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -128,9 +128,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit5;
             }
             case 5: {
-                RowScope TextButton4 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton4 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -141,9 +141,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit6;
             }
             case 6: {
-                RowScope TextButton5 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton5 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -154,9 +154,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit7;
             }
             case 7: {
-                RowScope TextButton6 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton6 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Установить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -167,9 +167,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit8;
             }
             case 8: {
-                RowScope TextButton7 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton7 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Скачать обновление", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -180,9 +180,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit9;
             }
             case 9: {
-                RowScope TextButton8 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton8 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Проверить снова", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -193,9 +193,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit10;
             }
             case 10: {
-                RowScope TextButton9 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton9 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -206,9 +206,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit11;
             }
             case 11: {
-                RowScope TextButton10 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton10 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This call fills the fourth slot. To match, 3078 replaces the plain 6, and
@@ -221,9 +221,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit12;
             }
             case 12: {
-                BoxScope PullToRefreshBox = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                BoxScope PullToRefreshBox = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
                 // Kinds 12, 14, 16 and 20 draw nothing. They only call skipToGroupEnd when shouldExecute returns false, so
                 // adding content here means adding an else branch like the other kinds.
@@ -234,9 +234,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit13;
             }
             case 13: {
-                RowScope TextButton11 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton11 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kinds 6, 13 and 15 show the same text but stay separate kinds, so editing
@@ -249,9 +249,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit14;
             }
             case 14: {
-                BoxScope PullToRefreshBox2 = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                BoxScope PullToRefreshBox2 = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(PullToRefreshBox2, "$this$PullToRefreshBox");
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
@@ -260,9 +260,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit15;
             }
             case 15: {
-                RowScope TextButton12 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton12 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -273,9 +273,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit16;
             }
             case 16: {
-                BoxScope PullToRefreshBox3 = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                BoxScope PullToRefreshBox3 = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(PullToRefreshBox3, "$this$PullToRefreshBox");
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
@@ -284,9 +284,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit17;
             }
             case 17: {
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Spacing is shared by the corner call and the padding call, so changing the
@@ -303,9 +303,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit18;
             }
             case 18: {
-                LazyItemScope item2 = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                LazyItemScope item2 = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
@@ -319,9 +319,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit19;
             }
             case 19: {
-                RowScope TextButton13 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton13 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.IconKt.Icon(DownloadDoneKt.getDownloadDone(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -335,9 +335,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit20;
             }
             case 20: {
-                BoxScope PullToRefreshBox4 = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                BoxScope PullToRefreshBox4 = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(PullToRefreshBox4, "$this$PullToRefreshBox");
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
@@ -346,9 +346,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit21;
             }
             case 21: {
-                RowScope TextButton14 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton14 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Слушать всё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -359,9 +359,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit22;
             }
             case 22: {
-                RowScope TextButton15 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton15 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kind 10 shows the same text. The two kinds stay independent.
@@ -373,9 +373,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit23;
             }
             case 23: {
-                RowScope TextButton16 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton16 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Создать плейлист", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -386,9 +386,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit24;
             }
             case 24: {
-                RowScope TextButton17 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton17 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kinds 5 and 28 show the same text. Changing one does not change the others.
@@ -400,9 +400,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit25;
             }
             case 25: {
-                RowScope TextButton18 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton18 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Без каталога", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -413,9 +413,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit26;
             }
             case 26: {
-                LazyItemScope item3 = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                LazyItemScope item3 = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only the colour slot is filled here. The last number is 131066, which is
@@ -428,9 +428,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit27;
             }
             case 27: {
-                RowScope TextButton19 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton19 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is emitted before the label at size 16, and the label takes an
@@ -444,9 +444,9 @@ public final /* synthetic */ class ButtonLabelContent implements Function3 {
                 return unit28;
             }
             case 28: {
-                RowScope TextButton20 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope TextButton20 = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -15,33 +15,33 @@ public final class Catalog {
     public final int audioCount;
 
     /**
-     * Bit mask i tells which fields were present. When bit 2 is clear, audioCount defaults to 0
-     * and i2 is ignored, e.g. i = 3 gives 0 and i = 7 takes i2.
+     * Bit mask seen tells which fields were present. When bit 2 is clear, audioCount defaults to 0
+     * and audioCount is ignored, e.g. seen = 3 gives 0 and seen = 7 takes audioCount.
      */
-    public Catalog(int i, int i2, String str, String str2) {
+    public Catalog(int seen, int audioCount, String catalogId, String catalogName) {
         // id and name are required fields
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, CatalogSerializer.INSTANCE.getDescriptor());
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CatalogSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.catalogId = str;
-        this.catalogName = str2;
-        if ((i & 4) == 0) {
+        this.catalogId = catalogId;
+        this.catalogName = catalogName;
+        if ((seen & 4) == 0) {
             this.audioCount = 0;
         } else {
-            this.audioCount = i2;
+            this.audioCount = audioCount;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Catalog)) {
+        if (!(other instanceof Catalog)) {
             return false;
         }
-        Catalog catalog = (Catalog) obj;
+        Catalog catalog = (Catalog) other;
         if (!Intrinsics.areEqual(this.catalogId, catalog.catalogId) || !Intrinsics.areEqual(this.catalogName, catalog.catalogName) || this.audioCount != catalog.audioCount) {
             return false;
         }
@@ -56,12 +56,12 @@ public final class Catalog {
 
     @Override
     public final String toString() {
-        String str = this.catalogId;
-        String str2 = this.catalogName;
-        int i = this.audioCount;
-        StringBuilder n = Outlines.builderOf("Catalog(id=", str, ", name=", str2, ", audioCount=");
-        n.append(i);
-        n.append(")");
-        return n.toString();
+        String catalogId = this.catalogId;
+        String catalogName = this.catalogName;
+        int audioCount = this.audioCount;
+        StringBuilder builder = Outlines.builderOf("Catalog(id=", catalogId, ", name=", catalogName, ", audioCount=");
+        builder.append(audioCount);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -31,8 +31,8 @@ public final class CatalogSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Catalog value = (Catalog) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        Catalog value = (Catalog) rawValue;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);

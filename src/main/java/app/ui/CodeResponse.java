@@ -22,14 +22,14 @@ public final class CodeResponse {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CodeResponse)) {
+        if (!(other instanceof CodeResponse)) {
             return false;
         }
-        CodeResponse codeResponse = (CodeResponse) obj;
+        CodeResponse codeResponse = (CodeResponse) other;
         return this.accepted == codeResponse.accepted && this.retryAfterSeconds == codeResponse.retryAfterSeconds;
     }
 

@@ -34,8 +34,8 @@ public final class ComposableAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // flags is ORed with 1 before it goes through updateChangedFlags. defaultFlags is passed on
         // unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -23,14 +23,14 @@ public final class DialogButtonLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kinds 0 and 7 pass the receiver name $this$SmbButton. All the others pass
         // $this$TextButton.
         switch (this.kind) {
             case 0: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SmbButton");
                 // The condition (changed & 17) != 16 is false only when bit 16 is set and bit 1 is
                 // clear. For example, changed 16 gives false and 17 gives true. When shouldExecute returns
@@ -43,9 +43,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -55,9 +55,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Подтвердить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -67,9 +67,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -79,9 +79,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Сохранить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -91,9 +91,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only case 5 emits two children, an icon first and then the label. Its label
@@ -107,9 +107,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Загрузить ещё", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -119,9 +119,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SmbButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -131,9 +131,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Сбросить в 0 дБ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -143,9 +143,9 @@ public final class DialogButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.TextKt.Text("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -16,10 +16,10 @@ public final class DownloadedItem {
     public final String title;
     public final Track track;
 
-    // Bits in i mark which fields were decoded; id, title and kind are required.
-    public DownloadedItem(int i, String id, String title, String kind, Track track, Post post) {
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, DownloadedItemSerializer.INSTANCE.getDescriptor());
+    // Bits in seen mark which fields were decoded; id, title and kind are required.
+    public DownloadedItem(int seen, String id, String title, String kind, Track track, Post post) {
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, DownloadedItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -27,12 +27,12 @@ public final class DownloadedItem {
         this.kind = kind;
         // Without bits 8 and 16, track and post become null, matching the serializer, which may
         // omit null values.
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.track = null;
         } else {
             this.track = track;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.post = null;
         } else {
             this.post = post;
@@ -73,14 +73,14 @@ public final class DownloadedItem {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DownloadedItem)) {
+        if (!(other instanceof DownloadedItem)) {
             return false;
         }
-        DownloadedItem downloadedItem = (DownloadedItem) obj;
+        DownloadedItem downloadedItem = (DownloadedItem) other;
         return Intrinsics.areEqual(this.id, downloadedItem.id) && Intrinsics.areEqual(this.title, downloadedItem.title) && Intrinsics.areEqual(this.kind, downloadedItem.kind) && Intrinsics.areEqual(this.track, downloadedItem.track) && Intrinsics.areEqual(this.post, downloadedItem.post);
     }
 

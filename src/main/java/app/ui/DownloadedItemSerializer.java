@@ -33,8 +33,8 @@ public final class DownloadedItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        DownloadedItem value = (DownloadedItem) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        DownloadedItem value = (DownloadedItem) rawValue;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -59,14 +59,14 @@ public final class DownloadedItemSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        int i = 0;
+        int seen = 0;
         String id = null;
         String title = null;
         String kind = null;
         Track track = null;
         Post post = null;
         boolean decoding = true;
-        // Elements may arrive in any order until -1. Each one sets its bit in i, which the
+        // Elements may arrive in any order until -1. Each one sets its bit in seen, which the
         // DownloadedItem constructor checks for the required first three.
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -74,29 +74,29 @@ public final class DownloadedItemSerializer implements GeneratedSerializer {
                 decoding = false;
             } else if (index == 0) {
                 id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                seen |= 1;
             } else if (index == 1) {
                 title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                seen |= 2;
             } else if (index == 2) {
                 kind = compositeDecoder.decodeStringElement(serialDescriptor, 2);
-                i |= 4;
+                seen |= 4;
             } else if (index == 3) {
                 // The current value is passed in as the previous one, so a repeated index decodes
                 // against what was read so far.
                 track = (Track) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TrackSerializer.instance, track);
-                i |= 8;
+                seen |= 8;
             } else {
                 if (index != 4) {
                     // Any index outside 0–4 fails the whole decode.
                     throw new UnknownFieldException(index);
                 }
                 post = (Post) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PostSerializer.INSTANCE, post);
-                i |= 16;
+                seen |= 16;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new DownloadedItem(i, id, title, kind, track, post);
+        return new DownloadedItem(seen, id, title, kind, track, post);
     }
 
     @Override

@@ -17,52 +17,52 @@ public final class EditorFormContent implements Function4 {
     public final /* synthetic */ MutableState $seatingLabel;
     public final /* synthetic */ PlayerViewModel viewModel;
 
-    public /* synthetic */ EditorFormContent(ArrayList arrayList, PlayerViewModel playerViewModel, NavHostController actionSource, MutableState mutableState, boolean enabled) {
-        this.$items = arrayList;
-        this.viewModel = playerViewModel;
-        this.$seatingModel = actionSource;
-        this.$seatingLabel = mutableState;
+    public /* synthetic */ EditorFormContent(ArrayList items, PlayerViewModel viewModel, NavHostController navController, MutableState seatingLabel, boolean enabled) {
+        this.$items = items;
+        this.viewModel = viewModel;
+        this.$seatingModel = navController;
+        this.$seatingLabel = seatingLabel;
         this.$комментируется = enabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope индекс = (LazyItemScope) obj;
-        int I = ((Number) obj2).intValue();
-        Composer keySource = (Composer) obj3;
-        int состояние = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits under mask 6 are filled only when the caller left them clear: 4 if the check on
-        // индекс is true, 2 otherwise.
-        if ((состояние & 6) == 0) {
-            dirty = (keySource.changed(индекс) ? 4 : 2) | состояние;
+        // itemScope is true, 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
-            dirty = состояние;
+            dirty = changed;
         }
-        if ((состояние & 48) == 0) {
-            dirty |= keySource.changed(I) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body runs unless the bits under 0x93 equal exactly 146. Otherwise Q is called
         // instead.
-        if (keySource.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Post key = (Post) this.$items.get(I);
-            keySource.startReplaceGroup(-495251377);
-            boolean firedCounter = keySource.changedInstance(this.viewModel);
-            boolean beforeTimestamp = keySource.changed(this.$seatingLabel);
-            boolean enabledChanged = keySource.changed(this.$комментируется);
-            Object row = keySource.rememberedValue();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Post post = (Post) this.$items.get(index);
+            composer.startReplaceGroup(-495251377);
+            boolean viewModelChanged = composer.changedInstance(this.viewModel);
+            boolean labelChanged = composer.changed(this.$seatingLabel);
+            boolean enabledChanged = composer.changed(this.$комментируется);
+            Object updater = composer.rememberedValue();
             // A new PostUpdater is built only when a check on the view model, label state or
             // enabled flag is true, or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the
             // stored one is reused.
-            if ((firedCounter | beforeTimestamp | enabledChanged) || row == Composer.Companion.getEmpty()) {
-                row = new PostUpdater(this.viewModel, this.$seatingLabel, this.$комментируется);
-                keySource.updateRememberedValue(row);
+            if ((viewModelChanged | labelChanged | enabledChanged) || updater == Composer.Companion.getEmpty()) {
+                updater = new PostUpdater(this.viewModel, this.$seatingLabel, this.$комментируется);
+                composer.updateRememberedValue(updater);
             }
-            AccountDialogs.PostContent(this.viewModel, key, this.$seatingModel, (Function1) row, keySource, 8);
-            keySource.endReplaceGroup();
+            AccountDialogs.PostContent(this.viewModel, post, this.$seatingModel, (Function1) updater, composer, 8);
+            composer.endReplaceGroup();
 
         } else {
-            keySource.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         
         return Unit.INSTANCE;

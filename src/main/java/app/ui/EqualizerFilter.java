@@ -67,13 +67,13 @@ public final class EqualizerFilter extends BaseAudioProcessor {
             // Peaking biquad per band (Q = 1.4)
             double[] freqs = {31.0, 62.0, 125.0, 250.0, 500.0, 1000.0, 2000.0, 4000.0, 8000.0, 16000.0};
             for (int i = 0; i < 10; i++) {
-                double f = freqs[i];
+                double centerFreq = freqs[i];
                 double gain = ((Number) settings.gains.get(i)).doubleValue();
                 // A gain of +6 dB gives A = 10^(6/40), about 1.41.
                 double A = Math.pow(10.0, gain / 40.0);
                 // The 2.8 divisor sets Q = 1.4. Band frequency is capped at 0.45 of the sample
                 // rate: at 32000 Hz the 16 kHz band runs at 14400 Hz.
-                double alpha = Math.sin(6.283185307179586 * Math.min(f, this.sampleRate * 0.45) / this.sampleRate) / 2.8;
+                double alpha = Math.sin(6.283185307179586 * Math.min(centerFreq, this.sampleRate * 0.45) / this.sampleRate) / 2.8;
                 double a0 = 1.0 + alpha / A;
                 double[] cf = this.coefficients[i];
                 double value;
@@ -82,11 +82,11 @@ public final class EqualizerFilter extends BaseAudioProcessor {
                 norm = a0;
                 value = (1.0 + alpha * A) / a0;
                 cf[0] = value;
-                value = ((-2.0) * Math.cos(6.283185307179586 * Math.min(f, this.sampleRate * 0.45) / this.sampleRate)) / norm;
+                value = ((-2.0) * Math.cos(6.283185307179586 * Math.min(centerFreq, this.sampleRate * 0.45) / this.sampleRate)) / norm;
                 cf[1] = value;
                 value = (1.0 - alpha * A) / norm;
                 cf[2] = value;
-                value = ((-2.0) * Math.cos(6.283185307179586 * Math.min(f, this.sampleRate * 0.45) / this.sampleRate)) / norm;
+                value = ((-2.0) * Math.cos(6.283185307179586 * Math.min(centerFreq, this.sampleRate * 0.45) / this.sampleRate)) / norm;
                 cf[3] = value;
                 value = (1.0 - alpha / A) / norm;
                 cf[4] = value;

@@ -59,8 +59,8 @@ public final class FavoriteResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FavoriteResult favoriteResult = (FavoriteResult) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        FavoriteResult favoriteResult = (FavoriteResult) rawValue;
         Intrinsics.checkNotNullParameter(favoriteResult, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -31,42 +31,42 @@ public final class FieldLabelLambda implements Function3 {
     public final Object value;
     public final Object state;
 
-    public FieldLabelLambda(String str, String str2, boolean z) {
+    public FieldLabelLambda(String text, String placeholder, boolean isSelected) {
         this.kind = 0;
-        this.isSelected = z;
-        this.value = str;
-        this.state = str2;
+        this.isSelected = isSelected;
+        this.value = text;
+        this.state = placeholder;
     }
 
-    public FieldLabelLambda(LoadState loadState, MutableState mutableState, boolean z) {
+    public FieldLabelLambda(LoadState loadState, MutableState mutableState, boolean isSelected) {
         this.kind = 1;
         this.value = loadState;
         this.state = mutableState;
-        this.isSelected = z;
+        this.isSelected = isSelected;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object innerOrScope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Function2 inner = (Function2) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                Function2 inner = (Function2) innerOrScope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 // When the caller has not yet set the change bits for inner (mask 6), they are
                 // derived here: 4 if the lambda instance changed, 2 if not.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changedInstance(inner) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(inner) ? 4 : 2;
                 }
                 // Mask 19 covers bit 0, inner's change bits and bit 4. A value of 18 means nothing
                 // changed, so the group is skipped.
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = layout.LayoutModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2);
-                    boolean z = this.isSelected;
+                    boolean selected = this.isSelected;
                     // Selected fields center their content. Others align it to the start.
-                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(z ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart(), false);
-                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(selected ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -77,39 +77,39 @@ public final class FieldLabelLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyD);
-                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapL);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
-                        Outlines.setCompositeKeyHash(iHashCode, composer, iHashCode, composeNodeSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Outlines.setCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The placeholder is drawn only while the field text is empty, in 35% white,
                     // 28 sp when selected and 17 sp otherwise.
                     if (((String) this.value).length() == 0) {
                         composer.startReplaceGroup(-239451074);
-                        long jB = graphics.Colors.copy(0.35f, graphics.Colors.White);
-                        material.TextKt.Text((String) this.state, null, jB, TextUnitKt.getSp(z ? 28 : 17), null, z ? TextUnitKt.getSp(10) : TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
+                        long placeholderColor = graphics.Colors.copy(0.35f, graphics.Colors.White);
+                        material.TextKt.Text((String) this.state, null, placeholderColor, TextUnitKt.getSp(selected ? 28 : 17), null, selected ? TextUnitKt.getSp(10) : TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130930);
                     } else {
                         composer.startReplaceGroup(1163768685);
                     }
                     composer.endReplaceGroup();
                     // inner is emitted inside the box, after the placeholder, so it draws over it.
                     // end(true) then closes the node.
-                    inner.invoke(composer, intValue & 14);
+                    inner.invoke(composer, changed & 14);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
+                LazyItemScope item = (LazyItemScope) innerOrScope;
+                Composer composer2 = (Composer) composerArg;
+                int itemChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((itemChanged & 17) != 16, itemChanged & 1)) {
                     // The load status is always shown first.
                     AppScreens.ReloadableContent((LoadState) this.value, composer2, 0);
                     LoadState loadState = (LoadState) this.value;

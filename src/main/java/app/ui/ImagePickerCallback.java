@@ -35,17 +35,17 @@ public final class ImagePickerCallback implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object picked) {
         switch (this.kind) {
             case 0:
-                Uri it = (Uri) obj;
+                Uri it = (Uri) picked;
                 // A null Uri dispatches no job, but the call still returns Unit.
                 if (it != null) {
                     this.viewModel.dispatch(new RemoteActionJob(this.context, it, this.uriState, null));
                 }
                 return Unit.INSTANCE;
             default:
-                Bitmap result = (Bitmap) obj;
+                Bitmap result = (Bitmap) picked;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // The uri state is cleared before the bitmap job is dispatched.
                 this.uriState.setValue(null);

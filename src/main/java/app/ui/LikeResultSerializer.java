@@ -65,8 +65,8 @@ public final class LikeResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        LikeResult likeResult = (LikeResult) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        LikeResult likeResult = (LikeResult) rawValue;
         Intrinsics.checkNotNullParameter(likeResult, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -14,25 +14,25 @@ public final class LiveAction {
      * mask needs bits 0, 1 and 2 all set, one per field; 5 (binary 101) lacks bit 1 and fails. If
      * PluginExceptionsKt.throwMissingFieldException returns, throw null raises NullPointerException, so no instance is built.
      */
-    public LiveAction(int mask, String str, String str2, String str3) {
+    public LiveAction(int mask, String label, String startsAt, String url) {
         if (7 != (mask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 7, LiveActionSerializer.instance.getDescriptor());
             throw null;
         }
-        this.label = str;
-        this.startsAt = str2;
-        this.url = str3;
+        this.label = label;
+        this.startsAt = startsAt;
+        this.url = url;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LiveAction)) {
+        if (!(other instanceof LiveAction)) {
             return false;
         }
-        LiveAction appLiveAction = (LiveAction) obj;
+        LiveAction appLiveAction = (LiveAction) other;
         if (!Intrinsics.areEqual(this.label, appLiveAction.label)) {
             return false;
         }

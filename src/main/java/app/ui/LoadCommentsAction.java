@@ -29,41 +29,41 @@ public final class LoadCommentsAction extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // create builds a fresh copy bound to the given continuation, and invokeSuspend then runs it.
-        LoadCommentsAction action = (LoadCommentsAction) create(scope, (Continuation) obj2);
+        LoadCommentsAction action = (LoadCommentsAction) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadCommentsAction(this.viewModel, this.query, this.comments, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state is read.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Page page = (Page) this.viewModel.trackState.getValue();
         // With no page loaded, the comments state is left untouched.
         if (page != null) {
             List newList = page.items;
-            String str = (String) this.query.getValue();
+            String currentQuery = (String) this.query.getValue();
             MutableState mutableState = this.comments;
             // A null query replaces the list with the page items as they are.
-            if (str != null) {
+            if (currentQuery != null) {
                 // Append the new page to the current list, dropping entries with an id already seen
                 List merged = CollectionsKt.plus((List) mutableState.getValue(), newList);
                 HashSet set = new HashSet();
                 ArrayList arrayList = new ArrayList();
-                for (Object obj2 : merged) {
+                for (Object item : merged) {
                     // The first occurrence of an id wins. List [a, b] plus page [b, c] gives [a,
                     // b, c], keeping the earlier b.
-                    if (set.add(((Post) obj2).id)) {
-                        arrayList.add(obj2);
+                    if (set.add(((Post) item).id)) {
+                        arrayList.add(item);
                     }
                 }
                 newList = arrayList;

@@ -14,8 +14,8 @@ public final class LogoutContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
         // The sign bit marks this continuation as resumed, so logout continues from its saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -83,10 +83,10 @@ public final class MediaItemPanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");

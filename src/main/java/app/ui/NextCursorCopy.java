@@ -13,16 +13,16 @@ public final class NextCursorCopy implements Function0 {
     public final MutableState savedState;
     public final MutableState unsavedState;
 
-    public NextCursorCopy(boolean z, LoadState loadState, MutableState mutableState, MutableState mutableState2) {
-        this.isSaved = z;
-        this.store = loadState;
-        this.savedState = mutableState;
-        this.unsavedState = mutableState2;
+    public NextCursorCopy(boolean isSaved, LoadState store, MutableState savedState, MutableState unsavedState) {
+        this.isSaved = isSaved;
+        this.store = store;
+        this.savedState = savedState;
+        this.unsavedState = unsavedState;
     }
 
     @Override
     public final Object invoke() {
-        String str = null;
+        String nextCursor = null;
         MutableState mutableLoadingState = this.store.trackState;
         // isSaved selects the target: savedState when true, unsavedState when false. The other
         // state is left alone.
@@ -33,9 +33,9 @@ public final class NextCursorCopy implements Function0 {
         } else {
             Page page2 = (Page) mutableLoadingState.getValue();
             if (page2 != null) {
-                str = page2.nextCursor;
+                nextCursor = page2.nextCursor;
             }
-            this.unsavedState.setValue(str);
+            this.unsavedState.setValue(nextCursor);
         }
         return Unit.INSTANCE;
     }

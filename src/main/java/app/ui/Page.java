@@ -48,34 +48,34 @@ public final class Page<T> {
     @Override
     public final int hashCode() {
         int itemsHash = this.items.hashCode() * 31;
-        String str = this.nextCursor;
+        String nextCursor = this.nextCursor;
         // A null cursor contributes 0, so a page with no cursor hashes from its items alone.
-        return itemsHash + (str == null ? 0 : str.hashCode());
+        return itemsHash + (nextCursor == null ? 0 : nextCursor.hashCode());
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Page)) {
+        if (!(other instanceof Page)) {
             return false;
         }
-        Page page = (Page) obj;
+        Page page = (Page) other;
         return Intrinsics.areEqual(this.items, page.items) && Intrinsics.areEqual(this.nextCursor, page.nextCursor);
     }
 
-    public Page(int i, List list, String str) {
+    public Page(int seen, List items, String nextCursor) {
         // Only items is required (bit 1); nextCursor stays null unless bit 2 is set.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor);
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             throw null;
         }
-        this.items = list;
-        if ((i & 2) == 0) {
+        this.items = items;
+        if ((seen & 2) == 0) {
             this.nextCursor = null;
         } else {
-            this.nextCursor = str;
+            this.nextCursor = nextCursor;
         }
     }
 }

@@ -37,27 +37,27 @@ public final class PlaylistSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Playlist       value    = (Playlist) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        Playlist       value    = (Playlist) rawValue;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor         descriptor = PlaylistSerializer.descriptor;
-        CompositeEncoder         encoder2 = encoder.beginStructure(descriptor);
+        CompositeEncoder         composite = encoder.beginStructure(descriptor);
         String         id       = value.id;
         int trackCount = value.trackCount;
 
-        encoder2.encodeStringElement(descriptor, 0, id);
-        encoder2.encodeStringElement(descriptor, 1, value.name);
+        composite.encodeStringElement(descriptor, 0, id);
+        composite.encodeStringElement(descriptor, 1, value.name);
         // trackCount is optional: written only when it is not the default or the format asks for defaults.
-        if (!encoder2.shouldEncodeElementDefault(descriptor, 2)) {
-            // A trackCount of 0 is skipped, so only id and name are written unless encoder2.w asks
+        if (!composite.shouldEncodeElementDefault(descriptor, 2)) {
+            // A trackCount of 0 is skipped, so only id and name are written unless composite.w asks
             // for defaults.
             if (trackCount == 0) {
-                encoder2.endStructure(descriptor);
+                composite.endStructure(descriptor);
                 return;
             }
         }
-        encoder2.encodeIntElement(descriptor, 2, trackCount);
-        encoder2.endStructure(descriptor);
+        composite.encodeIntElement(descriptor, 2, trackCount);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -52,20 +52,20 @@ public final class PostInput {
         // set and isPractice false, the result is type.hashCode() * 31^8 + 1237, wrapping on int
         // overflow.
         int hashCode = this.type.hashCode() * 31;
-        String str = this.title;
-        int result1 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.description;
-        int result2 = (result1 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.body;
-        int result3 = (result2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.mediaAssetId;
-        int result4 = (result3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.actionUrl;
-        int result5 = (result4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.actionLabel;
-        int result6 = (result5 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.eventStartsAt;
-        return Boolean.hashCode(this.isPractice) + ((result6 + (str7 != null ? str7.hashCode() : 0)) * 31);
+        String title = this.title;
+        int result1 = (hashCode + (title == null ? 0 : title.hashCode())) * 31;
+        String description = this.description;
+        int result2 = (result1 + (description == null ? 0 : description.hashCode())) * 31;
+        String body = this.body;
+        int result3 = (result2 + (body == null ? 0 : body.hashCode())) * 31;
+        String mediaAssetId = this.mediaAssetId;
+        int result4 = (result3 + (mediaAssetId == null ? 0 : mediaAssetId.hashCode())) * 31;
+        String actionUrl = this.actionUrl;
+        int result5 = (result4 + (actionUrl == null ? 0 : actionUrl.hashCode())) * 31;
+        String actionLabel = this.actionLabel;
+        int result6 = (result5 + (actionLabel == null ? 0 : actionLabel.hashCode())) * 31;
+        String eventStartsAt = this.eventStartsAt;
+        return Boolean.hashCode(this.isPractice) + ((result6 + (eventStartsAt != null ? eventStartsAt.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class PostInputSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        PostInput value = (PostInput) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        PostInput value = (PostInput) rawValue;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = PostInputSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);

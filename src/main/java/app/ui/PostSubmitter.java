@@ -16,16 +16,16 @@ public final class PostSubmitter implements Function1<Continuation<? super kotli
     public final Function0 onDone;
     public final MutableState[] fields;
 
-    public PostSubmitter(Post post, PlayerViewModel store, Function0 onDone, MutableState f0, MutableState f1, MutableState f2, MutableState f3, MutableState f4, MutableState f5, MutableState f6, MutableState f7, MutableState f8, MutableState f9, MutableState f10, MutableState f11, MutableState f12, MutableState f13, MutableState f14, MutableState f15, Continuation completion) {
+    public PostSubmitter(Post post, PlayerViewModel store, Function0 onDone, MutableState titleField, MutableState descriptionField, MutableState bodyField, MutableState isPracticeField, MutableState typeField, MutableState mediaIdField, MutableState statusField, MutableState filePathField, MutableState fileNameField, MutableState mimeTypeField, MutableState catalogIdField, MutableState liveTitleField, MutableState liveUrlField, MutableState liveStartField, MutableState postIdField, MutableState publishField, Continuation completion) {
         this.post = post;
         this.store = store;
         this.onDone = onDone;
-        this.fields = new MutableState[]{f0, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15};
+        this.fields = new MutableState[]{titleField, descriptionField, bodyField, isPracticeField, typeField, mediaIdField, statusField, filePathField, fileNameField, mimeTypeField, catalogIdField, liveTitleField, liveUrlField, liveStartField, postIdField, publishField};
     }
 
     @Override
     public final Object invoke(Continuation<? super kotlin.Unit> continuation) {
-        MutableState[] f = this.fields;
-        return PostSubmitterKt.submitPost(this.post, this.store, this.onDone, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], continuation);
+        MutableState[] fieldStates = this.fields;
+        return PostSubmitterKt.submitPost(this.post, this.store, this.onDone, fieldStates[0], fieldStates[1], fieldStates[2], fieldStates[3], fieldStates[4], fieldStates[5], fieldStates[6], fieldStates[7], fieldStates[8], fieldStates[9], fieldStates[10], fieldStates[11], fieldStates[12], fieldStates[13], fieldStates[14], fieldStates[15], continuation);
     }
 }

@@ -11,8 +11,8 @@ public final class PostTextProvider implements Function0 {
     public final int kind;
     public final Post post;
 
-    public PostTextProvider(Post post, int i) {
-        this.kind = i;
+    public PostTextProvider(Post post, int kind) {
+        this.kind = kind;
         this.post = post;
     }
 
@@ -21,36 +21,36 @@ public final class PostTextProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 Post post = this.post;
-                String str = "text";
+                String type = "text";
                 // Both a null post and a post with a null type give "text".
-                if (post != null && (str = post.type) == null) {
-                    str = "text";
+                if (post != null && (type = post.type) == null) {
+                    type = "text";
                 }
-                return runtime.SnapshotStates.mutableStateOf(str);
+                return runtime.SnapshotStates.mutableStateOf(type);
             case 1:
                 Post post2 = this.post;
-                String str2 = post2 != null ? post2.title : null;
+                String title = post2 != null ? post2.title : null;
                 // A null title, or a null post, becomes the empty string.
-                return runtime.SnapshotStates.mutableStateOf(str2 == null ? "" : str2);
+                return runtime.SnapshotStates.mutableStateOf(title == null ? "" : title);
             case 2:
                 Post post3 = this.post;
-                String str3 = post3 != null ? post3.description : null;
-                return runtime.SnapshotStates.mutableStateOf(str3 == null ? "" : str3);
+                String description = post3 != null ? post3.description : null;
+                return runtime.SnapshotStates.mutableStateOf(description == null ? "" : description);
             case 3:
                 Post post4 = this.post;
-                String str4 = post4 != null ? post4.body : null;
-                return runtime.SnapshotStates.mutableStateOf(str4 == null ? "" : str4);
+                String body = post4 != null ? post4.body : null;
+                return runtime.SnapshotStates.mutableStateOf(body == null ? "" : body);
             case 4:
                 Post post5 = this.post;
                 LiveAction liveAction = post5 != null ? post5.action : null;
-                String str5 = liveAction != null ? liveAction.url : null;
-                return runtime.SnapshotStates.mutableStateOf(str5 == null ? "" : str5);
+                String url = liveAction != null ? liveAction.url : null;
+                return runtime.SnapshotStates.mutableStateOf(url == null ? "" : url);
             case 5:
                 Post post6 = this.post;
                 LiveAction liveAction2 = post6 != null ? post6.action : null;
-                String str6 = liveAction2 != null ? liveAction2.label : null;
+                String label = liveAction2 != null ? liveAction2.label : null;
                 // This label is used when there is no action or its label is null.
-                return runtime.SnapshotStates.mutableStateOf(str6 == null ? "Присоединиться" : str6);
+                return runtime.SnapshotStates.mutableStateOf(label == null ? "Присоединиться" : label);
             default:
                 Post post7 = this.post;
                 // True only when isPractice is Boolean.TRUE; a null post or a null isPractice

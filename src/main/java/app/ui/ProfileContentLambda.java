@@ -38,42 +38,42 @@ public final class ProfileContentLambda implements Function3 {
     public final MutableState linkState;
     public final MutableState messageState;
 
-    public ProfileContentLambda(ManagedActivityResultLauncher profileStore, MutableState mutableState, PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
-        this.kind = i;
+    public ProfileContentLambda(ManagedActivityResultLauncher profileStore, MutableState mediaTypeState, PlayerViewModel playerViewModel, MutableState linkState, MutableState messageState, MutableState stateHolder, MutableState post, int kind) {
+        this.kind = kind;
         this.store = profileStore;
-        this.mediaTypeState = mutableState;
+        this.mediaTypeState = mediaTypeState;
         this.session = playerViewModel;
-        this.linkState = mutableState2;
-        this.messageState = mutableState3;
-        this.stateHolder = mutableState4;
-        this.post = mutableState5;
+        this.linkState = linkState;
+        this.messageState = messageState;
+        this.stateHolder = stateHolder;
+        this.post = post;
     }
 
     /**
      * Always builds kind 2, the pull-to-refresh list body.
      */
-    public ProfileContentLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, PlayerViewModel playerViewModel, LoadState loadState, LoadState loadState2, Post post) {
+    public ProfileContentLambda(MutableState mediaTypeState, MutableState linkState, MutableState messageState, PlayerViewModel playerViewModel, LoadState loadState, LoadState loadState2, Post post) {
         this.kind = 2;
         this.store = loadState;
         this.stateHolder = loadState2;
         this.session = playerViewModel;
         this.post = post;
-        this.mediaTypeState = mutableState;
-        this.linkState = mutableState2;
-        this.messageState = mutableState3;
+        this.mediaTypeState = mediaTypeState;
+        this.linkState = linkState;
+        this.messageState = messageState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When shouldExecute returns false the group is skipped and the content already
                 // emitted stays as is.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Kind 0 wraps a kind 1 instance, with the same captures, in a padded card.
                     AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) runtime.ComposableLambdas.rememberComposableLambda(-767013168, new ProfileContentLambda((ManagedActivityResultLauncher) this.store, this.mediaTypeState, this.session, this.linkState, this.messageState, (MutableState) this.stateHolder, (MutableState) this.post, 1), composer), composer, 1572864, 63);
                 } else {
@@ -81,20 +81,20 @@ public final class ProfileContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope Panel = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
+                ColumnScope Panel = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int panelChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((panelChanged & 17) != 16, panelChanged & 1)) {
                     ManagedActivityResultLauncher profileStore = (ManagedActivityResultLauncher) this.store;
                     // The action is rebuilt only when the store instance or the media-type state
                     // changes, so the button keeps a stable callback between recompositions.
-                    boolean h = composer2.changedInstance(profileStore);
+                    boolean launcherChanged = composer2.changedInstance(profileStore);
                     State stateReader = this.mediaTypeState;
-                    boolean f = h | composer2.changed(stateReader);
+                    boolean pickInputsChanged = launcherChanged | composer2.changed(stateReader);
                     Object pickAction = composer2.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
-                    if (f || pickAction == emptyMarker) {
+                    if (pickInputsChanged || pickAction == emptyMarker) {
                         pickAction = new TaggedActionLambda(23, profileStore, stateReader);
                         composer2.updateRememberedValue(pickAction);
                     }
@@ -132,30 +132,30 @@ public final class ProfileContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxScope PullToRefreshBox = (BoxScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = (Integer) obj3;
+                BoxScope PullToRefreshBox = (BoxScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int refreshChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.shouldExecute((refreshChanged & 17) != 16, refreshChanged & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier g = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Modifier listModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     // 16 px padding on every side and 12 between items.
                     PaddingValues paddingValues = layout.Paddings.PaddingValues(16, 16, 16, 16);
-                    Arrangement.HorizontalOrVertical g2 = layout.Arrangements.spacedBy(12);
+                    Arrangement.HorizontalOrVertical itemSpacing = layout.Arrangements.spacedBy(12);
                     LoadState loadState = (LoadState) this.store;
-                    boolean f2 = composer3.changed(loadState);
+                    boolean storeChanged = composer3.changed(loadState);
                     LoadState loadState2 = (LoadState) this.stateHolder;
-                    boolean f3 = f2 | composer3.changed(loadState2);
+                    boolean statesChanged = storeChanged | composer3.changed(loadState2);
                     PlayerViewModel playerViewModel2 = this.session;
                     // The list content is rebuilt when either LoadState, the session instance or
                     // the post changes. The three MutableStates are not part of these keys.
-                    boolean h2 = composer3.changedInstance(playerViewModel2) | f3 | composer3.changed((Post) this.post);
+                    boolean listInputsChanged = composer3.changedInstance(playerViewModel2) | statesChanged | composer3.changed((Post) this.post);
                     Object listContent = composer3.rememberedValue();
-                    if (h2 || listContent == Composer.Companion.getEmpty()) {
+                    if (listInputsChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new PlaylistContentLambda(this.mediaTypeState, this.linkState, this.messageState, playerViewModel2, loadState, loadState2, (Post) this.post);
                         composer3.updateRememberedValue(listContent);
                     }
-                    layout.LazyColumns.LazyColumn(24966, 490, (Function1) listContent, composer3, null, g, null, null, g2, paddingValues, null, false);
+                    layout.LazyColumns.LazyColumn(24966, 490, (Function1) listContent, composer3, null, listModifier, null, null, itemSpacing, paddingValues, null, false);
                 } else {
                     composer3.skipToGroupEnd();
                 }

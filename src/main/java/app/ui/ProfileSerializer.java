@@ -121,8 +121,8 @@ public final class ProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Profile values = (Profile) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        Profile values = (Profile) rawValue;
         Intrinsics.checkNotNullParameter(values, "value");
         
         SerialDescriptor provinceMapping = descriptor;

@@ -21,23 +21,23 @@ public final class SaveItemContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // n builds a fresh instance on every call, so concurrent runs share no state.
-        SaveItemContinuation continuation = (SaveItemContinuation) create(scope, (Continuation) obj2);
+        SaveItemContinuation continuation = (SaveItemContinuation) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveItemContinuation(this.this$0, this.$t, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The track is saved as an audio item under its id, with its display title.
         this.this$0.repository.save(new DownloadedItem(this.$t.id, this.$t.getDisplayTitle(), this.$t));
         return Unit.INSTANCE;

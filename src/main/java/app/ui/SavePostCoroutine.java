@@ -26,19 +26,19 @@ public final class SavePostCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each call builds a fresh instance through create before running it.
-        return ((SavePostCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePostCoroutine) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SavePostCoroutine(this.session, this.post, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PlayerViewModel playerViewModel = this.session;
         ApiRepository apiRepository = playerViewModel.repository;
         Post p = this.post;
@@ -53,29 +53,29 @@ public final class SavePostCoroutine extends SuspendLambda implements Function2<
             // The snapshot sits next to the media file with ".json" appended, e.g. "x.mp3" gives
             // "x.mp3.json".
             sb.append(".json");
-            File file2 = new File(sb.toString());
+            File snapshotFile = new File(sb.toString());
             // Rewrite the stored snapshot with the post's current data
             synchronized (apiRepository.mediaLock) {
-                DownloadedItem downloadedItemReadSnapshot = apiRepository.readSnapshot(file2);
+                DownloadedItem downloadedItemReadSnapshot = apiRepository.readSnapshot(snapshotFile);
                 // With no readable snapshot the file is left untouched and no new one is created.
                 if (downloadedItemReadSnapshot != null) {
-                    String str = p.title;
+                    String title = p.title;
                     // A null title keeps the stored title rather than erasing it.
-                    if (str == null) {
-                        str = downloadedItemReadSnapshot.title;
+                    if (title == null) {
+                        title = downloadedItemReadSnapshot.title;
                     }
-                    String str2 = p.type;
+                    String type = p.type;
                     // The track is rebuilt from the post only for type "audio". Any other type
                     // keeps the stored track.
-                    DownloadedItem downloadedItemB = DownloadedItem.copy$default(downloadedItemReadSnapshot, str, str2, Intrinsics.areEqual(str2, "audio") ? p.toMediaItem() : downloadedItemReadSnapshot.track, p, 1);
+                    DownloadedItem updatedItem = DownloadedItem.copy$default(downloadedItemReadSnapshot, title, type, Intrinsics.areEqual(type, "audio") ? p.toMediaItem() : downloadedItemReadSnapshot.track, p, 1);
                     Json json = JsonConfig.json;
                     json.getClass();
-                    String strB = json.encodeToString(DownloadedItem.Companion.serializer(), downloadedItemB);
-                    byte[] bytes = strB.getBytes(Charsets.UTF_8);
+                    String snapshotJson = json.encodeToString(DownloadedItem.Companion.serializer(), updatedItem);
+                    byte[] bytes = snapshotJson.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Encoded as UTF-8 and written while still holding mediaLock, so the read and
                     // write are not interleaved with other holders of the lock.
-                    CacheComponents.writeFileAtomically(file2, bytes);
+                    CacheComponents.writeFileAtomically(snapshotFile, bytes);
                 }
             }
         }

@@ -29,28 +29,28 @@ public final class ScreenSlotLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 AccountDialogs.LoginScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 AccountDialogs.AccountHost(this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 AccountDialogs.showRoleDialog(this.viewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
+                Composer composer4 = (Composer) composerArg;
                 // shouldExecute gets false only when changed & 3 equals 2, e.g. changed 2 or 6. Values 0, 1
                 // and 3 give true.
-                int changed = (Integer) obj2;
+                int changed = (Integer) changedArg;
                 int changed2 = changed & 3;
                 if (composer4.shouldExecute(changed2 != 2, changed & 1)) {
                     AppScreens.MainScreen(this.viewModel, composer4, 8);
@@ -59,14 +59,14 @@ public final class ScreenSlotLambda implements Function2 {
                 }
                 break;
             case 4:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Unlike the other slots, this one passes 1 to updateChangedFlags, not 9.
                 AppScreens.FeedViewModelHost(this.viewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             case 5:
-                Composer composer6 = (Composer) obj;
-                int changed3 = (Integer) obj2;
+                Composer composer6 = (Composer) composerArg;
+                int changed3 = (Integer) changedArg;
                 int changed4 = changed3 & 3;
                 if (composer6.shouldExecute(changed4 != 2, changed3 & 1)) {
                     PlayerViewModel playerViewModel = this.viewModel;
@@ -84,8 +84,8 @@ public final class ScreenSlotLambda implements Function2 {
                 }
                 break;
             default:
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 AppScreens.MainScreen(this.viewModel, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }

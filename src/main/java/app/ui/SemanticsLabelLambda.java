@@ -15,28 +15,28 @@ public final class SemanticsLabelLambda implements Function1 {
     public final int variant;
     public final boolean codeFromEmail;
 
-    public SemanticsLabelLambda(int i, boolean z) {
-        this.variant = i;
-        this.codeFromEmail = z;
+    public SemanticsLabelLambda(int variant, boolean codeFromEmail) {
+        this.variant = variant;
+        this.codeFromEmail = codeFromEmail;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.variant) {
             case 0:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                boolean z = this.codeFromEmail;
+                boolean fromEmail = this.codeFromEmail;
                 // The flag chooses which of two fixed content descriptions the node gets.
-                SemanticsPropertiesKt.setContentDescription(semantics, z ? "Код из письма" : "Email");
+                SemanticsPropertiesKt.setContentDescription(semantics, fromEmail ? "Код из письма" : "Email");
                 return Unit.INSTANCE;
             default:
                 // Builds a key from the flag and the post id
-                Post p2 = (Post) obj;
-                Intrinsics.checkNotNullParameter(p2, "it");
+                Post post = (Post) input;
+                Intrinsics.checkNotNullParameter(post, "it");
                 // For flag true and id 42 the key is "true-42", so the same post gets different
                 // keys under each flag.
-                return this.codeFromEmail + "-" + p2.id;
+                return this.codeFromEmail + "-" + post.id;
         }
     }
 }

@@ -28,9 +28,9 @@ public final class ToggleSwitchRestart implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         AccountDialogs.ToggleSwitch(this.enabled, this.onClick, this.$label, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
         return Unit.INSTANCE;
     }

@@ -74,11 +74,11 @@ public final class Track {
      * result is never null.
      */
     public final String getDisplayTitle() {
-        String str = this.title;
-        if (str == null || StringsKt.isBlank(str)) {
-            str = null;
+        String title = this.title;
+        if (title == null || StringsKt.isBlank(title)) {
+            title = null;
         }
-        return str != null ? str : "Аудиозапись";
+        return title != null ? title : "Аудиозапись";
     }
 
     @Override

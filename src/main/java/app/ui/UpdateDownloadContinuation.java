@@ -38,29 +38,29 @@ public final class UpdateDownloadContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDownloadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((UpdateDownloadContinuation) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateDownloadContinuation(this.installer, this.info, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             AppRelease appRelease = this.info;
             // Rethrows a failure delivered on resume before any work starts.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             AppUpdateManager appUpdateManager = this.installer;
             appUpdateManager.getClass();
             Context context = appUpdateManager.application;
             // The partial file always has the same name, and FileOutputStream without append
             // truncates it, so a leftover from an earlier attempt is overwritten.
-            File file2 = new File(context.getCacheDir(), "updates");
-            file2.mkdirs();
-            File file = new File(file2, "update.part.apk");
+            File updatesDir = new File(context.getCacheDir(), "updates");
+            updatesDir.mkdirs();
+            File partFile = new File(updatesDir, "update.part.apk");
             try {
                 Request.Builder requestBuilder = new Request.Builder();
                 String apkUrl = appRelease.apkUrl;
@@ -72,15 +72,15 @@ public final class UpdateDownloadContinuation extends SuspendLambda implements F
                     if (!response.isSuccessful()) {
                         throw new IllegalStateException("Не удалось скачать обновление");
                     }
-                    ResponseBody config = response.body();
-                    if (config == null) {
+                    ResponseBody body = response.body();
+                    if (body == null) {
                         throw new IllegalStateException("\u041f\u0443\u0441\u0442\u043e\u0439 \u0444\u0430\u0439\u043b \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f");
                     }
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    InputStream inputStream = config.source().inputStream();
+                    InputStream inputStream = body.source().inputStream();
                     long size;
                     try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        FileOutputStream fileOutputStream = new FileOutputStream(partFile);
                         try {
                             byte[] buffer = new byte[65536];
                             size = 0;
@@ -99,22 +99,22 @@ public final class UpdateDownloadContinuation extends SuspendLambda implements F
                                 }
                                 fileOutputStream.write(buffer, 0, read);
                                 messageDigest.update(buffer, 0, read);
-                                MutableStateFlow<UpdateState> resultCallback = appUpdateManager.updateState;
+                                MutableStateFlow<UpdateState> updateStateFlow = appUpdateManager.updateState;
                                 // Progress is bytes so far divided by the expected size. For
                                 // example, 32768 of 131072 gives 0.25. The check above keeps it
                                 // from going past 1.
-                                UpdateState state = UpdateState.copy((UpdateState) resultCallback.getValue(), false, (float) size / expectedSize, false, null, 59);
-                                resultCallback.getClass();
-                                resultCallback.setValue(state);
+                                UpdateState state = UpdateState.copy((UpdateState) updateStateFlow.getValue(), false, (float) size / expectedSize, false, null, 59);
+                                updateStateFlow.getClass();
+                                updateStateFlow.setValue(state);
                             }
-                        } catch (Throwable th) {
-                            CloseableKt.closeFinally(fileOutputStream, th);
-                            throw th;
+                        } catch (Throwable writeError) {
+                            CloseableKt.closeFinally(fileOutputStream, writeError);
+                            throw writeError;
                         }
                         fileOutputStream.close();
-                    } catch (Throwable th2) {
-                        CloseableKt.closeFinally(inputStream, th2);
-                        throw th2;
+                    } catch (Throwable readError) {
+                        CloseableKt.closeFinally(inputStream, readError);
+                        throw readError;
                     }
                     // Both streams are closed before the checks, so the file on disk is complete
                     // when verifyApk reads it.
@@ -129,40 +129,40 @@ public final class UpdateDownloadContinuation extends SuspendLambda implements F
                     sb.append((CharSequence) "");
                     // %02x on a Byte prints two hex digits even for negative values, for example
                     // -1 gives "ff". A SHA-256 digest therefore becomes 64 lowercase characters.
-                    for (byte b : digest) {
-                        sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                    for (byte digestByte : digest) {
+                        sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digestByte)}, 1)));
                     }
                     sb.append((CharSequence) "");
-                    String string = sb.toString();
+                    String actualHash = sb.toString();
                     // The expected hash is lowercased with Locale.ROOT, so uppercase hex still
                     // matches and the device locale cannot change the letters.
-                    String lowerCase = appRelease.sha256.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    if (!Intrinsics.areEqual(string, lowerCase)) {
+                    String expectedHash = appRelease.sha256.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(expectedHash, "toLowerCase(...)");
+                    if (!Intrinsics.areEqual(actualHash, expectedHash)) {
                         throw new IllegalArgumentException("\u0424\u0430\u0439\u043b \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043f\u043e\u0432\u0440\u0435\u0436\u0434\u0451\u043d. \u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u0435\u0449\u0451 \u0440\u0430\u0437.");
                     }
-                } catch (Throwable th3) {
-                    CloseableKt.closeFinally(response, th3);
-                    throw th3;
+                } catch (Throwable responseError) {
+                    CloseableKt.closeFinally(response, responseError);
+                    throw responseError;
                 }
                 response.close();
                 // This runs after the response is closed and before the rename. If it throws, the
                 // partial file is deleted in the catch below.
-                AppUpdateManager.verifyApk(appUpdateManager, file, appRelease);
-                File file3 = new File(context.getCacheDir(), "updates");
-                file3.mkdirs();
+                AppUpdateManager.verifyApk(appUpdateManager, partFile, appRelease);
+                File targetDir = new File(context.getCacheDir(), "updates");
+                targetDir.mkdirs();
                 // A failed rename is raised as an error, so the caller never treats the update as
                 // saved.
-                if (!file.renameTo(new File(file3, "SMB-update.apk"))) {
+                if (!partFile.renameTo(new File(targetDir, "SMB-update.apk"))) {
                     throw new IllegalStateException("Не удалось сохранить обновление");
                 }
-            } catch (Throwable th4) {
+            } catch (Throwable failure) {
                 // Any failure, including in the checks above, removes the partial file before the
                 // error propagates.
-                file.delete();
-                throw th4;
+                partFile.delete();
+                throw failure;
             }
-            file.delete();
+            partFile.delete();
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Every throwable, checked or not, passes through rethrow unchanged.

@@ -34,8 +34,8 @@ public final class UploadResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        UploadResult value = (UploadResult) obj;
+    public final void serialize(Encoder encoder, Object rawValue) {
+        UploadResult value = (UploadResult) rawValue;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);

@@ -38,9 +38,9 @@ public final class ValueSliderRestart implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 1 of changed is forced on before y; for example, changed 4 becomes 5. $$default is
         // passed through as is.
         AccountDialogs.valueSlider(this.weight, this.content, this.$modifier, this.$typography, this.$checked, this.$value, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$$default);

@@ -47,7 +47,7 @@ public final class CapturingFunction implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object argument) {
 	    switch(caseId) {
 	        case 0: {
 	            // Library internals (SelectionManager's copy of one selectable's whole text into the selection): they read private library state, and no caller
@@ -156,47 +156,47 @@ public final class CapturingFunction implements Function1 {
 	        }
 	        case 21: {
 	            PlayerViewModel vm = (PlayerViewModel) capturedA;
-	            NavHostController source2 = (NavHostController) capturedB;
-	            NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
-	            ScreenRoutes feedContent = new ScreenRoutes(vm, source2, 0);
-	            // Each route gets its own content object over the same vm and source2. The
+	            NavHostController navController = (NavHostController) capturedB;
+	            NavGraphBuilder graphBuilder = (NavGraphBuilder) argument;
+	            ScreenRoutes feedContent = new ScreenRoutes(vm, navController, 0);
+	            // Each route gets its own content object over the same vm and navController. The
 	            // differing integers are passed through as they stand.
 	            navigation.NavGraphBuilders.composable(graphBuilder, "feed", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-1146004983, true, feedContent));
-	            ScreenRoutes favoritesContent = new ScreenRoutes(vm, source2, 2);
+	            ScreenRoutes favoritesContent = new ScreenRoutes(vm, navController, 2);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "favorites", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-451755904, true, favoritesContent));
-	            ScreenRoutes audioContent = new ScreenRoutes(vm, source2, 3);
+	            ScreenRoutes audioContent = new ScreenRoutes(vm, navController, 3);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "audio", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(381174657, true, audioContent));
-	            ScreenRoutes profileContent = new ScreenRoutes(vm, source2, 4);
+	            ScreenRoutes profileContent = new ScreenRoutes(vm, navController, 4);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "profile", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1214105218, true, profileContent));
 	            NavComposableContent tracksContent = new NavComposableContent(vm, 0);
 	            // This is the only route with path placeholders; kind and id are taken from the
 	            // route itself.
 	            navigation.NavGraphBuilders.composable(graphBuilder, "tracks/{kind}/{id}", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(2047035779, true, tracksContent));
-	            ScreenRoutes downloadsContent = new ScreenRoutes(vm, source2, 5);
+	            ScreenRoutes downloadsContent = new ScreenRoutes(vm, navController, 5);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "downloads", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-1415000956, true, downloadsContent));
 	            NavComposableContent commentsContent = new NavComposableContent(vm, 1);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "comments", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(-582070395, true, commentsContent));
-	            ScreenRoutes videoContent = new ScreenRoutes(vm, source2, 6);
+	            ScreenRoutes videoContent = new ScreenRoutes(vm, navController, 6);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "video", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(250860166, true, videoContent));
-	            ScreenRoutes manageContent = new ScreenRoutes(vm, source2, 7);
+	            ScreenRoutes manageContent = new ScreenRoutes(vm, navController, 7);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "manage", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1083790727, true, manageContent));
 	            NavComposableContent usersContent = new NavComposableContent(vm, 2);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "users", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(1916721288, true, usersContent));
-	            ScreenRoutes editorContent = new ScreenRoutes(vm, source2, 1);
+	            ScreenRoutes editorContent = new ScreenRoutes(vm, navController, 1);
 	            navigation.NavGraphBuilders.composable(graphBuilder, "editor", (Function4) (Object) ComposableLambdaKt.composableLambdaInstance(2101820532, true, editorContent));
 	            return Unit.INSTANCE;
 	        }
 	        case 22: {
-	            Context context2 = (Context) capturedA;
+	            Context context = (Context) capturedA;
 	            View view = (View) capturedB;
 	            Integer previousBehavior = null;
 	            // Unwraps the context until the hosting activity is reached.
-	            while (context2 instanceof ContextWrapper && !(context2 instanceof Activity)) {
-	                context2 = ((ContextWrapper) context2).getBaseContext();
+	            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+	                context = ((ContextWrapper) context).getBaseContext();
 	            }
 	            Activity activity;
-	            if (context2 instanceof Activity) {
-	                activity = (Activity) context2;
+	            if (context instanceof Activity) {
+	                activity = (Activity) context;
 	            } else {
 	                activity = null;
 	            }
@@ -237,12 +237,12 @@ public final class CapturingFunction implements Function1 {
 	            };
 	        }
 	        case 23: {
-	            MutableFloatState state3 = (MutableFloatState) capturedA;
+	            MutableFloatState rotationState = (MutableFloatState) capturedA;
 	            Ref.LongRef timeRef = (Ref.LongRef) capturedB;
-	            long frameTime = (Long) obj;
-	            float rotation = state3.getFloatValue();
+	            long frameTime = (Long) argument;
+	            float rotation = rotationState.getFloatValue();
 	            // Turns by 22.5 degrees per second of elapsed frame time, wrapped to 360.
-	            state3.setFloatValue(((frameTime - timeRef.element) / 1E09F * 22.5F + rotation) % 360.0F);
+	            rotationState.setFloatValue(((frameTime - timeRef.element) / 1E09F * 22.5F + rotation) % 360.0F);
 	            // Storing this frame's time makes the next call measure only its own gap, not the
 	            // total since the start.
 	            timeRef.element = frameTime;

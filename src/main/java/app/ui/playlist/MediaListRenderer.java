@@ -50,13 +50,13 @@ public final class MediaListRenderer implements Function4 {
     public final Object filter;
     public final Object callback;
 
-    public MediaListRenderer(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.variant = i;
-        this.list = obj;
-        this.config = obj2;
-        this.owner = obj3;
-        this.filter = obj4;
-        this.callback = obj5;
+    public MediaListRenderer(Object list, Object config, Object owner, Object filter, Object callback, int variant) {
+        this.variant = variant;
+        this.list = list;
+        this.config = config;
+        this.owner = owner;
+        this.filter = filter;
+        this.callback = callback;
     }
 
     public MediaListRenderer(List list, PlayerViewModel playerViewModel, LoadState loadState, NavHostController navGraph, MutableState mutableState) {
@@ -69,13 +69,13 @@ public final class MediaListRenderer implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryOrIndex, Object composerArg, Object changedArg) {
         int i = this.variant;
         if (i == 0) {
-            AnimatedContentScope scope = (AnimatedContentScope) obj;
-            NavBackStackEntry entry = (NavBackStackEntry) obj2;
-            Composer composer = (Composer) obj3;
-            ((Number) obj4).intValue();
+            AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry) entryOrIndex;
+            Composer composer = (Composer) composerArg;
+            ((Number) changedArg).intValue();
             boolean isTarget = Intrinsics.areEqual(((Transition) this.list).getTargetState(), (NavBackStackEntry) this.config);
             // Resolve the entry to its latest copy in the back stack, or null once it is gone.
             if (!(Boolean) ((MutableState) this.filter).getValue() && !isTarget) {
@@ -111,10 +111,10 @@ public final class MediaListRenderer implements Function4 {
             return Unit.INSTANCE;
         }
         if (i == 1) {
-            LazyItemScope itemScope = (LazyItemScope) obj;
-            int index = ((Number) obj2).intValue();
-            Composer composer = (Composer) obj3;
-            int changed = ((Number) obj4).intValue();
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
+            int index = ((Number) entryOrIndex).intValue();
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
             int flags;
             if ((changed & 6) == 0) {
                 flags = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -137,10 +137,10 @@ public final class MediaListRenderer implements Function4 {
             return Unit.INSTANCE;
         }
         if (i == 2) {
-            LazyItemScope itemScope = (LazyItemScope) obj;
-            int index = ((Number) obj2).intValue();
-            Composer composer = (Composer) obj3;
-            int changed = ((Number) obj4).intValue();
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
+            int index = ((Number) entryOrIndex).intValue();
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
             int flags;
             if ((changed & 6) == 0) {
                 flags = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -164,10 +164,10 @@ public final class MediaListRenderer implements Function4 {
             return Unit.INSTANCE;
         }
         if (i == 3) {
-            LazyItemScope itemScope = (LazyItemScope) obj;
-            int index = ((Number) obj2).intValue();
-            Composer composer = (Composer) obj3;
-            int changed = ((Number) obj4).intValue();
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
+            int index = ((Number) entryOrIndex).intValue();
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
             LoadState loadState = (LoadState) this.owner;
             int flags;
             if ((changed & 6) == 0) {
@@ -205,10 +205,10 @@ public final class MediaListRenderer implements Function4 {
             }
             return Unit.INSTANCE;
         }
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) entryOrIndex).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         NavHostController navGraph = (NavHostController) this.owner;
         PlayerViewModel playerViewModel = (PlayerViewModel) this.config;
         int flags;
