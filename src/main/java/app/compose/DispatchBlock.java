@@ -66,7 +66,7 @@ public final class DispatchBlock implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
                 {
@@ -101,7 +101,7 @@ public final class DispatchBlock implements Function1 {
                     State itemsState = (MutableState) this.third;
                     MutableState selectedState = (MutableState) this.fourth;
                     MutableState footerState = (MutableState) this.fifth;
-                    LazyListScope lazyColumn = (LazyListScope) obj;
+                    LazyListScope lazyColumn = (LazyListScope) receiver;
                     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     LibraryListContent headerContent = new LibraryListContent(headerState, loadState);
                     lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.composableLambdaInstance(-1132087136, true, headerContent));
@@ -131,19 +131,19 @@ public final class DispatchBlock implements Function1 {
                     Track track = (Track) this.third;
                     Function0 onStartPlay = (Function0) this.fourth;
                     MutableState footerState = (MutableState) this.fifth;
-                    LazyListScope lazyColumn = (LazyListScope) obj;
+                    LazyListScope lazyColumn = (LazyListScope) receiver;
                     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     ComposeLambda headerContent = new ComposeLambda(6, loadState);
                     lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.composableLambdaInstance(-877491112, true, headerContent));
-                    List list = (List) loadState.trackState.getValue();
+                    List tracks = (List) loadState.trackState.getValue();
                     // Null data counts as an empty list, so the header and footer still appear
                     // with zero rows.
-                    if (list == null) {
-                        list = CollectionsKt.emptyList();
+                    if (tracks == null) {
+                        tracks = CollectionsKt.emptyList();
                     }
-                    int size = list.size();
-                    ItemContentType listItemGetter = new ItemContentType(6, list);
-                    TrackItemContent row = new TrackItemContent(list, playerViewModel, track, onStartPlay, 2);
+                    int size = tracks.size();
+                    ItemContentType listItemGetter = new ItemContentType(6, tracks);
+                    TrackItemContent row = new TrackItemContent(tracks, playerViewModel, track, onStartPlay, 2);
                     // No key function is passed here, unlike kind 4.
                     lazyColumn.items(size, null, listItemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
                     ProfileContent footerContent = new ProfileContent(footerState, 5);
@@ -157,7 +157,7 @@ public final class DispatchBlock implements Function1 {
                     SharedPreferences sharedPreferences = (SharedPreferences) this.third;
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.fourth;
                     Post post = (Post) this.fifth;
-                    Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) receiver, "$this$DisposableEffect");
                     app.ui.VideoLifecycleObserver observer = new app.ui.VideoLifecycleObserver(2, player);
                     // The observer is added before the disposer is built. The same observer and
                     // owner are handed to the disposer.

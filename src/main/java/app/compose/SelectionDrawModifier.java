@@ -26,8 +26,8 @@ public final class SelectionDrawModifier implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		Modifier modifier = (Modifier) obj;
+	public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+		Modifier modifier = (Modifier) modifierArg;
 		// The cursor modifier's own composed factory (TextFieldCursorKt.cursor): the cursor is drawn,
 		// blinking while the text or selection is unchanged, only while the window and the field
 		// have focus, the selection is collapsed and the brush is visible; otherwise the modifier

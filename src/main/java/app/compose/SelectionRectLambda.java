@@ -23,18 +23,18 @@ public final class SelectionRectLambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object receiver) {
 		int variant = this.variant;
 		TextFieldSelectionManager textState = this.textState;
 		switch (variant) {
 			case 0:
 				{
-				DisposableEffectScope scope = (DisposableEffectScope) obj;
+				DisposableEffectScope scope = (DisposableEffectScope) receiver;
 				return new DisposeResult(0, textState);
 				}
 			case 1:
 				{
-				Offset it = (Offset) obj;
+				Offset it = (Offset) receiver;
 				// The offset is ignored; any position shows the menu.
 				textState.showSelectionToolbar$foundation_release();
 				return Unit.INSTANCE;

@@ -39,12 +39,12 @@ public final class ParcelCodec {
         return TextUnits.TextUnit(this.parcel.readFloat(), type);
     }
 
-    public void writeByte(byte b) {
-        this.parcel.writeByte(b);
+    public void writeByte(byte value) {
+        this.parcel.writeByte(value);
     }
 
-    public void writeFloat(float f) {
-        this.parcel.writeFloat(f);
+    public void writeFloat(float value) {
+        this.parcel.writeFloat(value);
     }
 
     /**
@@ -52,15 +52,15 @@ public final class ParcelCodec {
      * type is non-zero, and readTextUnit must consume the same layout.
      */
     public void writeTextUnit(long value) {
-        byte b = 0;
+        byte typeTag = 0;
         if (!TextUnits.typeEquals(TextUnits.getType(value), 0L)) {
             if (TextUnits.typeEquals(TextUnits.getType(value), 4294967296L)) {
-                b = 1;
+                typeTag = 1;
             } else if (TextUnits.typeEquals(TextUnits.getType(value), 8589934592L)) {
-                b = 2;
+                typeTag = 2;
             }
         }
-        writeByte(b);
+        writeByte(typeTag);
         if (!TextUnits.typeEquals(TextUnits.getType(value), 0L)) {
             writeFloat(TextUnits.getValue(value));
         }

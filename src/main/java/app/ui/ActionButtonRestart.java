@@ -19,27 +19,27 @@ public final class ActionButtonRestart implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ActionButtonRestart(Function0 function0, Modifier modifier, boolean z, ComposableLambda composableLambda, int i2, int i3) {
-        this.onClick = function0;
+    public ActionButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda content, int changedBits, int defaultBits) {
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
-        this.content = composableLambda;
-        this.changedBits = i2;
-        this.defaultBits = i3;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        Function0 function0 = this.onClick;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        boolean z = this.enabled;
-        ComposableLambda composableLambda = this.content;
+        boolean enabled = this.enabled;
+        ComposableLambda content = this.content;
         // Bit 0 is set on the saved change flags before they are updated.
-        int iY = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The default bits are passed through unchanged.
-        int i2 = this.defaultBits;
-        AccountDialogs.ActionButton(function0, modifier, z, (kotlin.jvm.functions.Function3) (Object) composableLambda, (Composer) obj, iY, i2);
+        int defaultFlags = this.defaultBits;
+        AccountDialogs.ActionButton(onClick, modifier, enabled, (kotlin.jvm.functions.Function3) (Object) content, (Composer) composerArg, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -41,61 +41,61 @@ public final class AdminUserSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        String strDecodeStringElement = null;
-        String strDecodeStringElement2 = null;
-        String strDecodeStringElement3 = null;
-        String strDecodeStringElement4 = null;
-        String strDecodeStringElement5 = null;
-        String str = null;
-        String str2 = null;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        String id = null;
+        String email = null;
+        String role = null;
+        String status = null;
+        String createdAt = null;
+        String displayName = null;
+        String avatarAssetId = null;
         // Bitmask of elements seen: bit i is set when element i is read. All five required give
         // 31; all seven give 127. It goes to the AdminUser constructor with the values.
-        int iDecodeElementIndex = 0;
-        boolean zDecodeSequentially = true;
-        while (zDecodeSequentially) {
-            int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            switch (iDecodeElementIndex2) {
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 // -1 is DECODE_DONE, the end of the object.
                 case -1:
-                    zDecodeSequentially = false;
+                    reading = false;
                     break;
                 case 0:
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    iDecodeElementIndex |= 1;
+                    id = composite.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                    iDecodeElementIndex |= 2;
+                    email = composite.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
-                    strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-                    iDecodeElementIndex |= 4;
+                    role = composite.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 4;
                     break;
                 case 3:
-                    strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
-                    iDecodeElementIndex |= 8;
+                    status = composite.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
-                    strDecodeStringElement5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
-                    iDecodeElementIndex |= 16;
+                    createdAt = composite.decodeStringElement(serialDescriptor, 4);
+                    seenMask |= 16;
                     break;
                 case 5:
                     // A repeated key overwrites the earlier value; the mask bit stays set.
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
-                    iDecodeElementIndex |= 32;
+                    displayName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, displayName);
+                    seenMask |= 32;
                     break;
                 case 6:
-                    str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
-                    iDecodeElementIndex |= 64;
+                    avatarAssetId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, avatarAssetId);
+                    seenMask |= 64;
                     break;
                 default:
                     // Any index outside 0..6 fails the whole decode.
-                    throw new UnknownFieldException(iDecodeElementIndex2);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new AdminUser(iDecodeElementIndex, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, strDecodeStringElement4, strDecodeStringElement5, str, str2);
+        composite.endStructure(serialDescriptor);
+        return new AdminUser(seenMask, id, email, role, status, createdAt, displayName, avatarAssetId);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -116,27 +116,27 @@ public final class AdminUserSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        AdminUser adminUser = (AdminUser) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        AdminUser adminUser = (AdminUser) value;
         // A null value throws before anything is written.
         Intrinsics.checkNotNullParameter(adminUser, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        String str = adminUser.id;
-        String str2 = adminUser.avatarAssetId;
-        String str3 = adminUser.displayName;
-        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
+        String id = adminUser.id;
+        String avatarAssetId = adminUser.avatarAssetId;
+        String displayName = adminUser.displayName;
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, id);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 1, adminUser.email);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 2, adminUser.role);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 3, adminUser.status);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 4, adminUser.createdAt);
         // A null optional is omitted unless the format asks to encode defaults, in which case the
         // null is written.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str3 != null) {
-            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str3);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || displayName != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, displayName);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str2 != null) {
-            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || avatarAssetId != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, avatarAssetId);
         }
         encoderBeginStructure.endStructure(serialDescriptor);
     }

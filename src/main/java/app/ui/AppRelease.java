@@ -19,9 +19,9 @@ public final class AppRelease {
     public final String versionName;
 
     // Bits in i mark which fields were decoded; the first five are required.
-    public AppRelease(int i, long versionCode, String versionName, String apkUrl, String sha256, long bytes, int minSdk, String notes) {
-        if (31 != (i & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, AppReleaseSerializer.INSTANCE.getDescriptor());
+    public AppRelease(int seenMask, long versionCode, String versionName, String apkUrl, String sha256, long bytes, int minSdk, String notes) {
+        if (31 != (seenMask & 31)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, AppReleaseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -31,12 +31,12 @@ public final class AppRelease {
         this.bytes = bytes;
         // Optional fields fall back when their bit is clear: minSdk to 26 without bit 32, notes to
         // "" without bit 64.
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.minSdk = 26;
         } else {
             this.minSdk = minSdk;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.notes = "";
         } else {
             this.notes = notes;
@@ -58,14 +58,14 @@ public final class AppRelease {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AppRelease)) {
+        if (!(other instanceof AppRelease)) {
             return false;
         }
-        AppRelease appRelease = (AppRelease) obj;
+        AppRelease appRelease = (AppRelease) other;
         // All seven fields must match, so two releases that differ only in notes are unequal.
         return this.versionCode == appRelease.versionCode && Intrinsics.areEqual(this.versionName, appRelease.versionName) && Intrinsics.areEqual(this.apkUrl, appRelease.apkUrl) && Intrinsics.areEqual(this.sha256, appRelease.sha256) && this.bytes == appRelease.bytes && this.minSdk == appRelease.minSdk && Intrinsics.areEqual(this.notes, appRelease.notes);
     }

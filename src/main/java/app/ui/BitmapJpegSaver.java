@@ -28,8 +28,8 @@ public final class BitmapJpegSaver extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapJpegSaver) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completion) {
+        return ((BitmapJpegSaver) create(scopeArg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class BitmapJpegSaver extends SuspendLambda implements Function2<Ob
             try {
                 // Quality 90 on the 0 to 100 JPEG scale.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 try {
-                    throw th;
+                    throw error;
                 } finally {
-                    CloseableKt.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, error);
                 }
             }
             // Reached only after compress returns. The stream is closed before the file is handed

@@ -35,39 +35,39 @@ public final class CachedFetcher extends SuspendLambda implements Function2<Obje
     public final String body;
     public final boolean cache;
 
-    public CachedFetcher(ApiRepository apiRepository, String str, String str2, String str3, boolean z, Continuation continuation) {
+    public CachedFetcher(ApiRepository repository, String fileName, String url, String body, boolean cache, Continuation continuation) {
         super(2, continuation);
-        this.repository = apiRepository;
-        this.fileName = str;
-        this.url = str2;
-        this.body = str3;
-        this.cache = z;
+        this.repository = repository;
+        this.fileName = fileName;
+        this.url = url;
+        this.body = body;
+        this.cache = cache;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((CachedFetcher) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        return ((CachedFetcher) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         String body = this.body;
         boolean cache = this.cache;
         CachedFetcher cachedFetcher = new CachedFetcher(this.repository, this.fileName, this.url, body, cache, continuation);
-        cachedFetcher.scope = obj;
+        cachedFetcher.scope = scopeArg;
         return cachedFetcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             boolean cache = this.cache;
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             ApiRepository apiRepository = this.repository;
-            String str2 = this.fileName;
-            File snapshotFile = apiRepository.snapshotFile(str2);
+            String fileName = this.fileName;
+            File snapshotFile = apiRepository.snapshotFile(fileName);
             MutableStateFlow offline = apiRepository.offline;
             ApiException apiError;
             apiFailure: {
@@ -88,7 +88,7 @@ public final class CachedFetcher extends SuspendLambda implements Function2<Obje
                         } else {
                             requestBody = null;
                         }
-                        response = apiRepository.performRequest(str2, url, requestBody, false, MapsKt.emptyMap());
+                        response = apiRepository.performRequest(fileName, url, requestBody, false, MapsKt.emptyMap());
                     } catch (ApiException requestError) {
                         apiError = requestError;
                         break apiFailure;
@@ -169,7 +169,7 @@ public final class CachedFetcher extends SuspendLambda implements Function2<Obje
             }
             profileRefreshed: {
                 // on 403 the profile is reloaded and cached before the error is rethrown
-                if (apiError.code == 403 && !str2.equals("me")) {
+                if (apiError.code == 403 && !fileName.equals("me")) {
                     // A 403 on "me" itself skips the reload, so the profile is never requested
                     // twice for one failure.
                     Throwable failure;

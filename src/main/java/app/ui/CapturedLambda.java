@@ -92,36 +92,36 @@ public final class CapturedLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
-        Object obj = this.fifth;
-        Object obj2 = this.fourth;
-        Object obj3 = this.third;
-        Object obj4 = this.second;
-        Object obj5 = this.first;
+        Object fifthValue = this.fifth;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
         switch (kind) {
             case 0:
-                Bitmap bitmap = (Bitmap) obj5;
-                Function1 block = (Function1) obj4;
-                MutableFloatState floatState = (MutableFloatState) obj3;
-                MutableFloatState floatState2 = (MutableFloatState) obj2;
-                MutableFloatState floatState3 = (MutableFloatState) obj;
-                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) p0;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
+                Bitmap bitmap = (Bitmap) firstValue;
+                Function1 block = (Function1) secondValue;
+                MutableFloatState scaleState = (MutableFloatState) thirdValue;
+                MutableFloatState offsetXState = (MutableFloatState) fourthValue;
+                MutableFloatState offsetYState = (MutableFloatState) fifthValue;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // If the caller left the scope's change bits clear, they are filled in here: 4
                 // when the scope changed, 2 when it is the same.
-                if ((intValue & 6) == 0) {
-                    intValue |= !composer.changed(constraintsScope) ? 2 : 4;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(constraintsScope) ? 2 : 4;
                 }
                 // When composer.shouldExecute returns false, the previous output is kept and skipToGroupEnd records the
                 // skip. Otherwise the whole body runs again.
-                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -139,7 +139,7 @@ public final class CapturedLambda implements Function3 {
                     boolean dragChanged = composer.changedInstance(bitmap) | composer.changed(minOf) | composer.changed(size);
                     Object dragHandler = composer.rememberedValue();
                     if (dragChanged || dragHandler == emptyMarker) {
-                        dragHandler = new PointerDragHandler(minOf, size, floatState, floatState2, floatState3, bitmap);
+                        dragHandler = new PointerDragHandler(minOf, size, scaleState, offsetXState, offsetYState, bitmap);
                         composer.updateRememberedValue(dragHandler);
                     }
                     Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
@@ -147,7 +147,7 @@ public final class CapturedLambda implements Function3 {
                     // the first composition for as long as this slot lives.
                     Object layerBlock = composer.rememberedValue();
                     if (layerBlock == emptyMarker) {
-                        layerBlock = new LayerUpdater(floatState, floatState2, floatState3, 1);
+                        layerBlock = new LayerUpdater(scaleState, offsetXState, offsetYState, 1);
                         composer.updateRememberedValue(layerBlock);
                     }
                     Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(gestureModifier, (Function1) layerBlock);
@@ -165,28 +165,28 @@ public final class CapturedLambda implements Function3 {
                     Object onCrop = composer.rememberedValue();
                     if (cropChanged || onCrop == emptyMarker) {
                         // The argument order differs from the drag handler: size comes before
-                        // minOf, and floatState2 before floatState. The callback is also keyed on
+                        // minOf, and offsetXState before scaleState. The callback is also keyed on
                         // block, so a new crop callback replaces the cached one.
-                        onCrop = new CoverCropper(size, minOf, bitmap, block, floatState2, floatState, floatState3);
+                        onCrop = new CoverCropper(size, minOf, bitmap, block, offsetXState, scaleState, offsetYState);
                         composer.updateRememberedValue(onCrop);
                     }
                     material.Buttons.TextButton((Function0) onCrop, foundation.Modifiers.background(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), AppScreens.getDividerColor(), RectangleShapeKt.getRectangleShape()), false, null, null, null, AccountDialogs.imageCropDialog, composer, 805306368, 508);
                     break;
                 }
             case 1:
-                ManagedActivityResultLauncher profileStore = (ManagedActivityResultLauncher) obj5;
-                PlayerViewModel playerViewModel = (PlayerViewModel) obj4;
-                State stateReader = (State) obj3;
-                MutableState mutableState = (MutableState) obj2;
-                State stateReader2 = (State) obj;
-                LazyItemScope lazyItemScope = (LazyItemScope) p0;
-                Composer composer2 = (Composer) p1;
-                int intValue2 = ((Integer) p2).intValue();
+                ManagedActivityResultLauncher profileStore = (ManagedActivityResultLauncher) firstValue;
+                PlayerViewModel playerViewModel = (PlayerViewModel) secondValue;
+                State profileState = (State) thirdValue;
+                MutableState mutableState = (MutableState) fourthValue;
+                State sessionState = (State) fifthValue;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 Alignment centerAlignment = Alignment.Companion.getCenter();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Only bit 1 and the 17 mask are checked here. The item scope's own change bits
                 // are never computed.
-                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -264,7 +264,7 @@ public final class CapturedLambda implements Function3 {
                     runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, avatarModifier);
                     // A missing profile is treated like a missing avatar and shows the person
                     // placeholder.
-                    Profile profile = (Profile) stateReader.getValue();
+                    Profile profile = (Profile) profileState.getValue();
                     if ((profile != null ? profile.avatarAssetId : null) == null) {
                         // Each branch opens a group under its own key so the slot table can tell
                         // placeholder content from image content. Every startReplaceGroup in this body is paired
@@ -320,9 +320,9 @@ public final class CapturedLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2059386227);
-                        Profile profile2 = (Profile) stateReader.getValue();
+                        Profile profile2 = (Profile) profileState.getValue();
                         String avatarAssetId = profile2 != null ? profile2.avatarAssetId : null;
-                        Profile profile3 = (Profile) stateReader.getValue();
+                        Profile profile3 = (Profile) profileState.getValue();
                         // The avatar label falls back to "SMB" only when there is no profile or
                         // its name and email are both null. Names for which StringsKt.isBlank returns true
                         // are replaced by the email.
@@ -436,7 +436,7 @@ public final class CapturedLambda implements Function3 {
                         app.common.Outlines.setCompositeKeyHash(nameRowHash, composer2, nameRowHash, setCompositeKeyHash);
                     }
                     runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer2, nameRowModifier);
-                    Profile profile4 = (Profile) stateReader.getValue();
+                    Profile profile4 = (Profile) profileState.getValue();
                     String displayName;
                     // Profile name first, then the session user's name, else empty.
                     resolveName:
@@ -460,7 +460,7 @@ public final class CapturedLambda implements Function3 {
                                 break resolveName;
                             }
                         }
-                        StoredSession session = (StoredSession) stateReader2.getValue();
+                        StoredSession session = (StoredSession) sessionState.getValue();
                         AppUser user;
                         String userName;
                         if (session != null && (user = session.user) != null) {
@@ -509,12 +509,12 @@ public final class CapturedLambda implements Function3 {
                     }
                     material.IconKt.Icon(editIcon, "Изменить имя", layout.LayoutModifiers.size(modifier, 12), warningColor, composer2, 432, 0);
                     composer2.endNode();
-                    Profile profile5 = (Profile) stateReader.getValue();
+                    Profile profile5 = (Profile) profileState.getValue();
                     String email;
                     // The email comes from the profile, then the session user, then falls back to
                     // empty, so the text call never receives null.
                     if (profile5 == null || (email = profile5.email) == null) {
-                        StoredSession session2 = (StoredSession) stateReader2.getValue();
+                        StoredSession session2 = (StoredSession) sessionState.getValue();
                         AppUser user2;
                         if (session2 != null && (user2 = session2.user) != null) {
                             email = user2.email;
@@ -553,7 +553,7 @@ public final class CapturedLambda implements Function3 {
                     Modifier roleBackground = foundation.Modifiers.background(modifier, graphics.Colors.copy(0.13f, warningColor), circleShape);
                     float chipPadding = 11;
                     material.TextKt.Text(roleLabel, layout.LayoutModifiers.padding(roleBackground, chipPadding, smallSpacing), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65528);
-                    Profile profile6 = (Profile) stateReader.getValue();
+                    Profile profile6 = (Profile) profileState.getValue();
                     // The subscription chip is hidden for non-"user" roles without a subscription.
                     if ((profile6 != null ? profile6.subscription : null) == null && !Intrinsics.areEqual(playerViewModel.repository.currentRole(), "user")) {
                         // When the chip is hidden, an empty group is still opened and closed, so
@@ -563,9 +563,9 @@ public final class CapturedLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(1408311157);
                         String statusLabel = "Бесплатный доступ";
-                        Profile profile7 = (Profile) stateReader.getValue();
+                        Profile profile7 = (Profile) profileState.getValue();
                         if ((profile7 != null ? profile7.subscription : null) != null) {
-                            Profile profile8 = (Profile) stateReader.getValue();
+                            Profile profile8 = (Profile) profileState.getValue();
                             Subscription subscription;
                             String status;
                             if (profile8 != null && (subscription = profile8.subscription) != null) {
@@ -611,7 +611,7 @@ public final class CapturedLambda implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
-                    Profile profile9 = (Profile) stateReader.getValue();
+                    Profile profile9 = (Profile) profileState.getValue();
                     Subscription subscription2;
                     String expiresAt;
                     // The expiry line appears only when both a subscription and its expiresAt are
@@ -635,21 +635,21 @@ public final class CapturedLambda implements Function3 {
                     break;
                 }
             default:
-                String route = (String) obj5;
-                MutableState mutableState2 = (MutableState) obj4;
-                LayerHolder layerHolder = (LayerHolder) obj3;
-                NavHostController actionSource = (NavHostController) obj2;
-                PlayerViewModel playerViewModel3 = (PlayerViewModel) obj;
-                PaddingValues paddingValues = (PaddingValues) p0;
-                Composer composer3 = (Composer) p1;
-                int intValue3 = ((Integer) p2).intValue();
+                String route = (String) firstValue;
+                MutableState mutableState2 = (MutableState) secondValue;
+                LayerHolder layerHolder = (LayerHolder) thirdValue;
+                NavHostController actionSource = (NavHostController) fourthValue;
+                PlayerViewModel playerViewModel3 = (PlayerViewModel) fifthValue;
+                PaddingValues paddingValues = (PaddingValues) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
-                if ((intValue3 & 6) == 0) {
+                if ((changed3 & 6) == 0) {
                     // This follows the same rule as the crop box: 4 for changed padding, 2 for
                     // unchanged, filled in only when the caller left the bits clear.
-                    intValue3 |= composer3.changed(paddingValues) ? 4 : 2;
+                    changed3 |= composer3.changed(paddingValues) ? 4 : 2;
                 }
-                if (!composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                if (!composer3.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {

@@ -60,44 +60,44 @@ public final class CatalogTabContent implements Function3 {
      * Always builds kind 0. It holds the same fields as the constructor below, with the view model
      * as first argument.
      */
-    public /* synthetic */ CatalogTabContent(PlayerViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public /* synthetic */ CatalogTabContent(PlayerViewModel viewModel, MutableState selectedType, MutableState seatingLabel, MutableState seatingModel, MutableState contentType) {
         this.kind = 0;
         this.viewModel = viewModel;
-        this.$selectedType = mutableState;
-        this.$seatingLabel = mutableState2;
-        this.$seatingModel = mutableState3;
-        this.$contentType = mutableState4;
+        this.$selectedType = selectedType;
+        this.$seatingLabel = seatingLabel;
+        this.$seatingModel = seatingModel;
+        this.$contentType = contentType;
     }
 
     /**
      * kind is stored as given. Case 1 relies on this to build the kind-2 panel content from its
      * own fields.
      */
-    public /* synthetic */ CatalogTabContent(MutableState mutableState, PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int kind) {
+    public /* synthetic */ CatalogTabContent(MutableState selectedType, PlayerViewModel viewModel, MutableState seatingLabel, MutableState seatingModel, MutableState contentType, int kind) {
         this.kind = kind;
-        this.$selectedType = mutableState;
-        this.viewModel = playerViewModel;
-        this.$seatingLabel = mutableState2;
-        this.$seatingModel = mutableState3;
-        this.$contentType = mutableState4;
+        this.$selectedType = selectedType;
+        this.viewModel = viewModel;
+        this.$seatingLabel = seatingLabel;
+        this.$seatingModel = seatingModel;
+        this.$contentType = contentType;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int состояние = this.kind;
         // Stored slot values are compared with this marker. A match means nothing was stored yet,
         // so the lambda is created and stored.
         Object empty = Composer.Companion.getEmpty();
         
-        MutableState mutableState = this.$contentType;
+        MutableState contentType = this.$contentType;
         PlayerViewModel playerViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         
         switch (состояние) {
             case 0: {
-                LazyItemScope индекс = (LazyItemScope) obj;
-                Composer anchorKey = (Composer) obj2;
-                int unionPos = (Integer) obj3;
+                LazyItemScope индекс = (LazyItemScope) scopeArg;
+                Composer anchorKey = (Composer) composerArg;
+                int unionPos = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(индекс, "$this$item");
                 // The body runs unless the bits under 0x11 equal exactly 16. Otherwise skipToGroupEnd is called
                 // instead.
@@ -106,8 +106,8 @@ public final class CatalogTabContent implements Function3 {
                     TextStyle titleStyle = ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     Modifier.Companion modifier = Modifier.Companion;
                     material.TextKt.Text("ФОРМАТ ПУБЛИКАЦИИ", layout.LayoutModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 12, 7), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, anchorKey, 438, 0, 65528);
-                    float f = 10;
-                    MeasurePolicy labelCh = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(f), Alignment.Companion.getStart(), anchorKey, 6);
+                    float spacingDp = 10;
+                    MeasurePolicy labelCh = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getStart(), anchorKey, 6);
                     int i = Long.hashCode(anchorKey.getCompositeKeyHashCode());
                     CompositionLocalMap тройку = anchorKey.getCurrentCompositionLocalMap();
                     Modifier columns = ComposedModifierKt.materializeModifier(anchorKey, modifier);
@@ -139,7 +139,7 @@ public final class CatalogTabContent implements Function3 {
                     Iterator head = compartment.iterator();
                     while (head.hasNext()) {
                         Iterable shims = (List) head.next();
-                        MeasurePolicy widget = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(f), Alignment.Companion.getTop(), anchorKey, 6);
+                        MeasurePolicy widget = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getTop(), anchorKey, 6);
                         int spacingCl = Long.hashCode(anchorKey.getCompositeKeyHashCode());
                         CompositionLocalMap generic = anchorKey.getCurrentCompositionLocalMap();
                         Modifier expectLabel = ComposedModifierKt.materializeModifier(anchorKey, modifier);
@@ -171,16 +171,16 @@ public final class CatalogTabContent implements Function3 {
                             // The selected tile's background is built from dividerAlphaColor and
                             // warningColor together. Other tiles use dividerAlphaColor alone.
                             long borderColor = !Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerAlphaColor() : graphics.Colors.copy(graphics.Colors.getAlpha(AppScreens.getDividerAlphaColor()), AppScreens.getWarningColor());
-                            float f3 = 16;
-                            Modifier columnCh = foundation.Modifiers.background(label, borderColor, shapes.RoundedCornerShapes.RoundedCornerShape(f3));
+                            float cornerRadiusDp = 16;
+                            Modifier columnCh = foundation.Modifiers.background(label, borderColor, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadiusDp));
                             // The border uses warningColor on the selected tile and
                             // shadowAlphaColor on the others. Both shape calls get 16, so
                             // background and border share the same corner value.
-                            Modifier const1 = facades.Borders.border(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), columnCh, shapes.RoundedCornerShapes.RoundedCornerShape(f3));
+                            Modifier const1 = facades.Borders.border(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), columnCh, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadiusDp));
                             
                             // Only true when the view model is not loading and $contentType holds
                             // null. It is passed alongside the tile's click handler.
-                            boolean profileLabel = !playerViewModel.isLoading() && ((String) mutableState.getValue()) == null;
+                            boolean profileLabel = !playerViewModel.isLoading() && ((String) contentType.getValue()) == null;
                             
                             boolean privateToggle = anchorKey.changed(this.$selectedType) | anchorKey.changed(shape);
                             MutableState pPos = this.$seatingLabel;
@@ -197,7 +197,7 @@ public final class CatalogTabContent implements Function3 {
                             }
                             Modifier backlight = layout.LayoutModifiers.padding(foundation.Modifiers.clickable(const1, profileLabel, null, (Function0) circleAdvancePos, 14), 11);
 
-                            MeasurePolicy hmap = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(f), Alignment.Companion.getCenterVertically(), anchorKey, 54);
+                            MeasurePolicy hmap = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getCenterVertically(), anchorKey, 54);
                             int iconRow = Long.hashCode(anchorKey.getCompositeKeyHashCode());
                             CompositionLocalMap repliesLabel = anchorKey.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposedModifierKt.materializeModifier(anchorKey, backlight);
@@ -250,7 +250,7 @@ public final class CatalogTabContent implements Function3 {
                             // with warningColor, the reverse of the icon tint below.
                             long triggerEditShape = graphics.Colors.copy(Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? 0.18f : 0.1f, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor());
 
-                            Modifier triggerEdit = foundation.Modifiers.background(triggerEditSize, triggerEditShape, shapes.RoundedCornerShapes.RoundedCornerShape(f));
+                            Modifier triggerEdit = foundation.Modifiers.background(triggerEditSize, triggerEditShape, shapes.RoundedCornerShapes.RoundedCornerShape(spacingDp));
 
                             MeasurePolicy threadViewChild = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
@@ -298,9 +298,9 @@ public final class CatalogTabContent implements Function3 {
                 return unit;
             }
             case 1: {
-                LazyItemScope индекс = (LazyItemScope) obj;
-                Composer anchorKey = (Composer) obj2;
-                int unionPos = (Integer) obj3;
+                LazyItemScope индекс = (LazyItemScope) scopeArg;
+                Composer anchorKey = (Composer) composerArg;
+                int unionPos = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(индекс, "$this$item");
                 if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
                     // The panel content is this class rebuilt with kind 2 and the same view model
@@ -312,14 +312,14 @@ public final class CatalogTabContent implements Function3 {
                 return unit;
             }
             default: {
-                ColumnScope колонку = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int pl = (Integer) obj3;
+                ColumnScope колонку = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int pl = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(колонку, "$this$Panel");
                 if (composer.shouldExecute((pl & 0x11) != 16, pl & 1)) {
 
                     // $contentType must be non-null here, or hashCode throws NullPointerException.
-                    String type = (String) mutableState.getValue();
+                    String type = (String) contentType.getValue();
                     int relationSubtree = type.hashCode();
 
                     String typeLabel;
@@ -357,7 +357,7 @@ public final class CatalogTabContent implements Function3 {
                     }
                     Function1 valueBlock = (Function1) moveEdit;
 
-                    ComposableLambda valueLabelBlock = ComposableLambdaKt.rememberComposableLambda(31093088, true, new EditorFieldContent(mutableState, 1), composer, 54);
+                    ComposableLambda valueLabelBlock = ComposableLambdaKt.rememberComposableLambda(31093088, true, new EditorFieldContent(contentType, 1), composer, 54);
 
                     // isLoading is read once for each field, so all three fields follow the same
                     // loading state within one pass.
@@ -367,7 +367,7 @@ public final class CatalogTabContent implements Function3 {
                     // Only the text type edits $seatingLabel, with 180 and token56. Every other
                     // type edits $seatingModel, with 120 and content23. Each branch has
                     // its own startReplaceGroup key and closes with endReplaceGroup().
-                    if (Intrinsics.areEqual((String) mutableState.getValue(), "text")) {
+                    if (Intrinsics.areEqual((String) contentType.getValue(), "text")) {
                         composer.startReplaceGroup(-848623158);
                         
                         String valueLabelCtrIdx = (String) this.$seatingLabel.getValue();

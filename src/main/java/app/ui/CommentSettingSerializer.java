@@ -21,8 +21,8 @@ public final class CommentSettingSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        CommentSetting value = (CommentSetting) obj;
+    public final void serialize(Encoder encoder, Object valueArg) {
+        CommentSetting value = (CommentSetting) valueArg;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
@@ -49,14 +49,14 @@ public final class CommentSettingSerializer implements GeneratedSerializer {
         // otherwise. The constructor receives it together with the value.
         int seenMask = 0;
         while (reading != 0) {
-            int n = input.decodeElementIndex(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             // An index of -1 ends the loop. Any index other than 0 throws UnknownFieldException.
             // If index 0 appears again, enabled takes the last value read.
-            if (n == -1) {
+            if (index == -1) {
                 reading = 0;
             } else {
-                if (n != 0) {
-                    throw new UnknownFieldException(n);
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
                 enabled = input.decodeBooleanElement(serialDesc, 0);
                 seenMask = 1;

@@ -10,11 +10,11 @@ public final class ContentAccess {
 
     public final String reason;
 
-    public ContentAccess(int i, String reason, boolean allowed) {
+    public ContentAccess(int seenMask, String reason, boolean allowed) {
         // Both fields are required: mask 3 needs bits 1 and 2, otherwise the bits and descriptor
         // go to PluginExceptionsKt.throwMissingFieldException.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ContentAccessSerializer.INSTANCE.getDescriptor());
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ContentAccessSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.allowed = allowed;
@@ -33,14 +33,14 @@ public final class ContentAccess {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ContentAccess)) {
+        if (!(other instanceof ContentAccess)) {
             return false;
         }
-        ContentAccess contentAccess = (ContentAccess) obj;
+        ContentAccess contentAccess = (ContentAccess) other;
         return this.allowed == contentAccess.allowed && Intrinsics.areEqual(this.reason, contentAccess.reason);
     }
 }

@@ -30,8 +30,8 @@ public final class ContentAccessSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ContentAccess value = (ContentAccess) obj;
+    public final void serialize(Encoder encoder, Object valueArg) {
+        ContentAccess value = (ContentAccess) valueArg;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);

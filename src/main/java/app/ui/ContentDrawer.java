@@ -23,16 +23,16 @@ public final class ContentDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) receiver;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 long position = layout.Coordinates.localToRoot(coordinates, 0L);
                 this.owner.lastUpdateTime = position;
                 break;
             default:
-                ContentDrawScope canvasScope = (ContentDrawScope) obj;
+                ContentDrawScope canvasScope = (ContentDrawScope) receiver;
                 Intrinsics.checkNotNullParameter(canvasScope, "$this$drawWithContent");
                 LayerHolder layerHolder = this.owner;
                 GraphicsLayer overlayColor = layerHolder.layer;

@@ -15,26 +15,26 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * One instance serves two effects; $r8$classId picks the block in invoke, and both blocks read the
+ * One instance serves two effects; kind picks the block in invoke, and both blocks read the
  * same progress and state.
  */
 public final class ContentEffectLambda implements Function1 {
     // 0 selects the graphicsLayer block, any other value the drawWithContent block
-    public final int $r8$classId;
+    public final int kind;
     public final float $effectProgress;
     public final MutableState $scatterVisibility;
 
-    public ContentEffectLambda(float f, MutableState mutableState, int i) {
-        this.$r8$classId = i;
-        this.$effectProgress = f;
-        this.$scatterVisibility = mutableState;
+    public ContentEffectLambda(float effectProgress, MutableState scatterVisibility, int kind) {
+        this.kind = kind;
+        this.$effectProgress = effectProgress;
+        this.$scatterVisibility = scatterVisibility;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+    public final Object invoke(Object receiver) {
+        switch (this.kind) {
             case 0:
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 float progress = this.$effectProgress;
                 graphicsLayer.setAlpha(progress);
@@ -48,7 +48,7 @@ public final class ContentEffectLambda implements Function1 {
                 graphicsLayer.setTranslationY(((Boolean) state.getValue()).booleanValue() ? 0.0f : (1.0f - progress) * (graphicsLayer.getDensity() * 20));
                 return Unit.INSTANCE;
             default:
-                ContentDrawScope drawWithContent = (ContentDrawScope) obj;
+                ContentDrawScope drawWithContent = (ContentDrawScope) receiver;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 drawWithContent.drawContent();
                 if (!((Boolean) this.$scatterVisibility.getValue()).booleanValue()) {

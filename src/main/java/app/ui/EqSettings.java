@@ -30,14 +30,14 @@ public final class EqSettings {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof EqSettings)) {
+        if (!(other instanceof EqSettings)) {
             return false;
         }
-        EqSettings eqSettings = (EqSettings) obj;
+        EqSettings eqSettings = (EqSettings) other;
         return this.enabled == eqSettings.enabled && Intrinsics.areEqual(this.gains, eqSettings.gains);
     }
 }

@@ -247,7 +247,7 @@ public final class EqualizerContent implements Function2 {
                             icons.FilledIcons._layers = ADAPTER;
                         }
 
-                        ImageVector v = icons.FilledIcons.getMusicNote();
+                        ImageVector musicNoteIcon = icons.FilledIcons.getMusicNote();
                         ImageVector wasIntercepted;
 
                         // The third icon slot switches on whether "favorites" is the selected tab,
@@ -289,9 +289,9 @@ public final class EqualizerContent implements Function2 {
                             icons.FilledIcons._accountCircle = client;
                         }
 
-                        // Order here fixes which icon goes with which tab index: layers, then v,
+                        // Order here fixes which icon goes with which tab index: layers, then musicNoteIcon,
                         // then the favorites-dependent icon, then the account icon.
-                        List tabIcons = CollectionsKt.listOf(new ImageVector[]{ADAPTER, v, wasIntercepted, client});
+                        List tabIcons = CollectionsKt.listOf(new ImageVector[]{ADAPTER, musicNoteIcon, wasIntercepted, client});
 
                         applyEffect.startReplaceGroup(321675049);
                         int toolbar = 0;
@@ -605,7 +605,7 @@ public final class EqualizerContent implements Function2 {
                         }
                         Modifier max = SemanticsModifierKt.semantics(boost, false, (Function1) auto1);
                         // The slider runs from -12 to 12, matching the "±12" in the heading text.
-                        ClosedFloatingPointRange f = RangesKt.rangeTo(-12.0F, 12.0F);
+                        ClosedFloatingPointRange gainRange = RangesKt.rangeTo(-12.0F, 12.0F);
 
                         // Read once per band; the switch above and every slider follow the same
                         // enabled value.
@@ -621,7 +621,7 @@ public final class EqualizerContent implements Function2 {
                             routesExceedingThreshold = new BandLevelChange(viewModel3, valuesState2, iteration, 3);
                             composer2.updateRememberedValue(routesExceedingThreshold);
                         }
-                        AccountDialogs.valueSlider(duration, (Function1) routesExceedingThreshold, max, f, slopeTest, 23, null, composer2, 0x30000, 64);
+                        AccountDialogs.valueSlider(duration, (Function1) routesExceedingThreshold, max, gainRange, slopeTest, 23, null, composer2, 0x30000, 64);
 
                         // Closes the box holding the slider before the band label is added to the
                         // column.

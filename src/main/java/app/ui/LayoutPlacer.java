@@ -27,13 +27,13 @@ public final class LayoutPlacer implements Function1 {
     public final Object state;
     public final Object sizes;
 
-    public LayoutPlacer(int measurer, int kind, Object obj, Object obj2, Object obj3, Object obj4) {
+    public LayoutPlacer(int measurer, int kind, Object children, Object policy, Object state, Object sizes) {
         this.kind = kind;
-        this.children = obj;
-        this.policy = obj2;
+        this.children = children;
+        this.policy = policy;
         this.measurer = measurer;
-        this.state = obj3;
-        this.sizes = obj4;
+        this.state = state;
+        this.sizes = sizes;
     }
 
     @Override

@@ -51,30 +51,30 @@ public final class LibraryListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // 0 is the editable title plus reload content, 1 to 3 are action buttons, 4 is the
         // playlists header, and any other value is the catalogs header.
         switch (variant) {
             case 0:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LazyItemScope item = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    // The body runs only when N accepts. (intValue & 0x11) != 16 is false only
+                    // The body runs only when N accepts. (changed & 0x11) != 16 is false only
                     // when bit 4 is set and bit 0 is clear, e.g. 16 or 18, and true for 0 or 17.
                     // Otherwise Q runs and nothing is emitted. The same check guards every
                     // variant.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        MutableState mutableState = this.titleState;
-                        String title = (String) mutableState.getValue();
-                        boolean f = composer.changed(mutableState);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MutableState titleState = this.titleState;
+                        String title = (String) titleState.getValue();
+                        boolean stateChanged = composer.changed(titleState);
                         Object remembered = composer.rememberedValue();
                         // The stored callback is reused unless f reports a change for titleState
                         // or K returned the Composer.Companion.getEmpty() marker. The new object is stored with g0 so
                         // the next pass finds it.
-                        if (f || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateAssignLambda(mutableState, 7);
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new StateAssignLambda(titleState, 7);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onTitleChange = (Function1) remembered;
@@ -89,17 +89,17 @@ public final class LibraryListContent implements Function3 {
                 }
             case 1:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LazyItemScope item = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         LoadState loadState = source;
                         // This is keyed on source only, so the action is rebuilt when f reports a
                         // change for loadState, not for titleState.
-                        boolean f = composer.changed(loadState);
+                        boolean stateChanged = composer.changed(loadState);
                         Object remembered = composer.rememberedValue();
-                        if (f || remembered == Composer.Companion.getEmpty()) {
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                             // LibraryAction gets 0 here, 2 in variant 2 and 1 in variant 3.
                             remembered = new ValueSyncAction(loadState, this.titleState, 0);
                             composer.updateRememberedValue(remembered);
@@ -114,15 +114,15 @@ public final class LibraryListContent implements Function3 {
                 }
             case 2:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LazyItemScope item = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         LoadState loadState = source;
-                        boolean f = composer.changed(loadState);
+                        boolean stateChanged = composer.changed(loadState);
                         Object remembered = composer.rememberedValue();
-                        if (f || remembered == Composer.Companion.getEmpty()) {
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ValueSyncAction(loadState, this.titleState, 2);
                             composer.updateRememberedValue(remembered);
                         }
@@ -134,15 +134,15 @@ public final class LibraryListContent implements Function3 {
                 }
             case 3:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LazyItemScope item = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         LoadState loadState = source;
-                        boolean f = composer.changed(loadState);
+                        boolean stateChanged = composer.changed(loadState);
                         Object remembered = composer.rememberedValue();
-                        if (f || remembered == Composer.Companion.getEmpty()) {
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ValueSyncAction(loadState, this.titleState, 1);
                             composer.updateRememberedValue(remembered);
                         }
@@ -156,11 +156,11 @@ public final class LibraryListContent implements Function3 {
                 }
             case 4:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LazyItemScope item = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Reload content is emitted before the header row here, but after it in
                         // the default variant.
                         AppScreens.ReloadableContent(source, composer, 0);
@@ -211,11 +211,11 @@ public final class LibraryListContent implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LazyItemScope item = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

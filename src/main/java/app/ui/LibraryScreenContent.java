@@ -57,8 +57,8 @@ public final class LibraryScreenContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope listScope = (LazyListScope) obj;
+    public final Object invoke(Object receiver) {
+        LazyListScope listScope = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         PlayerViewModel viewModel = this.viewModel;
         NavHostController actionSource = this.actionSource;
@@ -78,33 +78,33 @@ public final class LibraryScreenContent implements Function1 {
             List value = (List) loadState.trackState.getValue();
             // A null catalog list falls back to CollectionsKt.emptyList(), so size, keys and rows are never
             // computed over null.
-            List list = value == null ? CollectionsKt.emptyList() : value;
+            List catalogs = value == null ? CollectionsKt.emptyList() : value;
             LambdaSwitch keySelector = new LambdaSwitch(22);
-            int size = list.size();
-            ItemKeyFunction keys = new ItemKeyFunction(11, keySelector, list);
-            ItemContentType contentTypes = new ItemContentType(7, list);
-            CatalogRowContent rowContent = new CatalogRowContent(list, actionSource, this.catalogItemState, catalogActionState, 1);
+            int size = catalogs.size();
+            ItemKeyFunction keys = new ItemKeyFunction(11, keySelector, catalogs);
+            ItemContentType contentTypes = new ItemContentType(7, catalogs);
+            CatalogRowContent rowContent = new CatalogRowContent(catalogs, actionSource, this.catalogItemState, catalogActionState, 1);
             listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
         } else {
             // Any tab value other than "catalogs" and "drafts" is treated as records.
             boolean showDrafts = Intrinsics.areEqual((String) selectedTab.getValue(), "drafts");
             // Draft and record rows come from draftItems/recordItems, not from the LoadState data.
             // The LoadState only drives the status label, the empty message and paging.
-            List list = showDrafts ? (List) draftItems.getValue() : (List) recordItems.getValue();
+            List rows = showDrafts ? (List) draftItems.getValue() : (List) recordItems.getValue();
             LoadState loadState = showDrafts ? draftsState : recordsState;
             StatusLabelItem statusLabel = new StatusLabelItem(showDrafts, loadState);
             listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1999005342, true, statusLabel));
             // The empty message appears only after loading has finished without an error. An empty
             // list while loading or after a failure shows none.
-            if (list.isEmpty() && !loadState.isLoading() && (String) loadState.selectedItem.getValue() == null) {
+            if (rows.isEmpty() && !loadState.isLoading() && (String) loadState.selectedItem.getValue() == null) {
                 EmptyPanelContent emptyContent = new EmptyPanelContent(1, showDrafts);
                 listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(806455165, true, emptyContent));
             }
             SemanticsLabelLambda keySelector = new SemanticsLabelLambda(1, showDrafts);
-            int size = list.size();
-            ItemKeyFunction keys = new ItemKeyFunction(12, keySelector, list);
-            ItemContentType contentTypes = new ItemContentType(8, list);
-            MediaListRenderer rowContent = new MediaListRenderer(list, viewModel, actionSource, trackItemState, trackActionState, 4);
+            int size = rows.size();
+            ItemKeyFunction keys = new ItemKeyFunction(12, keySelector, rows);
+            ItemContentType contentTypes = new ItemContentType(8, rows);
+            MediaListRenderer rowContent = new MediaListRenderer(rows, viewModel, actionSource, trackItemState, trackActionState, 4);
             listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
             Page page = (Page) loadState.trackState.getValue();
             // the "load more" row is only shown while another page is available

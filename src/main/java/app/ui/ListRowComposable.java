@@ -48,10 +48,10 @@ public final /* synthetic */ class ListRowComposable implements Function4 {
     public final /* synthetic */ List items;
     public final /* synthetic */ Object payload;
 
-    public /* synthetic */ ListRowComposable(List list, Object obj, int i) {
-        this.variant = i;
-        this.items = list;
-        this.payload = obj;
+    public /* synthetic */ ListRowComposable(List items, Object payload, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.payload = payload;
     }
 
     @Override // Function4

@@ -9,26 +9,26 @@ import kotlin.jvm.functions.Function2;
 public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel $viewModel;
 
-    public LoadCoroutine(PlayerViewModel playerViewModel, Continuation continuation) {
+    public LoadCoroutine(PlayerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = playerViewModel;
+        this.$viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object completion) {
         // The second argument is the continuation. The first is only cast and then ignored, so a
         // non-CoroutineScope value throws.
-        return ((LoadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCoroutine) create(scopeArg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadCoroutine(this.$viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Whatever loadPosts returns is passed back unchanged.
         return this.$viewModel.repository.loadPosts();
     }

@@ -17,29 +17,29 @@ import java.io.File;
 public final class MediaCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
-    public MediaCacheCleaner(PlayerViewModel playerViewModel, Continuation continuation) {
+    public MediaCacheCleaner(PlayerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = playerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MediaCacheCleaner mediaCacheCleaner = (MediaCacheCleaner) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        MediaCacheCleaner mediaCacheCleaner = (MediaCacheCleaner) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         mediaCacheCleaner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The scope argument is ignored; this job never reads it.
         return new MediaCacheCleaner(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ApiRepository apiRepository = this.viewModel.repository;
         apiRepository.getClass();
         FilesKt.deleteRecursively(new File(apiRepository.userDir(), "media"));

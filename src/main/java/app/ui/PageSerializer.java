@@ -33,8 +33,8 @@ public final class PageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Page value = (Page) obj;
+    public final void serialize(Encoder encoder, Object valueArg) {
+        Page value = (Page) valueArg;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = this.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);

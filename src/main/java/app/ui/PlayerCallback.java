@@ -20,25 +20,25 @@ public final class PlayerCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int состояние = this.kind;
         switch (состояние) {
             case 0: {
-                String name = (String) obj;
+                String name = (String) value;
                 Intrinsics.checkNotNullParameter(name, "name");
                 PlayerViewModel viewModel = this.viewModel;
                 viewModel.dispatch(new ViewModelTask(viewModel, name, null, 3));
                 break;
             }
             case 1: {
-                float position = ((Float) obj).floatValue();
+                float position = ((Float) value).floatValue();
                 // The position is truncated to long, so 12.9f becomes 12.
                 this.viewModel.playerController.player.seekTo((long) position);
                 break;
             }
             default: {
-                boolean bool = ((Boolean) obj).booleanValue();
-                PlayerController.saveEqualizer(this.viewModel.playerController, bool, null, 2);
+                boolean enabled = ((Boolean) value).booleanValue();
+                PlayerController.saveEqualizer(this.viewModel.playerController, enabled, null, 2);
                 break;
             }
         }

@@ -66,8 +66,8 @@ public final class PlayerViewModel extends AndroidViewModel {
             try {
                 Json json = JsonConfig.json;
                 result = (Post) json.decodeFromString(Post.Companion.serializer(), selectedJson);
-            } catch (Throwable th) {
-                result = ResultKt.createFailure(th);
+            } catch (Throwable error) {
+                result = ResultKt.createFailure(error);
             }
             // JSON that does not parse restores as no post, not as a failure.
             selectedPost = (Post) (result instanceof Result.Failure ? null : result);
@@ -82,8 +82,8 @@ public final class PlayerViewModel extends AndroidViewModel {
             try {
                 Json json = JsonConfig.json;
                 result = (Post) json.decodeFromString(Post.Companion.serializer(), editorJson);
-            } catch (Throwable th) {
-                result = ResultKt.createFailure(th);
+            } catch (Throwable error) {
+                result = ResultKt.createFailure(error);
             }
             editorPost = (Post) (result instanceof Result.Failure ? null : result);
         } else {
@@ -101,14 +101,14 @@ public final class PlayerViewModel extends AndroidViewModel {
         return (Boolean) this.loadingState.getValue();
     }
 
-    public final void playTrack(Track track, List list) {
+    public final void playTrack(Track track, List playlist) {
         Intrinsics.checkNotNullParameter(track, "track");
         ExoPlayer player = this.player;
         // The player field may still be null, in which case this step is skipped.
         if (player != null) {
             player.pause();
         }
-        this.playerController.play(track, list);
+        this.playerController.play(track, playlist);
         DownloadedItem downloadedItem = new DownloadedItem(track.id, track.getDisplayTitle(), track);
         coroutines.Builders.launch(ViewModelKt.getViewModelScope(this), null, new TrackPlayedTask(this, downloadedItem, null), 3);
     }
@@ -119,12 +119,12 @@ public final class PlayerViewModel extends AndroidViewModel {
      */
     public final void setEditorPost(Post post) {
         this.editorPostState.setValue(post);
-        String str = null;
+        String postJson = null;
         if (post != null) {
             Json json = JsonConfig.json;
-            str = json.encodeToString(Post.Companion.serializer(), post);
+            postJson = json.encodeToString(Post.Companion.serializer(), post);
         }
-        this.savedState.set("editorPost", str);
+        this.savedState.set("editorPost", postJson);
     }
 
     public final void setQuery(String query) {
@@ -137,12 +137,12 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     public final void setSelectedPost(Post post) {
         this.selectedPostState.setValue(post);
-        String str = null;
+        String postJson = null;
         if (post != null) {
             Json json = JsonConfig.json;
-            str = json.encodeToString(Post.Companion.serializer(), post);
+            postJson = json.encodeToString(Post.Companion.serializer(), post);
         }
-        this.savedState.set("selectedPost", str);
+        this.savedState.set("selectedPost", postJson);
     }
 
     /**
@@ -171,8 +171,8 @@ public final class PlayerViewModel extends AndroidViewModel {
         runLoading(block);
     }
 
-    public final void play(Track track, List list) {
-        playTrack(track, list);
+    public final void play(Track track, List playlist) {
+        playTrack(track, playlist);
     }
 
     public final MutableState<String> getErrorMessage() {

@@ -76,14 +76,14 @@ public final class PostDetailPanel implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Every mode other than 0 takes the downloaded-item branch. A mismatch between mode and
         // the stored field types ends in a ClassCastException.
         switch (this.mode) {
             case 0: {
-                ColumnScope Panel = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope Panel = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // A null receiver throws here, before any node is emitted.
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 // With changed = 16 the second argument is false. Any other combination of bits 1
@@ -178,11 +178,11 @@ public final class PostDetailPanel implements Function3 {
                         remembered = new PostActionRunner(playerViewModel, (Comment) this.item, this.state, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 function0 = (Function0) remembered;
+                    Function0 onAction = (Function0) remembered;
                     // While the view model is busy the button is passed as disabled.
                     boolean busy = playerViewModel.isBusy();
                     ApiRepository api = playerViewModel.repository;
-                    Buttons.TextButton(function0, null, !busy, null, null, null, runtime.ComposableLambdas.rememberComposableLambda(1913913798, new ItemHeaderLambda(6, (Comment) this.item), composer), composer, 805306368, 506);
+                    Buttons.TextButton(onAction, null, !busy, null, null, null, runtime.ComposableLambdas.rememberComposableLambda(1913913798, new ItemHeaderLambda(6, (Comment) this.item), composer), composer, 805306368, 506);
                     // The author, an admin, or a manager on their own post may delete the comment
                     if (Intrinsics.areEqual(author.id, api.currentUserId()) || Intrinsics.areEqual(api.currentRole(), "admin") || (Intrinsics.areEqual(api.currentRole(), "manager") && Intrinsics.areEqual(post.author.id, api.currentUserId()))) {
                         // Each branch opens its own V group with a distinct key. Both are closed
@@ -195,9 +195,9 @@ public final class PostDetailPanel implements Function3 {
                             remembered2 = new CommentActionLambda(2, (Comment) this.item, state2);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Function0 function02 = (Function0) remembered2;
+                        Function0 onDelete = (Function0) remembered2;
                         // A one-entry menu: the label maps to the remembered delete action.
-                        AccountDialogs.showActions((java.util.List) CollectionsKt.listOf(new Pair("Удалить комментарий", function02)), composer, 0);
+                        AccountDialogs.showActions((java.util.List) CollectionsKt.listOf(new Pair("Удалить комментарий", onDelete)), composer, 0);
                     } else {
                         composer.startReplaceGroup(246522873);
                     }
@@ -211,9 +211,9 @@ public final class PostDetailPanel implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope Panel2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                ColumnScope Panel2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Panel2, "$this$Panel");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
@@ -263,11 +263,11 @@ public final class PostDetailPanel implements Function3 {
                     TextKt.Text(((DownloadedItem) this.item).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     // Only kind exactly "audio" gets the audio label; any other value, null
                     // included, gets the video label.
-                    String str = Intrinsics.areEqual(((DownloadedItem) this.item).kind, "audio") ? "Аудио" : "Видео";
+                    String kindLabel = Intrinsics.areEqual(((DownloadedItem) this.item).kind, "audio") ? "Аудио" : "Видео";
                     PlayerViewModel playerViewModel2 = this.viewModel;
                     // The size shown is the length of the local file for the item's id, formatted
                     // by formatSize.
-                    TextKt.Text(str + " · " + AccountDialogs.formatSize(playerViewModel2.repository.mediaFile(((DownloadedItem) this.item).id).length()), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    TextKt.Text(kindLabel + " · " + AccountDialogs.formatSize(playerViewModel2.repository.mediaFile(((DownloadedItem) this.item).id).length()), null, AppScreens.getOverlayColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     // Non-short-circuit again, so all four checks run. Any change among item, view
                     // model, LoadState or source rebuilds the action.

@@ -27,32 +27,32 @@ public final class PostIndexLoader extends SuspendLambda implements Function2<Ob
     public final boolean favoritesOnly;
     public final boolean practiceOnly;
 
-    public PostIndexLoader(ApiRepository apiRepository, boolean favoritesOnly, boolean practiceOnly, Continuation continuation) {
+    public PostIndexLoader(ApiRepository repository, boolean favoritesOnly, boolean practiceOnly, Continuation continuation) {
         super(2, continuation);
-        this.repository = apiRepository;
+        this.repository = repository;
         this.favoritesOnly = favoritesOnly;
         this.practiceOnly = practiceOnly;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PostIndexLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        return ((PostIndexLoader) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         boolean favoritesOnly = this.favoritesOnly;
         boolean practiceOnly = this.practiceOnly;
         PostIndexLoader postIndexLoader = new PostIndexLoader(repository, favoritesOnly, practiceOnly, continuation);
-        postIndexLoader.scope = obj;
+        postIndexLoader.scope = scopeArg;
         return postIndexLoader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ApiRepository apiRepository = this.repository;
         Object decoded;
         // A missing or unreadable snapshot is not an error here. Any Throwable becomes a failure
@@ -62,8 +62,8 @@ public final class PostIndexLoader extends SuspendLambda implements Function2<Ob
             String text = FilesKt.readText(apiRepository.snapshotFile("post-index"), Charsets.UTF_8);
             decoder.getClass();
             decoded = (List) decoder.decodeFromString(new ArrayListSerializer(Post.Companion.serializer()), text);
-        } catch (Throwable th) {
-            decoded = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            decoded = ResultKt.createFailure(error);
         }
         List cachedPosts = (List) (decoded instanceof Result.Failure ? CollectionsKt.emptyList() : decoded);
         List loadPosts = apiRepository.loadPosts();
@@ -81,7 +81,7 @@ public final class PostIndexLoader extends SuspendLambda implements Function2<Ob
             }
         }
         List allPosts = CollectionsKt.plus(cachedPosts, downloadedPosts);
-        HashSet hashSet = new HashSet<>();
+        HashSet seenIds = new HashSet<>();
         ArrayList uniquePosts = new ArrayList<>();
         int postCount = allPosts.size();
         int postIndex = 0;
@@ -90,7 +90,7 @@ public final class PostIndexLoader extends SuspendLambda implements Function2<Ob
             postIndex++;
             // Only the first post seen for each id is kept. Later duplicates in allPosts are
             // dropped.
-            if (hashSet.add(((Post) item).id)) {
+            if (seenIds.add(((Post) item).id)) {
                 uniquePosts.add(item);
             }
         }

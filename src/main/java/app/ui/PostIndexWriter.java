@@ -27,15 +27,15 @@ public final class PostIndexWriter extends SuspendLambda implements Function2<Ob
     public final ApiRepository repository;
     public final List $posts;
 
-    public PostIndexWriter(ApiRepository apiRepository, List list, Continuation continuation) {
+    public PostIndexWriter(ApiRepository repository, List posts, Continuation continuation) {
         super(2, continuation);
-        this.repository = apiRepository;
-        this.$posts = list;
+        this.repository = repository;
+        this.$posts = posts;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PostIndexWriter postIndexWriter = (PostIndexWriter) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        PostIndexWriter postIndexWriter = (PostIndexWriter) create(scopeArg, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         postIndexWriter.invokeSuspend(unit);
         return unit;
@@ -59,8 +59,8 @@ public final class PostIndexWriter extends SuspendLambda implements Function2<Ob
             Json json = JsonConfig.json;
             String text = FilesKt.readText(snapshotFile, Charsets.UTF_8);
             decoded = (List) json.decodeFromString(new ArrayListSerializer(Post.Companion.serializer()), text);
-        } catch (Throwable th) {
-            decoded = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            decoded = ResultKt.createFailure(error);
         }
         List stored = (List) (decoded instanceof Result.Failure ? CollectionsKt.emptyList() : decoded);
         // new posts go first, so they win over stored entries with the same id

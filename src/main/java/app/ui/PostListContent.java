@@ -62,10 +62,10 @@ public final class PostListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         // The argument is the list receiver. Every section below is appended to it, so the order
         // of these calls is the order on screen.
-        LazyListScope LazyColumn = (LazyListScope) obj;
+        LazyListScope LazyColumn = (LazyListScope) receiver;
         Post post = this.post;
         // This section is added first in both modes, whether an existing post is edited or a new
         // one is created.

@@ -53,16 +53,16 @@ public final class ProfileContent implements Function3 {
     /**
      * Arguments come state first, index second, the reverse of the field order.
      */
-    public ProfileContent(MutableState mutableState, int i) {
-        this.index = i;
-        this.valueState = mutableState;
+    public ProfileContent(MutableState valueState, int index) {
+        this.index = index;
+        this.valueState = valueState;
     }
 
     /**
-     * obj3 must be a non-null Integer, or the unboxing throws. Every case returns unit.
+     * changedArg must be a non-null Integer, or the unboxing throws. Every case returns unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         final int selector = index;
         Modifier fillElement = layout.LayoutModifiers.fillMaxWidth;
         Object emptyMarker = Composer.Companion.getEmpty();
@@ -73,9 +73,9 @@ public final class ProfileContent implements Function3 {
         // Adding a case for 9 would take that index away from it.
         switch (selector) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ProfileGroup");
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 17 or 0 give true. Every case repeats this test.
@@ -104,9 +104,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             default:
-                RowScope textButtonScope3 = (RowScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int changed10 = ((Integer) obj3).intValue();
+                RowScope textButtonScope3 = (RowScope) scopeArg;
+                Composer composer10 = (Composer) composerArg;
+                int changed10 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
                 if (composer10.shouldExecute((changed10 & 17) != 16 ? true : falseFlag, changed10 & 1)) {
                     // valueState must hold a String here. It goes through stdlib.Strings.replace with 'T' and '
@@ -118,9 +118,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Integer) obj3).intValue();
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ProfileGroup");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The icon is built only when this static field is null and is then stored
@@ -207,9 +207,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             case 2:
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Integer) obj3).intValue();
+                RowScope buttonScope = (RowScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$SmbButton");
                 if (composer3.shouldExecute((changed3 & 17) != 16 ? true : falseFlag, changed3 & 1)) {
                     // Unboxing needs a Boolean, so a null state value throws NullPointerException.
@@ -222,9 +222,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             case 3:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int changed4 = ((Integer) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // Nests case 0 of this class with the same valueState, so the group body is
@@ -236,9 +236,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             case 4:
-                RowScope textButtonScope = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int changed5 = ((Integer) obj3).intValue();
+                RowScope textButtonScope = (RowScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if (composer5.shouldExecute((changed5 & 17) != 16 ? true : falseFlag, changed5 & 1)) {
                     // As in case 2, a null here throws on unboxing.
@@ -250,9 +250,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             case 5:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int changed6 = ((Integer) obj3).intValue();
+                LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int changed6 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer6.shouldExecute((changed6 & 17) != 16 ? true : falseFlag, changed6 & 1)) {
                     Object dateTime = composer6.rememberedValue();
@@ -269,9 +269,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             case 6:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int changed7 = ((Integer) obj3).intValue();
+                LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
+                int changed7 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     Modifier verticalModifier2 = layout.LayoutModifiers.padding(fillElement, 0.0f, 8, 1);
@@ -364,9 +364,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             case 7:
-                RowScope buttonScope2 = (RowScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int changed8 = ((Integer) obj3).intValue();
+                RowScope buttonScope2 = (RowScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
+                int changed8 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$SmbButton");
                 if (composer8.shouldExecute((changed8 & 17) != 16 ? true : falseFlag, changed8 & 1)) {
                     // null means no file is chosen yet; any non-null String switches to the
@@ -379,9 +379,9 @@ public final class ProfileContent implements Function3 {
                 return unit;
 
             case 8:
-                RowScope textButtonScope2 = (RowScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int changed9 = ((Integer) obj3).intValue();
+                RowScope textButtonScope2 = (RowScope) scopeArg;
+                Composer composer9 = (Composer) composerArg;
+                int changed9 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 if (composer9.shouldExecute((changed9 & 17) != 16 ? true : falseFlag, changed9 & 1)) {
                     // null shows the no-catalog label; any non-null String shows the chosen one.

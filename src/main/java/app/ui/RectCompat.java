@@ -7,10 +7,10 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 public abstract class RectCompat {
     public static final StaticProvidableCompositionLocal paddingKey = new StaticProvidableCompositionLocal(new PostDefaultsProvider(9));
 
-    public static final PaddingValues rectWithPadding(float f, Composer composer) {
+    public static final PaddingValues rectWithPadding(float padding, Composer composer) {
         PaddingValues current = (PaddingValues) composer.consume(paddingKey);
         // f alone fills the first and third values. The second and fourth add f to the current
         // values from paddingKey.
-        return layout.Paddings.PaddingValues(f, layout.Paddings.calculateTopPadding(current) + f, f, layout.Paddings.calculateBottomPadding(current) + f);
+        return layout.Paddings.PaddingValues(padding, layout.Paddings.calculateTopPadding(current) + padding, padding, layout.Paddings.calculateBottomPadding(current) + padding);
     }
 }

@@ -15,50 +15,50 @@ public final class ScreenBodyLambda implements Function2 {
     public final PlayerViewModel session;
     public final NavHostController route;
 
-    public ScreenBodyLambda(PlayerViewModel playerViewModel, NavHostController actionSource, int i) {
-        this.kind = i;
-        this.session = playerViewModel;
-        this.route = actionSource;
+    public ScreenBodyLambda(PlayerViewModel session, NavHostController navController, int kind) {
+        this.kind = kind;
+        this.session = session;
+        this.route = navController;
     }
 
     /**
-     * The third argument is not stored; only i2 selects the screen.
+     * The third argument is not stored; only kind selects the screen.
      */
-    public ScreenBodyLambda(PlayerViewModel playerViewModel, NavHostController actionSource, int i, int i2) {
-        this.kind = i2;
-        this.session = playerViewModel;
-        this.route = actionSource;
+    public ScreenBodyLambda(PlayerViewModel session, NavHostController navController, int i, int kind) {
+        this.kind = kind;
+        this.session = session;
+        this.route = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1, 2 and the default pass fixed flags through updateChangedFlags(9) and
                 // never skip.
-                AccountDialogs.AccountContent(this.session, this.route, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                AccountDialogs.AccountContent(this.session, this.route, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 1:
-                AccountDialogs.showPlaylists(this.session, this.route, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                AccountDialogs.showPlaylists(this.session, this.route, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 2:
-                AccountDialogs.ConfirmDeleteScreen(this.session, this.route, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                AccountDialogs.ConfirmDeleteScreen(this.session, this.route, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 3:
-                int intValue = (Integer) obj2;
-                Composer composer = (Composer) obj;
+                int changed = (Integer) changedArg;
+                Composer composer = (Composer) composerArg;
                 // Kinds 3 to 5 skip the call when shouldExecute reports nothing to redraw.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AccountDialogs.showPlaylists(this.session, this.route, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                int intValue2 = (Integer) obj2;
-                Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                int changed2 = (Integer) changedArg;
+                Composer composer2 = (Composer) composerArg;
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Kinds 4 and 5 differ only in the boolean passed to showFeed: true here,
                     // false in kind 5.
                     AccountDialogs.showFeed(this.session, true, this.route, composer2, 56);
@@ -67,16 +67,16 @@ public final class ScreenBodyLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                int intValue3 = (Integer) obj2;
-                Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                int changed3 = (Integer) changedArg;
+                Composer composer3 = (Composer) composerArg;
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     AccountDialogs.showFeed(this.session, false, this.route, composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                AccountDialogs.CatalogEditScreen(this.session, this.route, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                AccountDialogs.CatalogEditScreen(this.session, this.route, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return Unit.INSTANCE;

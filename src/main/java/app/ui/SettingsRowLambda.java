@@ -49,19 +49,19 @@ public final class SettingsRowLambda implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches only cast the second argument to Integer and never use its value. A
         // non-Integer throws ClassCastException before anything is drawn.
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 // The changed flags are passed on with bit 0 forced on. The default flags pass
                 // through as given.
-                AccountDialogs.SettingsRow(this.$label, this.$value, (ImageVector) this.$seatingModel, (Function0) this.$seatingLabel, this.$комментируется, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$комментируется1 | 1), this.$changed);
+                AccountDialogs.SettingsRow(this.$label, this.$value, (ImageVector) this.$seatingModel, (Function0) this.$seatingLabel, this.$комментируется, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$комментируется1 | 1), this.$changed);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).getClass();
-                AccountDialogs.SearchField(this.$label, (Function1) this.$seatingModel, this.$value, (KeyboardOptions) this.$seatingLabel, this.$комментируется, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$комментируется1 | 1), this.$changed);
+                ((Integer) changedArg).getClass();
+                AccountDialogs.SearchField(this.$label, (Function1) this.$seatingModel, this.$value, (KeyboardOptions) this.$seatingLabel, this.$комментируется, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$комментируется1 | 1), this.$changed);
                 return Unit.INSTANCE;
         }
     }

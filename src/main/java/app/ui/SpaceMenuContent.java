@@ -54,16 +54,16 @@ public final class SpaceMenuContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Each branch casts its arguments to a different receiver type. An instance must be
         // invoked only from the scope that matches its switchId, or the cast throws
         // ClassCastException.
         int id = this.switchId;
         switch (id) {
             case 0:
-                ColumnScope ProfileGroup = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changedFlags = ((Integer) obj3).intValue();
+                ColumnScope ProfileGroup = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ProfileGroup, "$this$ProfileGroup");
                 // When the flags show nothing changed and the composer allows skipping, the whole
                 // group is skipped and stored values are left as they are.
@@ -187,9 +187,9 @@ public final class SpaceMenuContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changedFlags2 = ((Integer) obj3).intValue();
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changedFlags2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer3.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     // The content is a new instance in case 0 that shares this session and these
@@ -200,9 +200,9 @@ public final class SpaceMenuContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                BoxScope Pattern = (BoxScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int changedFlags3 = ((Integer) obj3).intValue();
+                BoxScope Pattern = (BoxScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int changedFlags3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Pattern, "$this$Pattern");
                 if (composer4.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     // These four callbacks are remembered without keys. Each is created once per
@@ -250,9 +250,9 @@ public final class SpaceMenuContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope item2 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int changedFlags4 = ((Integer) obj3).intValue();
+                LazyItemScope item2 = (LazyItemScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int changedFlags4 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer5.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
                     ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);

@@ -29,14 +29,14 @@ public final class StoredSession {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof StoredSession)) {
+        if (!(other instanceof StoredSession)) {
             return false;
         }
-        StoredSession storedSession = (StoredSession) obj;
+        StoredSession storedSession = (StoredSession) other;
         if (!Intrinsics.areEqual(this.accessToken, storedSession.accessToken) || !Intrinsics.areEqual(this.refreshToken, storedSession.refreshToken) || this.expiresAt != storedSession.expiresAt || !Intrinsics.areEqual(this.user, storedSession.user)) {
             return false;
         }

@@ -31,8 +31,8 @@ public final class StoredSessionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        StoredSession value = (StoredSession) obj;
+    public final void serialize(Encoder encoder, Object valueArg) {
+        StoredSession value = (StoredSession) valueArg;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -47,11 +47,11 @@ public final class StoredSessionSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        // expiresAt starts at 0, and bit 4 of i records whether index 2 was read. The constructor
+        // expiresAt starts at 0, and bit 4 of seenMask records whether index 2 was read. The constructor
         // can thus tell a decoded 0 from an absent value.
         long expiresAt = 0;
         boolean decoding = true;
-        int i = 0;
+        int seenMask = 0;
         String accessToken = null;
         String refreshToken = null;
         AppUser appUser = null;
@@ -62,24 +62,24 @@ public final class StoredSessionSerializer implements GeneratedSerializer {
                 decoding = false;
             } else if (index == 0) {
                 accessToken = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
+                seenMask |= 1;
             } else if (index == 1) {
                 refreshToken = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                seenMask |= 2;
             } else if (index == 2) {
                 expiresAt = compositeDecoder.decodeLongElement(serialDescriptor, 2);
-                i |= 4;
+                seenMask |= 4;
             } else {
                 if (index != 3) {
                     // Any index outside 0–3 fails the whole decode.
                     throw new UnknownFieldException(index);
                 }
                 appUser = (AppUser) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, AppUserSerializer.INSTANCE, appUser);
-                i |= 8;
+                seenMask |= 8;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new StoredSession(i, accessToken, refreshToken, expiresAt, appUser);
+        return new StoredSession(seenMask, accessToken, refreshToken, expiresAt, appUser);
     }
 
     @Override

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class SuspendInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository host;
 
-    public SuspendInvoker(ApiRepository apiRepository, Continuation continuation) {
+    public SuspendInvoker(ApiRepository host, Continuation continuation) {
         super(2, continuation);
-        this.host = apiRepository;
+        this.host = host;
     }
 
     @Override
@@ -23,15 +23,15 @@ public final class SuspendInvoker extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // obj, the coroutine scope, is not kept. Only host carries over.
         return new SuspendInvoker(this.host, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if this step was resumed with a failure, before userDir is called.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return FilesKt.deleteRecursively(this.host.userDir());
     }
 }

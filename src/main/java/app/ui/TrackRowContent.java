@@ -77,10 +77,10 @@ public final class TrackRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         MutableState image = this.$loadState.trackState;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The low bit and the 0x11 mask of changed decide whether this body runs. When the check
         // fails, only composer.skipToGroupEnd() runs and nothing below is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

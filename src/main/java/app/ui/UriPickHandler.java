@@ -33,8 +33,8 @@ public final class UriPickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Uri uri = (Uri) obj;
+    public final Object invoke(Object uriArg) {
+        Uri uri = (Uri) uriArg;
         // A null Uri starts no job and leaves every state unchanged.
         if (uri != null) {
             MediaPrepareJob job = new MediaPrepareJob(this.context, uri, this.pickedFileState, this.pickedNameState, this.pickedTypeState, this.pickedSizeState, this.preparingState, this.prepareErrorState, null);

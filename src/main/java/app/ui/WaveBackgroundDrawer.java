@@ -25,17 +25,17 @@ public final class WaveBackgroundDrawer implements Function1 {
     public final int variant;
     public final State progress;
 
-    public WaveBackgroundDrawer(State stateReader, int variant) {
+    public WaveBackgroundDrawer(State progress, int variant) {
         this.variant = variant;
-        this.progress = stateReader;
+        this.progress = progress;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (variant) {
             case 0:
                 {
-                    DrawScope canvas = (DrawScope) obj;
+                    DrawScope canvas = (DrawScope) receiver;
                     Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     // Packed pairs keep x float bits in the high 32 bits and y in the low 32. Only
                     // the high half of the size is read, so every coordinate is a fraction of
@@ -154,7 +154,7 @@ public final class WaveBackgroundDrawer implements Function1 {
                 }
             default:
                 {
-                    ContentDrawScope scope = (ContentDrawScope) obj;
+                    ContentDrawScope scope = (ContentDrawScope) receiver;
                     Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                     // scope.drawContent() is called before the band, so the band is the later paint.
                     scope.drawContent();

@@ -38,18 +38,18 @@ public final class PlaylistContentLambda implements Function1 {
     public final Object fifth;
     public final State items;
 
-    public PlaylistContentLambda(MutableState mutableState, MutableState state, MutableState listState, PlayerViewModel playerViewModel, LoadState loadState, LoadState loadState2, Post post) {
+    public PlaylistContentLambda(MutableState collapsed, MutableState state, MutableState listState, PlayerViewModel playerViewModel, LoadState loadState, LoadState loadState2, Post post) {
         this.variant = 1;
         this.first = loadState;
         this.second = loadState2;
-        this.collapsed = mutableState;
+        this.collapsed = collapsed;
         this.third = playerViewModel;
         this.fourth = post;
         this.fifth = state;
         this.items = listState;
     }
 
-    public PlaylistContentLambda(MutableObjectFloatMap zIndexMap, ComposeNavigator navScope, Function1 enterFactory, Function1 exitFactory, Function1 sizeTransformFactory, State stateReader, MutableState mutableState) {
+    public PlaylistContentLambda(MutableObjectFloatMap zIndexMap, ComposeNavigator navScope, Function1 enterFactory, Function1 exitFactory, Function1 sizeTransformFactory, State stateReader, MutableState collapsed) {
         this.variant = 0;
         this.first = zIndexMap;
         this.second = navScope;
@@ -57,11 +57,11 @@ public final class PlaylistContentLambda implements Function1 {
         this.fourth = exitFactory;
         this.fifth = sizeTransformFactory;
         this.items = stateReader;
-        this.collapsed = mutableState;
+        this.collapsed = collapsed;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         int i = this.variant;
         if (i == 0) {
             MutableObjectFloatMap zIndexMap = (MutableObjectFloatMap) this.first;
@@ -70,22 +70,22 @@ public final class PlaylistContentLambda implements Function1 {
             Function1 exitFactory = (Function1) this.fourth;
             Function1 sizeTransformFactory = (Function1) this.fifth;
             State stateReader = this.items;
-            MutableState mutableState2 = this.collapsed;
-            AnimatedContentTransitionScope transition = (AnimatedContentTransitionScope) obj;
+            MutableState collapsedState = this.collapsed;
+            AnimatedContentTransitionScope transition = (AnimatedContentTransitionScope) receiver;
             boolean contains = ((List) stateReader.getValue()).contains(transition.getTargetState());
             float zIndex = 0.0F;
             ContentTransform contentTransform;
             if (contains) {
-                String str2 = ((NavBackStackEntry) transition.getTargetState()).getId();
-                int index = zIndexMap.findKeyIndex(str2);
+                String targetId = ((NavBackStackEntry) transition.getTargetState()).getId();
+                int index = zIndexMap.findKeyIndex(targetId);
                 if (index >= 0) {
                     zIndex = zIndexMap.values[index];
                 } else {
-                    zIndexMap.set(str2, 0.0F);
+                    zIndexMap.set(targetId, 0.0F);
                 }
                 // The target entry is layered above the initial one, or below it when going back.
                 if (!Intrinsics.areEqual(((NavBackStackEntry) transition.getInitialState()).getId(), ((NavBackStackEntry) transition.getTargetState()).getId())) {
-                    if (!(Boolean) navScope.isPop$navigation_compose_release().getValue() && !(Boolean) mutableState2.getValue()) {
+                    if (!(Boolean) navScope.isPop$navigation_compose_release().getValue() && !(Boolean) collapsedState.getValue()) {
                         zIndex += 1.0F;
                     } else {
                         zIndex -= 1.0F;
@@ -102,17 +102,17 @@ public final class PlaylistContentLambda implements Function1 {
         }
         LoadState loadState = (LoadState) this.first;
         LoadState loadState2 = (LoadState) this.second;
-        LazyListScope listScope = (LazyListScope) obj;
+        LazyListScope listScope = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        State stateReader2 = this.collapsed;
-        listScope.item(null, null, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.composableLambdaInstance(-408679382, true, new MediaSheetContent(loadState, loadState2, stateReader2, 2)));
-        List list = (List) stateReader2.getValue();
+        State collapsedState = this.collapsed;
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.composableLambdaInstance(-408679382, true, new MediaSheetContent(loadState, loadState2, collapsedState, 2)));
+        List list = (List) collapsedState.getValue();
         LambdaSwitch lambdaSwitch = new LambdaSwitch(14);
         int size = list.size();
         // The key of row i is the id of list[i].
         Function1 itemKeyFunction = index -> lambdaSwitch.invoke(list.get((Integer) index));
         ItemContentType listItemGetter = new ItemContentType(1, list);
-        MediaListRenderer mediaListRenderer = new MediaListRenderer(list, (PlayerViewModel) this.third, (Post) this.fourth, stateReader2, this.fifth, 1);
+        MediaListRenderer mediaListRenderer = new MediaListRenderer(list, (PlayerViewModel) this.third, (Post) this.fourth, collapsedState, this.fifth, 1);
         listScope.items(size, itemKeyFunction, listItemGetter, (kotlin.jvm.functions.Function4) (Object) ComposableLambdaKt.composableLambdaInstance(802480018, true, mediaListRenderer));
         Page page = (Page) loadState.trackState.getValue();
         // A trailing item is shown only while another page can be loaded.

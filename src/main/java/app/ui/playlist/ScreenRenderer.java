@@ -38,24 +38,24 @@ public final class ScreenRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
         if (i == 0) {
-            Composer composer = (Composer) obj;
-            ((Integer) obj2).getClass();
+            Composer composer = (Composer) composerArg;
+            ((Integer) changedArg).getClass();
             Composer composer2 = composer;
             NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
             return Unit.INSTANCE;
         }
         if (i == 1) {
-            Composer composer3 = (Composer) obj;
-            ((Integer) obj2).getClass();
+            Composer composer3 = (Composer) composerArg;
+            ((Integer) changedArg).getClass();
             Composer composer4 = composer3;
             NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
             return Unit.INSTANCE;
         }
-        Composer composer5 = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer5 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         Composer composer6 = composer5;
         NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
         return Unit.INSTANCE;
