@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  * returns that File.
  */
 public final class BitmapJpegSaver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final Bitmap $bitmap;
+    public final Context context;
+    public final Bitmap bitmap;
 
     public BitmapJpegSaver(Context context, Bitmap bitmap, Continuation completion) {
         super(2, completion);
-        this.$context = context;
-        this.$bitmap = bitmap;
+        this.context = context;
+        this.bitmap = bitmap;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class BitmapJpegSaver extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new BitmapJpegSaver(this.$context, this.$bitmap, completion);
+        return new BitmapJpegSaver(this.context, this.bitmap, completion);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class BitmapJpegSaver extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(result);
             // Every run creates a distinct file named "avatar…jpg". Nothing here deletes it, so
             // the caller owns the file.
-            File tempFile = File.createTempFile("avatar", ".jpg", this.$context.getCacheDir());
-            Bitmap bitmap = this.$bitmap;
+            File tempFile = File.createTempFile("avatar", ".jpg", this.context.getCacheDir());
+            Bitmap bitmap = this.bitmap;
             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
             try {
                 // Quality 90 on the 0 to 100 JPEG scale.

@@ -46,13 +46,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three bodies chosen by kind. 0 draws the content-type tile grid. 1 draws a Panel whose content
  * is a kind-2 instance of this class. Any other value draws the fields for the current
- * $contentType.
+ * contentType.
  */
 public final class CatalogTabContent implements Function3 {
-    public final /* synthetic */ MutableState $contentType;
-    public final /* synthetic */ MutableState $selectedType;
-    public final /* synthetic */ MutableState $seatingLabel;
-    public final /* synthetic */ MutableState $seatingModel;
+    public final /* synthetic */ MutableState contentType;
+    public final /* synthetic */ MutableState selectedType;
+    public final /* synthetic */ MutableState text;
+    public final /* synthetic */ MutableState description;
     public final /* synthetic */ PlayerViewModel viewModel;
     public final /* synthetic */ int kind;
 
@@ -60,175 +60,175 @@ public final class CatalogTabContent implements Function3 {
      * Always builds kind 0. It holds the same fields as the constructor below, with the view model
      * as first argument.
      */
-    public /* synthetic */ CatalogTabContent(PlayerViewModel viewModel, MutableState selectedType, MutableState seatingLabel, MutableState seatingModel, MutableState contentType) {
+    public /* synthetic */ CatalogTabContent(PlayerViewModel viewModel, MutableState selectedType, MutableState text, MutableState description, MutableState contentType) {
         this.kind = 0;
         this.viewModel = viewModel;
-        this.$selectedType = selectedType;
-        this.$seatingLabel = seatingLabel;
-        this.$seatingModel = seatingModel;
-        this.$contentType = contentType;
+        this.selectedType = selectedType;
+        this.text = text;
+        this.description = description;
+        this.contentType = contentType;
     }
 
     /**
      * kind is stored as given. Case 1 relies on this to build the kind-2 panel content from its
      * own fields.
      */
-    public /* synthetic */ CatalogTabContent(MutableState selectedType, PlayerViewModel viewModel, MutableState seatingLabel, MutableState seatingModel, MutableState contentType, int kind) {
+    public /* synthetic */ CatalogTabContent(MutableState selectedType, PlayerViewModel viewModel, MutableState text, MutableState description, MutableState contentType, int kind) {
         this.kind = kind;
-        this.$selectedType = selectedType;
+        this.selectedType = selectedType;
         this.viewModel = viewModel;
-        this.$seatingLabel = seatingLabel;
-        this.$seatingModel = seatingModel;
-        this.$contentType = contentType;
+        this.text = text;
+        this.description = description;
+        this.contentType = contentType;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int состояние = this.kind;
+        int kind = this.kind;
         // Stored slot values are compared with this marker. A match means nothing was stored yet,
         // so the lambda is created and stored.
         Object empty = Composer.Companion.getEmpty();
         
-        MutableState contentType = this.$contentType;
+        MutableState contentType = this.contentType;
         PlayerViewModel playerViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         
-        switch (состояние) {
+        switch (kind) {
             case 0: {
-                LazyItemScope индекс = (LazyItemScope) scopeArg;
-                Composer anchorKey = (Composer) composerArg;
-                int unionPos = (Integer) changedArg;
-                Intrinsics.checkNotNullParameter(индекс, "$this$item");
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs unless the bits under 0x11 equal exactly 16. Otherwise skipToGroupEnd is called
                 // instead.
-                if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long titleColor = AppScreens.getOverlayColor();
-                    TextStyle titleStyle = ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     Modifier.Companion modifier = Modifier.Companion;
-                    material.TextKt.Text("ФОРМАТ ПУБЛИКАЦИИ", layout.LayoutModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 12, 7), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, anchorKey, 438, 0, 65528);
+                    material.TextKt.Text("ФОРМАТ ПУБЛИКАЦИИ", layout.LayoutModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 12, 7), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 438, 0, 65528);
                     float spacingDp = 10;
-                    MeasurePolicy labelCh = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getStart(), anchorKey, 6);
-                    int i = Long.hashCode(anchorKey.getCompositeKeyHashCode());
-                    CompositionLocalMap тройку = anchorKey.getCurrentCompositionLocalMap();
-                    Modifier columns = ComposedModifierKt.materializeModifier(anchorKey, modifier);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getStart(), composer, 6);
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     // Each nested layout below repeats this sequence: startReusableNode(), then createNode(factory) when inserting
                     // is set or useNode() otherwise, then the measure policy, locals, hash and
                     // modifier. Each startReusableNode() is balanced by a later endNode(), and each startReplaceGroup(key) by a
                     // endReplaceGroup(). Moving or dropping one breaks the pairing.
-                    anchorKey.startReusableNode();
-                    if (anchorKey.getInserting()) {
-                        anchorKey.createNode(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        anchorKey.useNode();
+                        composer.useNode();
                     }
-                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, labelCh);
-                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, тройку);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting is set or the stored value differs from i.
-                    if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(i))) {
-                        Outlines.setCompositeKeyHash(i, anchorKey, i, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                        Outlines.setCompositeKeyHash(i, composer, i, setHash);
                     }
-                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), anchorKey, columns);
+                    runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
 
-                    anchorKey.startReplaceGroup(-1702430296);
+                    composer.startReplaceGroup(-1702430296);
 
                     // content-type tiles, laid out two per row
-                    List compartment = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"text", "audio"}), CollectionsKt.listOf(new String[]{"video", "live_event"})});
-                    Iterator head = compartment.iterator();
-                    while (head.hasNext()) {
-                        Iterable shims = (List) head.next();
-                        MeasurePolicy widget = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getTop(), anchorKey, 6);
-                        int spacingCl = Long.hashCode(anchorKey.getCompositeKeyHashCode());
-                        CompositionLocalMap generic = anchorKey.getCurrentCompositionLocalMap();
-                        Modifier expectLabel = ComposedModifierKt.materializeModifier(anchorKey, modifier);
+                    List tileRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"text", "audio"}), CollectionsKt.listOf(new String[]{"video", "live_event"})});
+                    Iterator rowIterator = tileRows.iterator();
+                    while (rowIterator.hasNext()) {
+                        Iterable rowTypes = (List) rowIterator.next();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getTop(), composer, 6);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 
-                        anchorKey.startReusableNode();
-                        if (anchorKey.getInserting()) {
-                            anchorKey.createNode(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            anchorKey.useNode();
+                            composer.useNode();
                         }
-                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), anchorKey, widget);
-                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, generic);
-                        Function2 app = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(spacingCl))) {
-                            Outlines.setCompositeKeyHash(spacingCl, anchorKey, spacingCl, app);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                        Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                            Outlines.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), anchorKey, expectLabel);
+                        runtime.Updaters.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
 
-                        anchorKey.startReplaceGroup(-100780599);
+                        composer.startReplaceGroup(-100780599);
 
-                        for (String shape : (Iterable<String>) shims) {
+                        for (String shape : (Iterable<String>) rowTypes) {
                             if (!(1.0f > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Every tile gets weight 1.0f with fill true, so the two tiles in a
                             // row share its width equally.
-                            LayoutWeightElement label = new LayoutWeightElement(1.0f, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                             // The selected tile's background is built from dividerAlphaColor and
                             // warningColor together. Other tiles use dividerAlphaColor alone.
-                            long borderColor = !Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerAlphaColor() : graphics.Colors.copy(graphics.Colors.getAlpha(AppScreens.getDividerAlphaColor()), AppScreens.getWarningColor());
+                            long borderColor = !Intrinsics.areEqual((String) this.selectedType.getValue(), shape) ? AppScreens.getDividerAlphaColor() : graphics.Colors.copy(graphics.Colors.getAlpha(AppScreens.getDividerAlphaColor()), AppScreens.getWarningColor());
                             float cornerRadiusDp = 16;
-                            Modifier columnCh = foundation.Modifiers.background(label, borderColor, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadiusDp));
+                            Modifier tileBackground = foundation.Modifiers.background(weight, borderColor, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadiusDp));
                             // The border uses warningColor on the selected tile and
                             // shadowAlphaColor on the others. Both shape calls get 16, so
                             // background and border share the same corner value.
-                            Modifier const1 = facades.Borders.border(1, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), columnCh, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadiusDp));
+                            Modifier tileBorder = facades.Borders.border(1, Intrinsics.areEqual((String) this.selectedType.getValue(), shape) ? AppScreens.getWarningColor() : AppScreens.getShadowAlphaColor(), tileBackground, shapes.RoundedCornerShapes.RoundedCornerShape(cornerRadiusDp));
                             
-                            // Only true when the view model is not loading and $contentType holds
+                            // Only true when the view model is not loading and contentType holds
                             // null. It is passed alongside the tile's click handler.
-                            boolean profileLabel = !playerViewModel.isLoading() && ((String) contentType.getValue()) == null;
+                            boolean clickEnabled = !playerViewModel.isLoading() && ((String) contentType.getValue()) == null;
                             
-                            boolean privateToggle = anchorKey.changed(this.$selectedType) | anchorKey.changed(shape);
-                            MutableState pPos = this.$seatingLabel;
-                            boolean positionMatch = privateToggle | anchorKey.changed(pPos);
-                            MutableState remoteMatcher = this.$seatingModel;
-                            boolean remoteChanged = positionMatch | anchorKey.changed(remoteMatcher);
-                            Object circleAdvancePos = anchorKey.rememberedValue();
+                            boolean typeChanged = composer.changed(this.selectedType) | composer.changed(shape);
+                            MutableState textState = this.text;
+                            boolean textChanged = typeChanged | composer.changed(textState);
+                            MutableState descriptionState = this.description;
+                            boolean descriptionChanged = textChanged | composer.changed(descriptionState);
+                            Object onTileClick = composer.rememberedValue();
                             // The handler is rebuilt when any of the four checks is true,
                             // including the one on shape, or when the slot is empty. Otherwise the
                             // stored one is reused.
-                            if (remoteChanged || circleAdvancePos == empty) {
-                                circleAdvancePos = new PostTypeClickAction(shape, this.$selectedType, pPos, remoteMatcher, 5);
-                                anchorKey.updateRememberedValue(circleAdvancePos);
+                            if (descriptionChanged || onTileClick == empty) {
+                                onTileClick = new PostTypeClickAction(shape, this.selectedType, textState, descriptionState, 5);
+                                composer.updateRememberedValue(onTileClick);
                             }
-                            Modifier backlight = layout.LayoutModifiers.padding(foundation.Modifiers.clickable(const1, profileLabel, null, (Function0) circleAdvancePos, 14), 11);
+                            Modifier tileModifier = layout.LayoutModifiers.padding(foundation.Modifiers.clickable(tileBorder, clickEnabled, null, (Function0) onTileClick, 14), 11);
 
-                            MeasurePolicy hmap = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getCenterVertically(), anchorKey, 54);
-                            int iconRow = Long.hashCode(anchorKey.getCompositeKeyHashCode());
-                            CompositionLocalMap repliesLabel = anchorKey.getCurrentCompositionLocalMap();
-                            Modifier cellModifier = ComposedModifierKt.materializeModifier(anchorKey, backlight);
+                            MeasurePolicy tilePolicy = RowKt.rowMeasurePolicy(layout.Arrangements.spacedBy(spacingDp), Alignment.Companion.getCenterVertically(), composer, 54);
+                            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, tileModifier);
                             Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
 
-                            anchorKey.startReusableNode();
-                            if (anchorKey.getInserting()) {
-                                anchorKey.createNode(cellFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(cellFactory);
                             } else {
-                                anchorKey.useNode();
+                                composer.useNode();
                             }
-                            Function2 emailChild = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            runtime.Updaters.set(emailChild, anchorKey, hmap);
-                            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, repliesLabel);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            runtime.Updaters.set(setMeasurePolicy, composer, tilePolicy);
+                            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileLocalMap);
 
-                            if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(iconRow))) {
-                                Outlines.setCompositeKeyHash(iconRow, anchorKey, iconRow, app);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tileHash))) {
+                                Outlines.setCompositeKeyHash(tileHash, composer, tileHash, rowSetHash);
                             }
 
-                            Function2 infoModifier = ComposeUiNode.Companion.getSetModifier();
-                            runtime.Updaters.set(infoModifier, anchorKey, cellModifier);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            runtime.Updaters.set(setModifier, composer, cellModifier);
 
-                            int labelNum = shape.hashCode();
+                            int typeHash = shape.hashCode();
 
                             ImageVector icon;
                             // Each hashCode test is confirmed by equals. Any other string,
                             // live_event included, and any string that only shares a hash, falls
                             // to the LiveTvKt.getLiveTv(Icons.Filled.INSTANCE) icon.
-                            if (labelNum != 3556653) {
-                                if (labelNum != 93166550) {
-                                    if (labelNum != 112202875 || !shape.equals("video")) {
+                            if (typeHash != 3556653) {
+                                if (typeHash != 93166550) {
+                                    if (typeHash != 112202875 || !shape.equals("video")) {
                                         icon = LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
                                     } else {
                                         icon = VideocamKt.getVideocam(Icons.Filled.INSTANCE);
@@ -244,90 +244,90 @@ public final class CatalogTabContent implements Function3 {
                                 icon = LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
                             }
 
-                            Modifier triggerEditSize = layout.LayoutModifiers.size(modifier, 34);
+                            Modifier iconBoxSize = layout.LayoutModifiers.size(modifier, 34);
 
                             // The selected tile pairs 0.18f with dividerColor. Others pair 0.1f
                             // with warningColor, the reverse of the icon tint below.
-                            long triggerEditShape = graphics.Colors.copy(Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? 0.18f : 0.1f, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor());
+                            long iconBoxColor = graphics.Colors.copy(Intrinsics.areEqual((String) this.selectedType.getValue(), shape) ? 0.18f : 0.1f, Intrinsics.areEqual((String) this.selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor());
 
-                            Modifier triggerEdit = foundation.Modifiers.background(triggerEditSize, triggerEditShape, shapes.RoundedCornerShapes.RoundedCornerShape(spacingDp));
+                            Modifier iconBoxModifier = foundation.Modifiers.background(iconBoxSize, iconBoxColor, shapes.RoundedCornerShapes.RoundedCornerShape(spacingDp));
 
-                            MeasurePolicy threadViewChild = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
-                            int effectChild = Long.hashCode(anchorKey.getCompositeKeyHashCode());
-                            CompositionLocalMap triggerLabel = anchorKey.getCurrentCompositionLocalMap();
-                            Modifier triggerLabelCh = ComposedModifierKt.materializeModifier(anchorKey, triggerEdit);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
 
-                            anchorKey.startReusableNode();
-                            if (anchorKey.getInserting()) {
-                                anchorKey.createNode(cellFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(cellFactory);
                             } else {
-                                anchorKey.useNode();
+                                composer.useNode();
                             }
-                            runtime.Updaters.set(emailChild, anchorKey, threadViewChild);
-                            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), anchorKey, triggerLabel);
+                            runtime.Updaters.set(setMeasurePolicy, composer, boxPolicy);
+                            runtime.Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
 
-                            if (anchorKey.getInserting() || !Intrinsics.areEqual(anchorKey.rememberedValue(), Integer.valueOf(effectChild))) {
-                                Outlines.setCompositeKeyHash(effectChild, anchorKey, effectChild, app);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+                                Outlines.setCompositeKeyHash(boxHash, composer, boxHash, rowSetHash);
                             }
 
-                            runtime.Updaters.set(infoModifier, anchorKey, triggerLabelCh);
+                            runtime.Updaters.set(setModifier, composer, boxModifier);
 
-                            Modifier kindTitle = layout.LayoutModifiers.size(modifier, 18);
+                            Modifier iconModifier = layout.LayoutModifiers.size(modifier, 18);
 
-                            material.IconKt.Icon(icon, null, kindTitle, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor(), anchorKey, 432, 0);
+                            material.IconKt.Icon(icon, null, iconModifier, Intrinsics.areEqual((String) this.selectedType.getValue(), shape) ? AppScreens.getDividerColor() : AppScreens.getWarningColor(), composer, 432, 0);
                             
                             // Closes the icon box. The endNode() after the label closes the tile
                             // cell.
-                            anchorKey.endNode();
-                            material.TextKt.Text(AccountDialogs.mediaTypeLabel(shape), null, Intrinsics.areEqual((String) this.$selectedType.getValue(), shape) ? AppScreens.getDividerColor() : graphics.Colors.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) anchorKey.consume(TypographyKt.getLocalTypography())).getTitleSmall(), anchorKey, 0, 0, 65530);
-                            anchorKey.endNode();
+                            composer.endNode();
+                            material.TextKt.Text(AccountDialogs.mediaTypeLabel(shape), null, Intrinsics.areEqual((String) this.selectedType.getValue(), shape) ? AppScreens.getDividerColor() : graphics.Colors.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
+                            composer.endNode();
                         }
                         // Ends the startReplaceGroup(-100780599) group of this row. The endNode() that follows
                         // closes the row node.
-                        anchorKey.endReplaceGroup();
+                        composer.endReplaceGroup();
 
-                        anchorKey.endNode();
+                        composer.endNode();
                     }
                     // Ends the startReplaceGroup(-1702430296) group, then closes the outer column.
-                    anchorKey.endReplaceGroup();
-                    anchorKey.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    anchorKey.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                LazyItemScope индекс = (LazyItemScope) scopeArg;
-                Composer anchorKey = (Composer) composerArg;
-                int unionPos = (Integer) changedArg;
-                Intrinsics.checkNotNullParameter(индекс, "$this$item");
-                if (anchorKey.shouldExecute((unionPos & 0x11) != 16, unionPos & 1)) {
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The panel content is this class rebuilt with kind 2 and the same view model
                     // and states, so the default branch renders inside the Panel.
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-291385547, true, new CatalogTabContent(this.$selectedType, playerViewModel, this.$seatingLabel, this.$seatingModel, this.$contentType, 2), anchorKey, 54), anchorKey, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-291385547, true, new CatalogTabContent(this.selectedType, playerViewModel, this.text, this.description, this.contentType, 2), composer, 54), composer, 1572864, 63);
                 } else {
-                    anchorKey.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ColumnScope колонку = (ColumnScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int pl = (Integer) changedArg;
-                Intrinsics.checkNotNullParameter(колонку, "$this$Panel");
-                if (composer.shouldExecute((pl & 0x11) != 16, pl & 1)) {
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
-                    // $contentType must be non-null here, or hashCode throws NullPointerException.
+                    // contentType must be non-null here, or hashCode throws NullPointerException.
                     String type = (String) contentType.getValue();
-                    int relationSubtree = type.hashCode();
+                    int typeHash = type.hashCode();
 
                     String typeLabel;
                     // text, audio and video get their own headings. Any other value, live_event
                     // included, gets "Приглашение на трансляцию".
-                    if (relationSubtree != 3556653) {
-                        if (relationSubtree != 93166550) {
-                            if (relationSubtree != 112202875 || !type.equals("video")) {
+                    if (typeHash != 3556653) {
+                        if (typeHash != 93166550) {
+                            if (typeHash != 112202875 || !type.equals("video")) {
                                 typeLabel = "Приглашение на трансляцию";
                             } else {
                                 typeLabel = "О видеоролике";
@@ -345,65 +345,65 @@ public final class CatalogTabContent implements Function3 {
 
                     material.TextKt.Text(typeLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
 
-                    String valueCtrIdx = (String) this.$selectedType.getValue();
-                    boolean valueState = composer.changed(this.$selectedType);
-                    Object moveEdit = composer.rememberedValue();
+                    String title = (String) this.selectedType.getValue();
+                    boolean titleChanged = composer.changed(this.selectedType);
+                    Object titleUpdater = composer.rememberedValue();
                     // Each field's on-change lambda is stored and rebuilt only when its state
                     // check is true or the slot is empty. The three fields pass different
                     // integers: 18, 19 and 20.
-                    if (valueState || moveEdit == empty) {
-                        moveEdit = new TaggedValueLambda(this.$selectedType, 18);
-                        composer.updateRememberedValue(moveEdit);
+                    if (titleChanged || titleUpdater == empty) {
+                        titleUpdater = new TaggedValueLambda(this.selectedType, 18);
+                        composer.updateRememberedValue(titleUpdater);
                     }
-                    Function1 valueBlock = (Function1) moveEdit;
+                    Function1 onTitleChange = (Function1) titleUpdater;
 
-                    ComposableLambda valueLabelBlock = ComposableLambdaKt.rememberComposableLambda(31093088, true, new EditorFieldContent(contentType, 1), composer, 54);
+                    ComposableLambda titleLabel = ComposableLambdaKt.rememberComposableLambda(31093088, true, new EditorFieldContent(contentType, 1), composer, 54);
 
                     // isLoading is read once for each field, so all three fields follow the same
                     // loading state within one pass.
-                    boolean valueLabelCh = !playerViewModel.isLoading();
-                    Modifier labelKeyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    AccountDialogs.EditableField(valueCtrIdx, valueBlock, labelKeyModifier, valueLabelBlock, null, false, valueLabelCh, 0, composer, 3456, 176);
-                    // Only the text type edits $seatingLabel, with 180 and token56. Every other
-                    // type edits $seatingModel, with 120 and content23. Each branch has
+                    boolean fieldsEnabled = !playerViewModel.isLoading();
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    AccountDialogs.EditableField(title, onTitleChange, fullWidth, titleLabel, null, false, fieldsEnabled, 0, composer, 3456, 176);
+                    // Only the text type edits text, with 180 and token56. Every other
+                    // type edits description, with 120 and content23. Each branch has
                     // its own startReplaceGroup key and closes with endReplaceGroup().
                     if (Intrinsics.areEqual((String) contentType.getValue(), "text")) {
                         composer.startReplaceGroup(-848623158);
                         
-                        String valueLabelCtrIdx = (String) this.$seatingLabel.getValue();
-                        boolean valueLabelState = composer.changed(this.$seatingLabel);
-                        Object valueLabelEdit = composer.rememberedValue();
+                        String textValue = (String) this.text.getValue();
+                        boolean textChanged = composer.changed(this.text);
+                        Object textUpdater = composer.rememberedValue();
 
-                        if (valueLabelState || valueLabelEdit == empty) {
-                            valueLabelEdit = new TaggedValueLambda(this.$seatingLabel, 19);
+                        if (textChanged || textUpdater == empty) {
+                            textUpdater = new TaggedValueLambda(this.text, 19);
                             
-                            composer.updateRememberedValue(valueLabelEdit);
+                            composer.updateRememberedValue(textUpdater);
                         }
 
-                        Function1 valueLabelOnChange = (Function1) valueLabelEdit;
+                        Function1 onTextChange = (Function1) textUpdater;
                         
-                        Modifier valueLabelLabel = layout.LayoutModifiers.heightIn(labelKeyModifier, 180, 0.0f, 2);
+                        Modifier textModifier = layout.LayoutModifiers.heightIn(fullWidth, 180, 0.0f, 2);
 
-                        AccountDialogs.EditableField(valueLabelCtrIdx, valueLabelOnChange, valueLabelLabel, AccountDialogs.token56, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
+                        AccountDialogs.EditableField(textValue, onTextChange, textModifier, AccountDialogs.token56, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-848617818);
-                        String valueModelCtrIdx = (String) this.$seatingModel.getValue();
+                        String descriptionValue = (String) this.description.getValue();
 
-                        boolean valueModelState = composer.changed(this.$seatingModel);
-                        Object valueModelEdit = composer.rememberedValue();
+                        boolean descriptionChanged = composer.changed(this.description);
+                        Object descriptionUpdater = composer.rememberedValue();
 
-                        if (valueModelState || valueModelEdit == empty) {
-                            valueModelEdit = new TaggedValueLambda(this.$seatingModel, 20);
+                        if (descriptionChanged || descriptionUpdater == empty) {
+                            descriptionUpdater = new TaggedValueLambda(this.description, 20);
                             
-                            composer.updateRememberedValue(valueModelEdit);
+                            composer.updateRememberedValue(descriptionUpdater);
                         }
 
-                        Function1 valueModelOnChange = (Function1) valueModelEdit;
+                        Function1 onDescriptionChange = (Function1) descriptionUpdater;
                         
-                        Modifier valueModelLabel = layout.LayoutModifiers.heightIn(labelKeyModifier, 120, 0.0f, 2);
+                        Modifier descriptionModifier = layout.LayoutModifiers.heightIn(fullWidth, 120, 0.0f, 2);
 
-                        AccountDialogs.EditableField(valueModelCtrIdx, valueModelOnChange, valueModelLabel, AccountDialogs.content23, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
+                        AccountDialogs.EditableField(descriptionValue, onDescriptionChange, descriptionModifier, AccountDialogs.content23, null, false, !playerViewModel.isLoading(), 0, composer, 3456, 176);
                         
                         composer.endReplaceGroup();
                     }

@@ -21,13 +21,13 @@ import java.util.List;
 public final class ContentEffectLambda implements Function1 {
     // 0 selects the graphicsLayer block, any other value the drawWithContent block
     public final int kind;
-    public final float $effectProgress;
-    public final MutableState $scatterVisibility;
+    public final float effectProgress;
+    public final MutableState scatterVisibility;
 
     public ContentEffectLambda(float effectProgress, MutableState scatterVisibility, int kind) {
         this.kind = kind;
-        this.$effectProgress = effectProgress;
-        this.$scatterVisibility = scatterVisibility;
+        this.effectProgress = effectProgress;
+        this.scatterVisibility = scatterVisibility;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class ContentEffectLambda implements Function1 {
             case 0:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                float progress = this.$effectProgress;
+                float progress = this.effectProgress;
                 graphicsLayer.setAlpha(progress);
-                State state = this.$scatterVisibility;
+                State state = this.scatterVisibility;
                 // A true state passes 1; otherwise the value ramps from 0.86 at progress 0 to 1.0
                 // at progress 1, so 0.5 gives 0.93.
                 graphicsLayer.setScaleX(((Boolean) state.getValue()).booleanValue() ? 1.0f : 0.14f * progress + 0.86f);
@@ -51,8 +51,8 @@ public final class ContentEffectLambda implements Function1 {
                 ContentDrawScope drawWithContent = (ContentDrawScope) receiver;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 drawWithContent.drawContent();
-                if (!((Boolean) this.$scatterVisibility.getValue()).booleanValue()) {
-                    float shineProgress = this.$effectProgress;
+                if (!((Boolean) this.scatterVisibility.getValue()).booleanValue()) {
+                    float shineProgress = this.effectProgress;
                     // The band is drawn only strictly between 0 and 1, so nothing is drawn at
                     // either end of the animation.
                     if (shineProgress > 0.0f && shineProgress < 1.0f) {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
  * points, so one invokeSuspend call runs it to the end.
  */
 public final class DeleteDownloadedItem extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerViewModel this$0;
-    public final DownloadedItem $settings;
+    public final PlayerViewModel viewModel;
+    public final DownloadedItem item;
 
     public DeleteDownloadedItem(PlayerViewModel playerViewModel, DownloadedItem downloadedItem, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = playerViewModel;
-        this.$settings = downloadedItem;
+        this.viewModel = playerViewModel;
+        this.item = downloadedItem;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -26,15 +26,15 @@ public final class DeleteDownloadedItem extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A fresh instance is bound to each completion, so this lambda can be started more than
         // once.
-        DeleteDownloadedItem commentSettingContinuation = (DeleteDownloadedItem) create(coroutineScope, (Continuation) completion);
+        DeleteDownloadedItem continuation = (DeleteDownloadedItem) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        commentSettingContinuation.invokeSuspend(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation continuation) {
-        return new DeleteDownloadedItem(this.this$0, this.$settings, continuation);
+        return new DeleteDownloadedItem(this.viewModel, this.item, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -42,7 +42,7 @@ public final class DeleteDownloadedItem extends SuspendLambda implements Functio
         // A failed resume result is rethrown before any delete.
         ResultKt.throwOnFailure(result);
         // Deletion uses only the item's id.
-        this.this$0.repository.deleteMedia(this.$settings.id);
+        this.viewModel.repository.deleteMedia(this.item.id);
         return Unit.INSTANCE;
     }
 }

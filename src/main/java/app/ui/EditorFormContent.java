@@ -11,18 +11,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 
 public final class EditorFormContent implements Function4 {
-    public final /* synthetic */ boolean $комментируется;
-    public final /* synthetic */ ArrayList $items;
-    public final /* synthetic */ NavHostController $seatingModel;
-    public final /* synthetic */ MutableState $seatingLabel;
+    public final /* synthetic */ boolean hideUnpublished;
+    public final /* synthetic */ ArrayList items;
+    public final /* synthetic */ NavHostController navController;
+    public final /* synthetic */ MutableState commentsState;
     public final /* synthetic */ PlayerViewModel viewModel;
 
-    public /* synthetic */ EditorFormContent(ArrayList items, PlayerViewModel viewModel, NavHostController navController, MutableState seatingLabel, boolean enabled) {
-        this.$items = items;
+    public /* synthetic */ EditorFormContent(ArrayList items, PlayerViewModel viewModel, NavHostController navController, MutableState commentsState, boolean enabled) {
+        this.items = items;
         this.viewModel = viewModel;
-        this.$seatingModel = navController;
-        this.$seatingLabel = seatingLabel;
-        this.$комментируется = enabled;
+        this.navController = navController;
+        this.commentsState = commentsState;
+        this.hideUnpublished = enabled;
     }
 
     @Override
@@ -45,20 +45,20 @@ public final class EditorFormContent implements Function4 {
         // The body runs unless the bits under 0x93 equal exactly 146. Otherwise Q is called
         // instead.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Post post = (Post) this.$items.get(index);
+            Post post = (Post) this.items.get(index);
             composer.startReplaceGroup(-495251377);
             boolean viewModelChanged = composer.changedInstance(this.viewModel);
-            boolean labelChanged = composer.changed(this.$seatingLabel);
-            boolean enabledChanged = composer.changed(this.$комментируется);
+            boolean labelChanged = composer.changed(this.commentsState);
+            boolean enabledChanged = composer.changed(this.hideUnpublished);
             Object updater = composer.rememberedValue();
             // A new PostUpdater is built only when a check on the view model, label state or
             // enabled flag is true, or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the
             // stored one is reused.
             if ((viewModelChanged | labelChanged | enabledChanged) || updater == Composer.Companion.getEmpty()) {
-                updater = new PostUpdater(this.viewModel, this.$seatingLabel, this.$комментируется);
+                updater = new PostUpdater(this.viewModel, this.commentsState, this.hideUnpublished);
                 composer.updateRememberedValue(updater);
             }
-            AccountDialogs.PostContent(this.viewModel, post, this.$seatingModel, (Function1) updater, composer, 8);
+            AccountDialogs.PostContent(this.viewModel, post, this.navController, (Function1) updater, composer, 8);
             composer.endReplaceGroup();
 
         } else {

@@ -217,81 +217,81 @@ public final class EqualizerContent implements Function2 {
                             app.common.Outlines.setCompositeKeyHash(encodeUtils, applyEffect, encodeUtils, measuredWidth);
                         }
                         runtime.Updaters.set(applicationInfoWrapper, applyEffect, preserveSignFlag);
-                        ImageVector ADAPTER = icons.FilledIcons._layers;
+                        ImageVector layersIcon = icons.FilledIcons._layers;
 
                         // Built on first use and kept in the static icons.FilledIcons._layers, so later passes
                         // reuse the same vector instead of rebuilding the path.
-                        if (ADAPTER == null) {
-                            ImageVector.Builder sha = graphics.ImageVectorBuilders.create("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        if (layersIcon == null) {
+                            ImageVector.Builder layersBuilder = graphics.ImageVectorBuilders.create("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int translation = VectorKt.getDefaultFillType();
-                            SolidColor wrapPiiValue = graphics.SolidColors.of(graphics.Colors.Black);
-                            PathBuilder attachCoreResponse = new PathBuilder();
-                            attachCoreResponse.moveTo(11.99F, 18.54F);
-                            attachCoreResponse.lineToRelative(-7.37F, -5.73F);
-                            attachCoreResponse.lineTo(3.0F, 14.07F);
-                            attachCoreResponse.lineToRelative(9.0F, 7.0F);
-                            attachCoreResponse.lineToRelative(9.0F, -7.0F);
-                            attachCoreResponse.lineToRelative(-1.63F, -1.27F);
-                            attachCoreResponse.lineToRelative(-7.38F, 5.74F);
-                            attachCoreResponse.close();
-                            attachCoreResponse.moveTo(12.0F, 16.0F);
-                            attachCoreResponse.lineToRelative(7.36F, -5.73F);
-                            attachCoreResponse.lineTo(21.0F, 9.0F);
-                            attachCoreResponse.lineToRelative(-9.0F, -7.0F);
-                            attachCoreResponse.lineToRelative(-9.0F, 7.0F);
-                            attachCoreResponse.lineToRelative(1.63F, 1.27F);
-                            attachCoreResponse.lineTo(12.0F, 16.0F);
-                            attachCoreResponse.close();
-                            graphics.ImageVectorBuilders.addPath(sha, attachCoreResponse.getNodes(), wrapPiiValue);
-                            ADAPTER = sha.build();
-                            icons.FilledIcons._layers = ADAPTER;
+                            SolidColor layersFill = graphics.SolidColors.of(graphics.Colors.Black);
+                            PathBuilder layersPath = new PathBuilder();
+                            layersPath.moveTo(11.99F, 18.54F);
+                            layersPath.lineToRelative(-7.37F, -5.73F);
+                            layersPath.lineTo(3.0F, 14.07F);
+                            layersPath.lineToRelative(9.0F, 7.0F);
+                            layersPath.lineToRelative(9.0F, -7.0F);
+                            layersPath.lineToRelative(-1.63F, -1.27F);
+                            layersPath.lineToRelative(-7.38F, 5.74F);
+                            layersPath.close();
+                            layersPath.moveTo(12.0F, 16.0F);
+                            layersPath.lineToRelative(7.36F, -5.73F);
+                            layersPath.lineTo(21.0F, 9.0F);
+                            layersPath.lineToRelative(-9.0F, -7.0F);
+                            layersPath.lineToRelative(-9.0F, 7.0F);
+                            layersPath.lineToRelative(1.63F, 1.27F);
+                            layersPath.lineTo(12.0F, 16.0F);
+                            layersPath.close();
+                            graphics.ImageVectorBuilders.addPath(layersBuilder, layersPath.getNodes(), layersFill);
+                            layersIcon = layersBuilder.build();
+                            icons.FilledIcons._layers = layersIcon;
                         }
 
                         ImageVector musicNoteIcon = icons.FilledIcons.getMusicNote();
-                        ImageVector wasIntercepted;
+                        ImageVector favoritesIcon;
 
                         // The third icon slot switches on whether "favorites" is the selected tab,
                         // whatever id sits third in tabs.
                         if (selectedTabIdState.equals("favorites")) {
-                            wasIntercepted = icons.FilledIcons.getFavorite();
+                            favoritesIcon = icons.FilledIcons.getFavorite();
                         } else {
-                            wasIntercepted = FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
+                            favoritesIcon = FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                         }
 
-                        ImageVector client = icons.FilledIcons._accountCircle;
+                        ImageVector accountIcon = icons.FilledIcons._accountCircle;
 
                         // Same build-once caching, kept in icons.FilledIcons._accountCircle.
-                        if (client == null) {
-                            ImageVector.Builder unexpectedCompletion = graphics.ImageVectorBuilders.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        if (accountIcon == null) {
+                            ImageVector.Builder accountBuilder = graphics.ImageVectorBuilders.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int secretKeySpec = VectorKt.getDefaultFillType();
-                            SolidColor client4 = graphics.SolidColors.of(graphics.Colors.Black);
-                            PathBuilder client5 = new PathBuilder();
-                            client5.moveTo(12.0F, 2.0F);
-                            client5.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            client5.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                            client5.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                            client5.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                            client5.close();
-                            client5.moveTo(12.0F, 6.0F);
-                            client5.curveToRelative(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
-                            client5.reflectiveCurveTo(13.93F, 13.0F, 12.0F, 13.0F);
-                            client5.reflectiveCurveToRelative(-3.5F, -1.57F, -3.5F, -3.5F);
-                            client5.reflectiveCurveTo(10.07F, 6.0F, 12.0F, 6.0F);
-                            client5.close();
-                            client5.moveTo(12.0F, 20.0F);
-                            client5.curveToRelative(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
-                            client5.curveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
-                            client5.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
-                            client5.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
-                            client5.close();
-                            graphics.ImageVectorBuilders.addPath(unexpectedCompletion, client5.getNodes(), client4);
-                            client = unexpectedCompletion.build();
-                            icons.FilledIcons._accountCircle = client;
+                            SolidColor accountFill = graphics.SolidColors.of(graphics.Colors.Black);
+                            PathBuilder accountPath = new PathBuilder();
+                            accountPath.moveTo(12.0F, 2.0F);
+                            accountPath.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            accountPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            accountPath.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                            accountPath.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                            accountPath.close();
+                            accountPath.moveTo(12.0F, 6.0F);
+                            accountPath.curveToRelative(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
+                            accountPath.reflectiveCurveTo(13.93F, 13.0F, 12.0F, 13.0F);
+                            accountPath.reflectiveCurveToRelative(-3.5F, -1.57F, -3.5F, -3.5F);
+                            accountPath.reflectiveCurveTo(10.07F, 6.0F, 12.0F, 6.0F);
+                            accountPath.close();
+                            accountPath.moveTo(12.0F, 20.0F);
+                            accountPath.curveToRelative(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
+                            accountPath.curveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
+                            accountPath.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
+                            accountPath.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
+                            accountPath.close();
+                            graphics.ImageVectorBuilders.addPath(accountBuilder, accountPath.getNodes(), accountFill);
+                            accountIcon = accountBuilder.build();
+                            icons.FilledIcons._accountCircle = accountIcon;
                         }
 
                         // Order here fixes which icon goes with which tab index: layers, then musicNoteIcon,
                         // then the favorites-dependent icon, then the account icon.
-                        List tabIcons = CollectionsKt.listOf(new ImageVector[]{ADAPTER, musicNoteIcon, wasIntercepted, client});
+                        List tabIcons = CollectionsKt.listOf(new ImageVector[]{layersIcon, musicNoteIcon, favoritesIcon, accountIcon});
 
                         applyEffect.startReplaceGroup(321675049);
                         int toolbar = 0;

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerViewModel $viewModel;
+    public final PlayerViewModel viewModel;
 
     public LoadCoroutine(PlayerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadCoroutine(this.$viewModel, continuation);
+        return new LoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Whatever loadPosts returns is passed back unchanged.
-        return this.$viewModel.repository.loadPosts();
+        return this.viewModel.repository.loadPosts();
     }
 }

@@ -21,8 +21,8 @@ public final class PlayerCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int состояние = this.kind;
-        switch (состояние) {
+        int kind = this.kind;
+        switch (kind) {
             case 0: {
                 String name = (String) value;
                 Intrinsics.checkNotNullParameter(name, "name");

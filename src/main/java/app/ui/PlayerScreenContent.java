@@ -56,24 +56,24 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class PlayerScreenContent implements Function3 {
     public final State sliderPosition;
-    public final PlayerViewModel $viewModel;
+    public final PlayerViewModel playerViewModel;
     public final String title;
     public final Function0 onBackClick;
     public final MutableState onAnalyzerClick;
     public final State uiState;
     public final MutableState sliderOverride;
-    public final Context $context;
+    public final Context appContext;
 
     public PlayerScreenContent(State sliderPosition, PlayerViewModel viewModel, String title, Function0 onBackClick,
             MutableState onAnalyzerClick, State uiState, MutableState sliderOverride, Context context) {
         this.sliderPosition = sliderPosition;
-        this.$viewModel = viewModel;
+        this.playerViewModel = viewModel;
         this.title = title;
         this.onBackClick = onBackClick;
         this.onAnalyzerClick = onAnalyzerClick;
         this.uiState = uiState;
         this.sliderOverride = sliderOverride;
-        this.$context = context;
+        this.appContext = context;
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class PlayerScreenContent implements Function3 {
             float position = ((Number) sliderPosition.getValue()).floatValue();
             State uiState = this.uiState;
             boolean isPlaying = ((PlaybackState) uiState.getValue()).isPlaying;
-            PlayerViewModel viewModel = $viewModel;
+            PlayerViewModel viewModel = playerViewModel;
             PlayerController toggleController = viewModel.playerController;
             boolean toggleChanged = composer.changedInstance(toggleController);
             Object toggleAction = composer.rememberedValue();
@@ -372,7 +372,7 @@ public final class PlayerScreenContent implements Function3 {
                 composer.updateRememberedValue(nextAction);
             }
             material.IconButtons.IconButton((Function0) nextAction, null, false, null, AccountDialogs.content29, composer, 196608, 30);
-            Context context = $context;
+            Context context = appContext;
             boolean contextChanged = composer.changedInstance(context);
             Object contextAction = composer.rememberedValue();
             if (contextChanged || contextAction == empty) {

@@ -25,12 +25,12 @@ import kotlin.text.Charsets;
 public final class PostIndexWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiRepository repository;
-    public final List $posts;
+    public final List posts;
 
     public PostIndexWriter(ApiRepository repository, List posts, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
-        this.$posts = posts;
+        this.posts = posts;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PostIndexWriter extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        PostIndexWriter postIndexWriter = new PostIndexWriter(this.repository, this.$posts, completion);
+        PostIndexWriter postIndexWriter = new PostIndexWriter(this.repository, this.posts, completion);
         postIndexWriter.scope = value;
         return postIndexWriter;
     }
@@ -64,7 +64,7 @@ public final class PostIndexWriter extends SuspendLambda implements Function2<Ob
         }
         List stored = (List) (decoded instanceof Result.Failure ? CollectionsKt.emptyList() : decoded);
         // new posts go first, so they win over stored entries with the same id
-        List merged = CollectionsKt.plus(this.$posts, stored);
+        List merged = CollectionsKt.plus(this.posts, stored);
         HashSet hashSet = new HashSet<>();
         ArrayList arrayList = new ArrayList<>();
         int size = merged.size();

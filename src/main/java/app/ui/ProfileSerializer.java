@@ -27,87 +27,87 @@ public final class ProfileSerializer implements GeneratedSerializer {
         INSTANCE = new ProfileSerializer();
         // The true flag goes with exactly the three fields that c() wraps with BuiltinSerializersKt.getNullable and that
         // a() may leave out: displayName, avatarAssetId and subscription.
-        PluginGeneratedSerialDescriptor связанный1 = new PluginGeneratedSerialDescriptor("kz.tordebex.android.Profile", INSTANCE, 7);
-        связанный1.addElement("id", false);
-        связанный1.addElement("email", false);
-        связанный1.addElement("role", false);
-        связанный1.addElement("displayName", true);
-        связанный1.addElement("avatarAssetId", true);
-        связанный1.addElement("contentAccess", false);
-        связанный1.addElement("subscription", true);
-        descriptor = связанный1;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("kz.tordebex.android.Profile", INSTANCE, 7);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("email", false);
+        serialDescriptor.addElement("role", false);
+        serialDescriptor.addElement("displayName", true);
+        serialDescriptor.addElement("avatarAssetId", true);
+        serialDescriptor.addElement("contentAccess", false);
+        serialDescriptor.addElement("subscription", true);
+        descriptor = serialDescriptor;
     }
 
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer descSer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow descriptor index order. Reordering here without changing the descriptor
         // pairs fields with the wrong serializers.
-        return new KSerializer[]{descSer, descSer, descSer, BuiltinSerializersKt.getNullable(descSer), BuiltinSerializersKt.getNullable(descSer), ContentAccessSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SubscriptionSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), ContentAccessSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SubscriptionSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder декодер) {
-        SerialDescriptor состояние = descriptor;
-        CompositeDecoder hasHasBroadcastTrigger = декодер.beginStructure(состояние);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         
         // each set bit marks a field that was present in the input
-        int activeBindingIndex = 0;
-        String id_Role_Email_Display_Avatar_Access_Subscription_rebindable = null;
-        String binding_UUIDs_list = null;
+        int seenMask = 0;
+        String id = null;
+        String email = null;
         String role = null;
-        String binding_UUIDs_map = null;
-        String discardResponse = null;
-        ContentAccess accessName_extra = null;
+        String displayName = null;
+        String avatarAssetId = null;
+        ContentAccess contentAccess = null;
         Subscription subscription = null;
         // The loop ends when n returns -1. Any index outside 0 to 6 throws UnknownFieldException with that index.
-        int constraintByRights = 1;
+        int readMore = 1;
 
-        while (constraintByRights != 0) {
-            int deliveredIndex = hasHasBroadcastTrigger.decodeElementIndex(состояние);
-            switch (deliveredIndex) {
+        while (readMore != 0) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 case -1:
-                    constraintByRights = 0;
+                    readMore = 0;
                     break;
                 case 0:
-                    id_Role_Email_Display_Avatar_Access_Subscription_rebindable = hasHasBroadcastTrigger.decodeStringElement(состояние, 0);
-                    activeBindingIndex |= 1;
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    binding_UUIDs_list = hasHasBroadcastTrigger.decodeStringElement(состояние, 1);
-                    activeBindingIndex |= 2;
+                    email = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
-                    role = hasHasBroadcastTrigger.decodeStringElement(состояние, 2);
-                    activeBindingIndex |= 4;
+                    role = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 4;
                     break;
                 case 3:
-                    binding_UUIDs_map = (String) hasHasBroadcastTrigger.decodeNullableSerializableElement(состояние, 3, StringSerializer.INSTANCE, binding_UUIDs_map);
-                    activeBindingIndex |= 8;
+                    displayName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, displayName);
+                    seenMask |= 8;
                     break;
                 case 4:
-                    discardResponse = (String) hasHasBroadcastTrigger.decodeNullableSerializableElement(состояние, 4, StringSerializer.INSTANCE, discardResponse);
-                    activeBindingIndex |= 16;
+                    avatarAssetId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, avatarAssetId);
+                    seenMask |= 16;
                     break;
                 case 5:
                     // contentAccess is read with m, while the three optional fields are read with
                     // p.
-                    accessName_extra = (ContentAccess) hasHasBroadcastTrigger.decodeSerializableElement(состояние, 5, ContentAccessSerializer.INSTANCE, accessName_extra);
-                    activeBindingIndex |= 32;
+                    contentAccess = (ContentAccess) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, ContentAccessSerializer.INSTANCE, contentAccess);
+                    seenMask |= 32;
                     break;
                 case 6:
-                    subscription = (Subscription) hasHasBroadcastTrigger.decodeNullableSerializableElement(состояние, 6, SubscriptionSerializer.INSTANCE, subscription);
-                    activeBindingIndex |= 64;
+                    subscription = (Subscription) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SubscriptionSerializer.INSTANCE, subscription);
+                    seenMask |= 64;
                     break;
                 default:
-                    throw new UnknownFieldException(deliveredIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        hasHasBroadcastTrigger.endStructure(состояние);
+        compositeDecoder.endStructure(serialDescriptor);
         // For input holding only id, email, role and contentAccess, the mask is 1+2+4+32 = 39, and
         // the other three values stay null.
-        return new Profile(activeBindingIndex, id_Role_Email_Display_Avatar_Access_Subscription_rebindable, binding_UUIDs_list, role, binding_UUIDs_map, discardResponse, accessName_extra, subscription);
+        return new Profile(seenMask, id, email, role, displayName, avatarAssetId, contentAccess, subscription);
     }
 
     @Override
@@ -125,28 +125,28 @@ public final class ProfileSerializer implements GeneratedSerializer {
         Profile values = (Profile) rawValue;
         Intrinsics.checkNotNullParameter(values, "value");
         
-        SerialDescriptor provinceMapping = descriptor;
-        CompositeEncoder allow = encoder.beginStructure(provinceMapping);
-        allow.encodeStringElement(provinceMapping, 0, values.id);
-        allow.encodeStringElement(provinceMapping, 1, values.email);
-        allow.encodeStringElement(provinceMapping, 2, values.role);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, values.id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, values.email);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, values.role);
         KSerializer kSerializer2;
         // An optional field is written when its value is non-null or w returns true. A null value
         // with w false is omitted.
-        if (allow.shouldEncodeElementDefault(provinceMapping, 3) || values.displayName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || values.displayName != null) {
             kSerializer2 = StringSerializer.INSTANCE;
-            String currSSID = values.displayName;
-            allow.encodeNullableSerializableElement(provinceMapping, 3, kSerializer2, currSSID);
+            String displayName = values.displayName;
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializer2, displayName);
         }
         kSerializer2 = StringSerializer.INSTANCE;
-        if (allow.shouldEncodeElementDefault(provinceMapping, 4) || values.avatarAssetId != null) {
-            allow.encodeNullableSerializableElement(provinceMapping, 4, kSerializer2, values.avatarAssetId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || values.avatarAssetId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kSerializer2, values.avatarAssetId);
         }
-        allow.encodeSerializableElement(provinceMapping, 5, ContentAccessSerializer.INSTANCE, values.contentAccess);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, ContentAccessSerializer.INSTANCE, values.contentAccess);
         kSerializer2 = SubscriptionSerializer.INSTANCE;
-        if (allow.shouldEncodeElementDefault(provinceMapping, 6) || values.subscription != null) {
-            allow.encodeNullableSerializableElement(provinceMapping, 6, kSerializer2, values.subscription);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || values.subscription != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, kSerializer2, values.subscription);
         }
-        allow.endStructure(provinceMapping);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves a track through the controller's repository.
  */
 public final class SaveItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerViewModel this$0;
-    public final Track $t;
+    public final PlayerViewModel viewModel;
+    public final Track track;
 
     public SaveItemContinuation(PlayerViewModel trackController, Track track, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = trackController;
-        this.$t = track;
+        this.viewModel = trackController;
+        this.track = track;
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class SaveItemContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SaveItemContinuation(this.this$0, this.$t, continuation);
+        return new SaveItemContinuation(this.viewModel, this.track, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The track is saved as an audio item under its id, with its display title.
-        this.this$0.repository.save(new DownloadedItem(this.$t.id, this.$t.getDisplayTitle(), this.$t));
+        this.viewModel.repository.save(new DownloadedItem(this.track.id, this.track.getDisplayTitle(), this.track));
         return Unit.INSTANCE;
     }
 }

@@ -12,39 +12,39 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * SettingsRow is kind 0 and SearchField is kind 1. The same fields feed the same argument
- * positions in both calls, so $seatingModel and $seatingLabel hold differently typed objects
+ * positions in both calls, so iconOrOnValueChange and actionOrKeyboardOptions hold differently typed objects
  * depending on kind.
  */
 public final class SettingsRowLambda implements Function2 {
-    public final /* synthetic */ boolean $комментируется;
-    public final /* synthetic */ int $changed;
-    public final /* synthetic */ int $комментируется1;
-    public final /* synthetic */ String $label;
-    public final /* synthetic */ Object $seatingLabel;
-    public final /* synthetic */ Object $seatingModel;
-    public final /* synthetic */ String $value;
+    public final /* synthetic */ boolean isWarningOrSearch;
+    public final /* synthetic */ int defaultFlags;
+    public final /* synthetic */ int changedFlags;
+    public final /* synthetic */ String label;
+    public final /* synthetic */ Object actionOrKeyboardOptions;
+    public final /* synthetic */ Object iconOrOnValueChange;
+    public final /* synthetic */ String value;
     public final /* synthetic */ int kind;
 
     public /* synthetic */ SettingsRowLambda(String label, String value, ImageVector icon, Function0 onClick, boolean enabled, int changedFlags, int defaultFlags) {
         this.kind = 0;
-        this.$label = label;
-        this.$value = value;
-        this.$seatingModel = icon;
-        this.$seatingLabel = onClick;
-        this.$комментируется = enabled;
-        this.$комментируется1 = changedFlags;
-        this.$changed = defaultFlags;
+        this.label = label;
+        this.value = value;
+        this.iconOrOnValueChange = icon;
+        this.actionOrKeyboardOptions = onClick;
+        this.isWarningOrSearch = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     public /* synthetic */ SettingsRowLambda(String label, Function1 onValueChange, String value, KeyboardOptions fieldOptions, boolean enabled, int changedFlags, int defaultFlags) {
         this.kind = 1;
-        this.$label = label;
-        this.$seatingModel = onValueChange;
-        this.$value = value;
-        this.$seatingLabel = fieldOptions;
-        this.$комментируется = enabled;
-        this.$комментируется1 = changedFlags;
-        this.$changed = defaultFlags;
+        this.label = label;
+        this.iconOrOnValueChange = onValueChange;
+        this.value = value;
+        this.actionOrKeyboardOptions = fieldOptions;
+        this.isWarningOrSearch = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
 
@@ -57,11 +57,11 @@ public final class SettingsRowLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The changed flags are passed on with bit 0 forced on. The default flags pass
                 // through as given.
-                AccountDialogs.SettingsRow(this.$label, this.$value, (ImageVector) this.$seatingModel, (Function0) this.$seatingLabel, this.$комментируется, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$комментируется1 | 1), this.$changed);
+                AccountDialogs.SettingsRow(this.label, this.value, (ImageVector) this.iconOrOnValueChange, (Function0) this.actionOrKeyboardOptions, this.isWarningOrSearch, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).getClass();
-                AccountDialogs.SearchField(this.$label, (Function1) this.$seatingModel, this.$value, (KeyboardOptions) this.$seatingLabel, this.$комментируется, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$комментируется1 | 1), this.$changed);
+                AccountDialogs.SearchField(this.label, (Function1) this.iconOrOnValueChange, this.value, (KeyboardOptions) this.actionOrKeyboardOptions, this.isWarningOrSearch, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

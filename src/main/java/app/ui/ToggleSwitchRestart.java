@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function2;
  * always goes to updateChangedFlags.
  */
 public final class ToggleSwitchRestart implements Function2 {
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final Function1 onClick;
-    public final Modifier $label;
-    public final boolean $checked;
-    public final int $$default;
+    public final int defaults;
 
-    public ToggleSwitchRestart(boolean enabled, Function1 onClick, Modifier label, boolean checked, int changed, int defaults) {
+    public ToggleSwitchRestart(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, int changed, int defaults) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
         this.enabled = enabled;
-        this.onClick = onClick;
-        this.$label = label;
-        this.$checked = checked;
-        this.$$default = defaults;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        AccountDialogs.ToggleSwitch(this.enabled, this.onClick, this.$label, this.$checked, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
+        AccountDialogs.ToggleSwitch(this.checked, this.onCheckedChange, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -46,39 +46,39 @@ import kotlin.jvm.internal.Intrinsics;
  * entry button and an overflow menu, then an optional description.
  */
 public final class TrackRowContent implements Function3 {
-    public final Track $track;
-    public final Function0 $onPlay;
-    public final PlayerViewModel $appState;
-    public final LoadState $loadState;
-    public final State $playbackState;
-    public final String $playlistId;
-    public final boolean $canRemove;
-    public final MutableState $onAddToPlaylist;
-    public final MutableState $onRemove;
-    public final MutableState $onDeleteDownload;
-    public final MutableState $onRename;
-    public final MutableState $onMoveToCatalog;
-    public final MutableState $onDeleteEntry;
+    public final Track track;
+    public final Function0 onPlay;
+    public final PlayerViewModel appState;
+    public final LoadState loadState;
+    public final State playbackState;
+    public final String playlistId;
+    public final boolean isDownloaded;
+    public final MutableState showPlaylistSheet;
+    public final MutableState showRemoveFromPlaylistDialog;
+    public final MutableState showDeleteDownloadDialog;
+    public final MutableState showRenameDialog;
+    public final MutableState showChooser;
+    public final MutableState showDeleteDialog;
 
-    public TrackRowContent(Track track, Function0 onPlay, PlayerViewModel appState, LoadState loadState, State playbackState, String playlistId, boolean canRemove, MutableState onAddToPlaylist, MutableState onRemove, MutableState onDeleteDownload, MutableState onRename, MutableState onMoveToCatalog, MutableState onDeleteEntry) {
-        this.$track = track;
-        this.$onPlay = onPlay;
-        this.$appState = appState;
-        this.$loadState = loadState;
-        this.$playbackState = playbackState;
-        this.$playlistId = playlistId;
-        this.$canRemove = canRemove;
-        this.$onAddToPlaylist = onAddToPlaylist;
-        this.$onRemove = onRemove;
-        this.$onDeleteDownload = onDeleteDownload;
-        this.$onRename = onRename;
-        this.$onMoveToCatalog = onMoveToCatalog;
-        this.$onDeleteEntry = onDeleteEntry;
+    public TrackRowContent(Track track, Function0 onPlay, PlayerViewModel appState, LoadState loadState, State playbackState, String playlistId, boolean isDownloaded, MutableState showPlaylistSheet, MutableState showRemoveFromPlaylistDialog, MutableState showDeleteDownloadDialog, MutableState showRenameDialog, MutableState showChooser, MutableState showDeleteDialog) {
+        this.track = track;
+        this.onPlay = onPlay;
+        this.appState = appState;
+        this.loadState = loadState;
+        this.playbackState = playbackState;
+        this.playlistId = playlistId;
+        this.isDownloaded = isDownloaded;
+        this.showPlaylistSheet = showPlaylistSheet;
+        this.showRemoveFromPlaylistDialog = showRemoveFromPlaylistDialog;
+        this.showDeleteDownloadDialog = showDeleteDownloadDialog;
+        this.showRenameDialog = showRenameDialog;
+        this.showChooser = showChooser;
+        this.showDeleteDialog = showDeleteDialog;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        MutableState image = this.$loadState.trackState;
+        MutableState image = this.loadState.trackState;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low bit and the 0x11 mask of changed decide whether this body runs. When the check
@@ -114,7 +114,7 @@ public final class TrackRowContent implements Function3 {
             runtime.Updaters.set(setModifier, composer, rowModifier);
             // The cover is 48 square with corner value 13, and tapping it calls onPlay.
             Modifier coverModifier = foundation.Modifiers.clickable(ClipKt.clip(layout.LayoutModifiers.size(modifier, 48),
-                    shapes.RoundedCornerShapes.RoundedCornerShape(13)), false, null, this.$onPlay, 15);
+                    shapes.RoundedCornerShapes.RoundedCornerShape(13)), false, null, this.onPlay, 15);
             Alignment boxAlignment = Alignment.Companion.getCenter();
             MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,9 +163,9 @@ public final class TrackRowContent implements Function3 {
                 app.common.Outlines.setCompositeKeyHash(overlayHash, composer, overlayHash, setHash);
             }
             runtime.Updaters.set(setModifier, composer, overlayMaterialized);
-            State playback = this.$playbackState;
+            State playback = this.playbackState;
             String currentId = ((PlaybackState) playback.getValue()).trackId;
-            Track track = this.$track;
+            Track track = this.track;
             String trackId = track.id;
             // The pause-style icon shows only when this track is the current one and is playing. A
             // paused current track, or any other track, gets the other icon.
@@ -224,7 +224,7 @@ public final class TrackRowContent implements Function3 {
             composer.endNode();
             // The entry is keyed by the track id, with the title alongside.
             DownloadedItem entry = new DownloadedItem(track.id, track.getDisplayTitle(), track);
-            PlayerViewModel appState = this.$appState;
+            PlayerViewModel appState = this.appState;
             AccountDialogs.ItemSection(appState, entry, 0L, null, composer, 8, 12);
             // overflow menu entries
             composer.startReplaceGroup(-1685272711);
@@ -235,17 +235,17 @@ public final class TrackRowContent implements Function3 {
             // Otherwise the earlier value is reused, so later calls do not create new action
             // objects.
             if (addRemembered == empty) {
-                addRemembered = new ValueSetter(this.$onAddToPlaylist, 1);
+                addRemembered = new ValueSetter(this.showPlaylistSheet, 1);
                 composer.updateRememberedValue(addRemembered);
             }
             Function0 addAction = (Function0) addRemembered;
             menuItems.add(new Pair("\u0412 \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442", addAction));
             // The remove-from-playlist entry is offered only when a playlist id is set.
-            if (this.$playlistId != null) {
+            if (this.playlistId != null) {
                 composer.startReplaceGroup(413705163);
                 Object removeRemembered = composer.rememberedValue();
                 if (removeRemembered == empty) {
-                    removeRemembered = new ValueSetter(this.$onRemove, 2);
+                    removeRemembered = new ValueSetter(this.showRemoveFromPlaylistDialog, 2);
                     composer.updateRememberedValue(removeRemembered);
                 }
                 Function0 removeAction = (Function0) removeRemembered;
@@ -256,12 +256,12 @@ public final class TrackRowContent implements Function3 {
                 composer.startReplaceGroup(-71141786);
             }
             composer.endReplaceGroup();
-            // The delete-download entry appears only when canRemove is true.
-            if (this.$canRemove) {
+            // The delete-download entry appears only when isDownloaded is true.
+            if (this.isDownloaded) {
                 composer.startReplaceGroup(413707693);
                 Object deleteDownloadRemembered = composer.rememberedValue();
                 if (deleteDownloadRemembered == empty) {
-                    deleteDownloadRemembered = new ValueSetter(this.$onDeleteDownload, 3);
+                    deleteDownloadRemembered = new ValueSetter(this.showDeleteDownloadDialog, 3);
                     composer.updateRememberedValue(deleteDownloadRemembered);
                 }
                 Function0 deleteDownloadAction = (Function0) deleteDownloadRemembered;
@@ -277,14 +277,14 @@ public final class TrackRowContent implements Function3 {
                 composer.startReplaceGroup(413710598);
                 Object renameRemembered = composer.rememberedValue();
                 if (renameRemembered == empty) {
-                    renameRemembered = new ValueSetter(this.$onRename, 4);
+                    renameRemembered = new ValueSetter(this.showRenameDialog, 4);
                     composer.updateRememberedValue(renameRemembered);
                 }
                 Function0 renameAction = (Function0) renameRemembered;
                 menuItems.add(new Pair("\u041f\u0435\u0440\u0435\u0438\u043c\u0435\u043d\u043e\u0432\u0430\u0442\u044c", renameAction));
                 Object moveRemembered = composer.rememberedValue();
                 if (moveRemembered == empty) {
-                    moveRemembered = new ValueSetter(this.$onMoveToCatalog, 6);
+                    moveRemembered = new ValueSetter(this.showChooser, 6);
                     composer.updateRememberedValue(moveRemembered);
                 }
                 Function0 moveAction = (Function0) moveRemembered;
@@ -292,7 +292,7 @@ public final class TrackRowContent implements Function3 {
                         moveAction));
                 Object deleteEntryRemembered = composer.rememberedValue();
                 if (deleteEntryRemembered == empty) {
-                    deleteEntryRemembered = new ValueSetter(this.$onDeleteEntry, 7);
+                    deleteEntryRemembered = new ValueSetter(this.showDeleteDialog, 7);
                     composer.updateRememberedValue(deleteEntryRemembered);
                 }
                 Function0 deleteEntryAction = (Function0) deleteEntryRemembered;

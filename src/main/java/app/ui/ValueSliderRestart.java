@@ -15,35 +15,35 @@ import kotlin.jvm.functions.Function2;
  * is ignored.
  */
 public final class ValueSliderRestart implements Function2 {
-    public final float weight;
-    public final Function1 content;
-    public final Modifier $modifier;
-    public final ClosedFloatingPointRange $typography;
-    public final boolean $checked;
-    public final int $value;
-    public final Function0 $onChange;
-    public final int $changed;
-    public final int $$default;
+    public final float value;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
+    public final ClosedFloatingPointRange range;
+    public final boolean enabled;
+    public final int steps;
+    public final Function0 onValueChangeFinished;
+    public final int changed;
+    public final int defaults;
 
-    public ValueSliderRestart(float weight, Function1 content, Modifier modifier, ClosedFloatingPointRange typography, boolean checked, int value, Function0 onChange, int changed, int defaults) {
-        this.weight = weight;
-        this.content = content;
-        this.$modifier = modifier;
-        this.$typography = typography;
-        this.$checked = checked;
-        this.$value = value;
-        this.$onChange = onChange;
-        this.$changed = changed;
-        this.$$default = defaults;
+    public ValueSliderRestart(float value, Function1 onValueChange, Modifier modifier, ClosedFloatingPointRange range, boolean enabled, int steps, Function0 onValueChangeFinished, int changed, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.range = range;
+        this.enabled = enabled;
+        this.steps = steps;
+        this.onValueChangeFinished = onValueChangeFinished;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 1 of changed is forced on before y; for example, changed 4 becomes 5. $$default is
+        // Bit 1 of changed is forced on before y; for example, changed 4 becomes 5. defaults is
         // passed through as is.
-        AccountDialogs.valueSlider(this.weight, this.content, this.$modifier, this.$typography, this.$checked, this.$value, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$$default);
+        AccountDialogs.valueSlider(this.value, this.onValueChange, this.modifier, this.range, this.enabled, this.steps, this.onValueChangeFinished, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,27 +14,27 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScreenRenderer implements Function2 {
     public final int variant;
-    public final int $changed;
-    public final NavHostController uiState;
-    public final NavGraph callbacks;
-    public final Modifier listState;
-    public final Alignment sheetState;
-    public final Function1 onAction;
-    public final Function1 $onSelect;
-    public final Function1 $onRetry;
-    public final Function1 $onDismiss;
+    public final int changed;
+    public final NavHostController navController;
+    public final NavGraph graph;
+    public final Modifier modifier;
+    public final Alignment contentAlignment;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
 
-    public ScreenRenderer(NavHostController uiState, NavGraph callbacks, Modifier listState, Alignment sheetState, Function1 onAction, Function1 onSelect, Function1 onRetry, Function1 onDismiss, int changed, int variant) {
+    public ScreenRenderer(NavHostController navController, NavGraph graph, Modifier modifier, Alignment contentAlignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, int changed, int variant) {
         this.variant = variant;
-        this.uiState = uiState;
-        this.callbacks = callbacks;
-        this.listState = listState;
-        this.sheetState = sheetState;
-        this.onAction = onAction;
-        this.$onSelect = onSelect;
-        this.$onRetry = onRetry;
-        this.$onDismiss = onDismiss;
-        this.$changed = changed;
+        this.navController = navController;
+        this.graph = graph;
+        this.modifier = modifier;
+        this.contentAlignment = contentAlignment;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
+        this.changed = changed;
     }
 
     @Override
@@ -44,20 +44,20 @@ public final class ScreenRenderer implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             Composer composer2 = composer;
-            NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
+            NavHostKt.NavHost(this.navController, this.graph, this.modifier, this.contentAlignment, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, null, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 256);
             return Unit.INSTANCE;
         }
         if (i == 1) {
             Composer composer3 = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             Composer composer4 = composer3;
-            NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
+            NavHostKt.NavHost(this.navController, this.graph, this.modifier, this.contentAlignment, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, null, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 256);
             return Unit.INSTANCE;
         }
         Composer composer5 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Composer composer6 = composer5;
-        NavHostKt.NavHost(this.uiState, this.callbacks, this.listState, this.sheetState, this.onAction, this.$onSelect, this.$onRetry, this.$onDismiss, null, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 256);
+        NavHostKt.NavHost(this.navController, this.graph, this.modifier, this.contentAlignment, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, null, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 256);
         return Unit.INSTANCE;
     }
 }
