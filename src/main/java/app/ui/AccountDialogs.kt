@@ -3301,25 +3301,25 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
     val description = rememberSaveable { mutableStateOf(post?.description ?: "") }
     val textContent = rememberSaveable { mutableStateOf(post?.body ?: "") }
     val streamUrl = rememberSaveable { mutableStateOf(post?.action?.url ?: "") }
-    val startTime = rememberSaveable { PostTextProvider(post, 5)() as MutableState<String> }
+    val actionLabel = rememberSaveable { PostTextProvider(post, 5)() as MutableState<String> }
     // The live event's start is seeded an hour ahead, even when an existing post is edited.
-    val publishAt = rememberSaveable { PostDefaultsProvider(14)() as MutableState<String> }
-    val category = rememberSaveable { PostTextProvider(post, 6)() as MutableState<Boolean> }
-    val publishing = rememberSaveable { mutableStateOf(true) }
-    val selectedChannel = rememberSaveable { mutableStateOf<String?>(null) }
+    val eventStartsAt = rememberSaveable { PostDefaultsProvider(14)() as MutableState<String> }
+    val isPractice = rememberSaveable { PostTextProvider(post, 6)() as MutableState<Boolean> }
+    val publishNow = rememberSaveable { mutableStateOf(true) }
+    val catalogId = rememberSaveable { mutableStateOf<String?>(null) }
     // Plain remember, unlike the fields around it, so this flag is lost when the screen is
     // recreated.
-    val shareLabel = remember { mutableStateOf(false) }
-    val mediaUri = rememberSaveable { mutableStateOf<String?>(null) }
-    val mediaName = rememberSaveable { mutableStateOf("") }
-    val mediaSize = rememberSaveable { mutableStateOf("") }
-    val mediaMime = rememberSaveable { mutableStateOf<String?>(null) }
-    val thumbnailUri = rememberSaveable { mutableStateOf<String?>(null) }
-    val shareText = remember { mutableStateOf("") }
+    val showCatalogChooser = remember { mutableStateOf(false) }
+    val filePath = rememberSaveable { mutableStateOf<String?>(null) }
+    val mimeType = rememberSaveable { mutableStateOf("") }
+    val fileName = rememberSaveable { mutableStateOf("") }
+    val mediaId = rememberSaveable { mutableStateOf<String?>(null) }
+    val postId = rememberSaveable { mutableStateOf<String?>(null) }
+    val status = remember { mutableStateOf("") }
     // The picked media is written straight into these state holders, which may also change the
     // post type.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { result ->
-        vm.attachMedia(cxt, result, postType, shareText, mediaUri, mediaName, mediaSize, mediaMime)
+        vm.attachMedia(cxt, result, postType, status, filePath, mimeType, fileName, mediaId)
     }
     // imePadding with the weighted list keeps the publish panel visible above the keyboard.
     Column(Modifier.fillMaxSize().imePadding()) {
@@ -3329,9 +3329,9 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(18.dp)
         ) {
             PostListContent(
-                post, vm, postType, mediaUri, mediaMime, thumbnailUri, title, textContent, description, launcher,
-                mediaName, shareLabel, selectedChannel, streamUrl, startTime, publishAt, cxt, category, publishing,
-                shareText
+                post, vm, postType, filePath, mediaId, postId, title, textContent, description, launcher,
+                mimeType, showCatalogChooser, catalogId, streamUrl, actionLabel, eventStartsAt, cxt, isPractice, publishNow,
+                status
             ).invoke(this)
         }
         Column(Modifier.fillMaxWidth().background(dividerColor, RectangleShape)) {
@@ -3340,9 +3340,9 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             val canPublish = when (postType.value) {
                 "text" -> !textContent.value.isBlank()
                 "live_event" -> !title.value.isBlank() && !description.value.isBlank() &&
-                    streamUrl.value.startsWith("https://") && !startTime.value.isBlank()
+                    streamUrl.value.startsWith("https://") && !actionLabel.value.isBlank()
                 else -> !title.value.isBlank() && !description.value.isBlank() &&
-                    (post != null || mediaUri.value != null)
+                    (post != null || filePath.value != null)
             }
             // Disabled until the type's required fields are filled, and while the view model
             // reports a publish in progress, so a second tap cannot submit twice. An existing post
@@ -3350,20 +3350,20 @@ fun ContentScreen(vm: PlayerViewModel, finish: () -> Unit) {
             ActionButton(
                 onClick = {
                     SubmitAction(
-                        vm, post, finish, title, description, textContent, category, postType, mediaMime,
-                        shareText, mediaUri, mediaSize, mediaName, selectedChannel, streamUrl, startTime,
-                        publishAt, thumbnailUri, publishing
+                        vm, post, finish, title, description, textContent, isPractice, postType, mediaId,
+                        status, filePath, fileName, mimeType, catalogId, streamUrl, actionLabel,
+                        eventStartsAt, postId, publishNow
                     ).invoke()
                 },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 18.dp, vertical = 12.dp),
                 enabled = canPublish && !vm.isPublishing()
             ) {
-                PublishButtonLabel(post, publishing)
+                PublishButtonLabel(post, publishNow)
             }
         }
     }
-    // Choosing a channel stores it in selectedChannel for submitPost.
-    if (shareLabel.value) showChooserDialog(vm, { shareLabel.value = false }) { selectedChannel.value = it }
+    // Choosing a channel stores it in catalogId for submitPost.
+    if (showCatalogChooser.value) showChooserDialog(vm, { showCatalogChooser.value = false }) { catalogId.value = it }
 }
 
     @JvmStatic

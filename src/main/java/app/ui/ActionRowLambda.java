@@ -25,18 +25,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionRowLambda implements Function3 {
     public final int kind;
-    public final MutableState nameState;
+    public final MutableState streamUrlState;
     public final PlayerViewModel session;
-    public final MutableState emailState;
-    public final MutableState codeState;
+    public final MutableState actionLabelState;
+    public final MutableState eventStartsAtState;
     public final Context context;
 
-    public ActionRowLambda(MutableState nameState, PlayerViewModel session, MutableState emailState, MutableState codeState, Context context, int kind) {
+    public ActionRowLambda(MutableState streamUrlState, PlayerViewModel session, MutableState actionLabelState, MutableState eventStartsAtState, Context context, int kind) {
         this.kind = kind;
-        this.nameState = nameState;
+        this.streamUrlState = streamUrlState;
         this.session = session;
-        this.emailState = emailState;
-        this.codeState = codeState;
+        this.actionLabelState = actionLabelState;
+        this.eventStartsAtState = eventStartsAtState;
         this.context = context;
     }
 
@@ -49,7 +49,7 @@ public final class ActionRowLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-1127472879, true, new ActionRowLambda(this.nameState, this.session, this.emailState, this.codeState, this.context, 1), composer, 54), composer, 1572864, 63);
+                    AppScreens.PaddedCard(null, 0.0f, 0.0f, 0L, 0.0f, 0L, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-1127472879, true, new ActionRowLambda(this.streamUrlState, this.session, this.actionLabelState, this.eventStartsAtState, this.context, 1), composer, 54), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,49 +60,49 @@ public final class ActionRowLambda implements Function3 {
                 int changed2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    MutableState nameState = this.nameState;
-                    String name = (String) nameState.getValue();
-                    boolean nameChanged = composer2.changed(nameState);
-                    Object nameSetter = composer2.rememberedValue();
+                    MutableState streamUrlState = this.streamUrlState;
+                    String streamUrl = (String) streamUrlState.getValue();
+                    boolean streamUrlChanged = composer2.changed(streamUrlState);
+                    Object streamUrlSetter = composer2.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     // The setter is recreated only when the name state changes or nothing has been
                     // remembered yet. This keeps a stable callback for the field.
-                    if (nameChanged || nameSetter == emptyMarker) {
-                        nameSetter = new TaggedValueLambda(nameState, 21);
-                        composer2.updateRememberedValue(nameSetter);
+                    if (streamUrlChanged || streamUrlSetter == emptyMarker) {
+                        streamUrlSetter = new TaggedValueLambda(streamUrlState, 21);
+                        composer2.updateRememberedValue(streamUrlSetter);
                     }
-                    Function1 block = (Function1) nameSetter;
-                    ComposableLambda nameLabel = AccountDialogs.content24;
+                    Function1 block = (Function1) streamUrlSetter;
+                    ComposableLambda streamUrlLabel = AccountDialogs.content24;
                     PlayerViewModel playerViewModel = this.session;
                     // Fields and button are disabled while the session is loading.
                     boolean enabled = !playerViewModel.isLoading();
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The same full-width modifier is shared by both fields.
-                    AccountDialogs.EditableField(name, block, fillElement, nameLabel, null, true, enabled, 0, composer2, 200064, 144);
-                    MutableState emailState = this.emailState;
-                    String email = (String) emailState.getValue();
+                    AccountDialogs.EditableField(streamUrl, block, fillElement, streamUrlLabel, null, true, enabled, 0, composer2, 200064, 144);
+                    MutableState actionLabelState = this.actionLabelState;
+                    String actionLabel = (String) actionLabelState.getValue();
                     // The email setter follows the same rule as the name setter, keyed only on its
                     // own state.
-                    boolean emailChanged = composer2.changed(emailState);
-                    Object emailSetter = composer2.rememberedValue();
-                    if (emailChanged || emailSetter == emptyMarker) {
-                        emailSetter = new TaggedValueLambda(emailState, 22);
-                        composer2.updateRememberedValue(emailSetter);
+                    boolean actionLabelChanged = composer2.changed(actionLabelState);
+                    Object actionLabelSetter = composer2.rememberedValue();
+                    if (actionLabelChanged || actionLabelSetter == emptyMarker) {
+                        actionLabelSetter = new TaggedValueLambda(actionLabelState, 22);
+                        composer2.updateRememberedValue(actionLabelSetter);
                     }
-                    AccountDialogs.EditableField(email, (Function1) emailSetter, fillElement, AccountDialogs.content25, null, true, !playerViewModel.isLoading(), 0, composer2, 200064, 144);
-                    MutableState codeState = this.codeState;
-                    boolean codeChanged = composer2.changed(codeState);
+                    AccountDialogs.EditableField(actionLabel, (Function1) actionLabelSetter, fillElement, AccountDialogs.content25, null, true, !playerViewModel.isLoading(), 0, composer2, 200064, 144);
+                    MutableState eventStartsAtState = this.eventStartsAtState;
+                    boolean eventStartsAtChanged = composer2.changed(eventStartsAtState);
                     Context context = this.context;
                     // The button action is keyed on both the code state and the context, since it
                     // captures both.
-                    boolean codeOrContextChanged = codeChanged | composer2.changedInstance(context);
-                    Object codeAction = composer2.rememberedValue();
-                    if (codeOrContextChanged || codeAction == emptyMarker) {
-                        codeAction = new TaggedActionLambda(24, context, codeState);
-                        composer2.updateRememberedValue(codeAction);
+                    boolean eventStartsAtOrContextChanged = eventStartsAtChanged | composer2.changedInstance(context);
+                    Object eventStartsAtAction = composer2.rememberedValue();
+                    if (eventStartsAtOrContextChanged || eventStartsAtAction == emptyMarker) {
+                        eventStartsAtAction = new TaggedActionLambda(24, context, eventStartsAtState);
+                        composer2.updateRememberedValue(eventStartsAtAction);
                     }
                     // The button label content is built from the code state.
-                    Buttons.Button((Function0) codeAction, null, !playerViewModel.isLoading(), null, null, null, ComposableLambdaKt.rememberComposableLambda(735020980, true, new ProfileContent(codeState, 9), composer2, 54), composer2, 805306368, 506);
+                    Buttons.Button((Function0) eventStartsAtAction, null, !playerViewModel.isLoading(), null, null, null, ComposableLambdaKt.rememberComposableLambda(735020980, true, new ProfileContent(eventStartsAtState, 9), composer2, 54), composer2, 805306368, 506);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -60,26 +60,26 @@ public final class CatalogTabContent implements Function3 {
      * Always builds kind 0. It holds the same fields as the constructor below, with the view model
      * as first argument.
      */
-    public /* synthetic */ CatalogTabContent(PlayerViewModel viewModel, MutableState selectedType, MutableState text, MutableState description, MutableState contentType) {
+    public /* synthetic */ CatalogTabContent(PlayerViewModel viewModel, MutableState selectedType, MutableState filePath, MutableState mediaId, MutableState postId) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.selectedType = selectedType;
-        this.text = text;
-        this.description = description;
-        this.contentType = contentType;
+        this.text = filePath;
+        this.description = mediaId;
+        this.contentType = postId;
     }
 
     /**
      * kind is stored as given. Case 1 relies on this to build the kind-2 panel content from its
      * own fields.
      */
-    public /* synthetic */ CatalogTabContent(MutableState selectedType, PlayerViewModel viewModel, MutableState text, MutableState description, MutableState contentType, int kind) {
+    public /* synthetic */ CatalogTabContent(MutableState title, PlayerViewModel viewModel, MutableState text, MutableState description, MutableState postType, int kind) {
         this.kind = kind;
-        this.selectedType = selectedType;
+        this.selectedType = title;
         this.viewModel = viewModel;
         this.text = text;
         this.description = description;
-        this.contentType = contentType;
+        this.contentType = postType;
     }
 
     @Override
@@ -183,16 +183,16 @@ public final class CatalogTabContent implements Function3 {
                             boolean clickEnabled = !playerViewModel.isLoading() && ((String) contentType.getValue()) == null;
                             
                             boolean typeChanged = composer.changed(this.selectedType) | composer.changed(shape);
-                            MutableState textState = this.text;
-                            boolean textChanged = typeChanged | composer.changed(textState);
-                            MutableState descriptionState = this.description;
-                            boolean descriptionChanged = textChanged | composer.changed(descriptionState);
+                            MutableState filePathState = this.text;
+                            boolean filePathChanged = typeChanged | composer.changed(filePathState);
+                            MutableState mediaIdState = this.description;
+                            boolean mediaIdChanged = filePathChanged | composer.changed(mediaIdState);
                             Object onTileClick = composer.rememberedValue();
                             // The handler is rebuilt when any of the four checks is true,
                             // including the one on shape, or when the slot is empty. Otherwise the
                             // stored one is reused.
-                            if (descriptionChanged || onTileClick == empty) {
-                                onTileClick = new PostTypeClickAction(shape, this.selectedType, textState, descriptionState, 5);
+                            if (mediaIdChanged || onTileClick == empty) {
+                                onTileClick = new PostTypeClickAction(shape, this.selectedType, filePathState, mediaIdState, 5);
                                 composer.updateRememberedValue(onTileClick);
                             }
                             Modifier tileModifier = layout.LayoutModifiers.padding(foundation.Modifiers.clickable(tileBorder, clickEnabled, null, (Function0) onTileClick, 14), 11);

@@ -19,46 +19,46 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 public final class PostListContent implements Function1 {
     public final Post post;
     public final PlayerViewModel appState;
-    public final MutableState mediaTypeState;
+    public final MutableState postTypeState;
+    public final MutableState filePathState;
+    public final MutableState mediaIdState;
+    public final MutableState postIdState;
     public final MutableState titleState;
     public final MutableState bodyState;
-    public final MutableState loadingState;
-    public final MutableState likesState;
-    public final MutableState viewsState;
-    public final MutableState dateState;
-    public final ManagedActivityResultLauncher playerState;
-    public final MutableState trackState;
-    public final MutableState artistState;
-    public final MutableState albumState;
-    public final MutableState coverState;
-    public final MutableState tagsState;
-    public final MutableState commentsState;
+    public final MutableState descriptionState;
+    public final ManagedActivityResultLauncher launcher;
+    public final MutableState mimeTypeState;
+    public final MutableState showCatalogChooserState;
+    public final MutableState catalogIdState;
+    public final MutableState streamUrlState;
+    public final MutableState actionLabelState;
+    public final MutableState eventStartsAtState;
     public final Context context;
-    public final MutableState draftState;
-    public final MutableState errorState;
-    public final MutableState showDetailsState;
+    public final MutableState isPracticeState;
+    public final MutableState publishNowState;
+    public final MutableState statusState;
 
-    public PostListContent(Post post, PlayerViewModel appState, MutableState mediaTypeState, MutableState titleState, MutableState bodyState, MutableState loadingState, MutableState likesState, MutableState viewsState, MutableState dateState, ManagedActivityResultLauncher playerState, MutableState trackState, MutableState artistState, MutableState albumState, MutableState coverState, MutableState tagsState, MutableState commentsState, Context context, MutableState draftState, MutableState errorState, MutableState showDetailsState) {
+    public PostListContent(Post post, PlayerViewModel appState, MutableState postTypeState, MutableState filePathState, MutableState mediaIdState, MutableState postIdState, MutableState titleState, MutableState bodyState, MutableState descriptionState, ManagedActivityResultLauncher launcher, MutableState mimeTypeState, MutableState showCatalogChooserState, MutableState catalogIdState, MutableState streamUrlState, MutableState actionLabelState, MutableState eventStartsAtState, Context context, MutableState isPracticeState, MutableState publishNowState, MutableState statusState) {
         this.post = post;
         this.appState = appState;
-        this.mediaTypeState = mediaTypeState;
+        this.postTypeState = postTypeState;
+        this.filePathState = filePathState;
+        this.mediaIdState = mediaIdState;
+        this.postIdState = postIdState;
         this.titleState = titleState;
         this.bodyState = bodyState;
-        this.loadingState = loadingState;
-        this.likesState = likesState;
-        this.viewsState = viewsState;
-        this.dateState = dateState;
-        this.playerState = playerState;
-        this.trackState = trackState;
-        this.artistState = artistState;
-        this.albumState = albumState;
-        this.coverState = coverState;
-        this.tagsState = tagsState;
-        this.commentsState = commentsState;
+        this.descriptionState = descriptionState;
+        this.launcher = launcher;
+        this.mimeTypeState = mimeTypeState;
+        this.showCatalogChooserState = showCatalogChooserState;
+        this.catalogIdState = catalogIdState;
+        this.streamUrlState = streamUrlState;
+        this.actionLabelState = actionLabelState;
+        this.eventStartsAtState = eventStartsAtState;
         this.context = context;
-        this.draftState = draftState;
-        this.errorState = errorState;
-        this.showDetailsState = showDetailsState;
+        this.isPracticeState = isPracticeState;
+        this.publishNowState = publishNowState;
+        this.statusState = statusState;
     }
 
     @Override
@@ -71,31 +71,31 @@ public final class PostListContent implements Function1 {
         // one is created.
         LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-661607621, true, new ActionButtonContent(post, 2)));
         PlayerViewModel appState = this.appState;
-        MutableState mediaTypeState = this.mediaTypeState;
-        MutableState titleState = this.titleState;
-        MutableState loadingState = this.loadingState;
+        MutableState postTypeState = this.postTypeState;
+        MutableState filePathState = this.filePathState;
+        MutableState postIdState = this.postIdState;
         // sections only shown while creating a new post
         if (post == null) {
-            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1169068714, true, new CatalogTabContent(appState, mediaTypeState, titleState, this.bodyState, loadingState)));
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1169068714, true, new CatalogTabContent(appState, postTypeState, filePathState, this.mediaIdState, postIdState)));
         }
         // This section is added in both modes. It sits between the create-only type section and
         // the media sections.
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1345310158, true, new CatalogTabContent(this.likesState, appState, this.viewsState, this.dateState, mediaTypeState, 1)));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1345310158, true, new CatalogTabContent(this.titleState, appState, this.bodyState, this.descriptionState, postTypeState, 1)));
         // The media fields appear only for a new post whose type is exactly "audio" or "video".
         // Any other type value, including null, skips them.
-        if (post == null && CollectionsKt.listOf(new String[]{"audio", "video"}).contains((String) mediaTypeState.getValue())) {
-            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(610851213, true, new ProfileContentLambda(this.playerState, mediaTypeState, appState, titleState, this.trackState, this.artistState, this.albumState, 0)));
+        if (post == null && CollectionsKt.listOf(new String[]{"audio", "video"}).contains((String) postTypeState.getValue())) {
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(610851213, true, new ProfileContentLambda(this.launcher, postTypeState, appState, filePathState, this.mimeTypeState, this.showCatalogChooserState, this.catalogIdState, 0)));
         }
         // The "live_event" section also needs both conditions: a new post and an exact type match.
-        if (Intrinsics.areEqual((String) mediaTypeState.getValue(), "live_event") && post == null) {
-            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(250391502, true, new ActionRowLambda(this.coverState, appState, this.tagsState, this.commentsState, this.context, 0)));
+        if (Intrinsics.areEqual((String) postTypeState.getValue(), "live_event") && post == null) {
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(250391502, true, new ActionRowLambda(this.streamUrlState, appState, this.actionLabelState, this.eventStartsAtState, this.context, 0)));
         }
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1705769869, true, new ProfileSectionContent(this.draftState, appState, 2)));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1705769869, true, new ProfileSectionContent(this.isPracticeState, appState, 2)));
         if (post == null) {
-            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-110068209, true, new ProfileSectionContent(this.errorState, appState, 3)));
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-110068209, true, new ProfileSectionContent(this.publishNowState, appState, 3)));
         }
         // This section is always last, below every optional section.
-        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-2066229580, true, new StatusBarContent(4, this.showDetailsState, loadingState)));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-2066229580, true, new StatusBarContent(4, this.statusState, postIdState)));
         return Unit.INSTANCE;
     }
 }

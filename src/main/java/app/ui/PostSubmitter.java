@@ -16,11 +16,11 @@ public final class PostSubmitter implements Function1<Continuation<? super kotli
     public final Function0 onDone;
     public final MutableState[] fields;
 
-    public PostSubmitter(Post post, PlayerViewModel store, Function0 onDone, MutableState titleField, MutableState descriptionField, MutableState bodyField, MutableState isPracticeField, MutableState typeField, MutableState mediaIdField, MutableState statusField, MutableState filePathField, MutableState fileNameField, MutableState mimeTypeField, MutableState catalogIdField, MutableState liveTitleField, MutableState liveUrlField, MutableState liveStartField, MutableState postIdField, MutableState publishField, Continuation completion) {
+    public PostSubmitter(Post post, PlayerViewModel store, Function0 onDone, MutableState titleField, MutableState descriptionField, MutableState bodyField, MutableState isPracticeField, MutableState typeField, MutableState mediaIdField, MutableState statusField, MutableState filePathField, MutableState fileNameField, MutableState mimeTypeField, MutableState catalogIdField, MutableState streamUrlField, MutableState actionLabelField, MutableState eventStartsAtField, MutableState postIdField, MutableState publishField, Continuation completion) {
         this.post = post;
         this.store = store;
         this.onDone = onDone;
-        this.fields = new MutableState[]{titleField, descriptionField, bodyField, isPracticeField, typeField, mediaIdField, statusField, filePathField, fileNameField, mimeTypeField, catalogIdField, liveTitleField, liveUrlField, liveStartField, postIdField, publishField};
+        this.fields = new MutableState[]{titleField, descriptionField, bodyField, isPracticeField, typeField, mediaIdField, statusField, filePathField, fileNameField, mimeTypeField, catalogIdField, streamUrlField, actionLabelField, eventStartsAtField, postIdField, publishField};
     }
 
     @Override

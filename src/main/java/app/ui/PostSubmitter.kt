@@ -27,9 +27,9 @@ suspend fun submitPost(
     fileNameField: MutableState<String?>,
     mimeTypeField: MutableState<String?>,
     catalogIdField: MutableState<String?>,
-    liveTitleField: MutableState<String>,
-    liveUrlField: MutableState<String>,
-    liveStartField: MutableState<String>,
+    streamUrlField: MutableState<String>,
+    actionLabelField: MutableState<String>,
+    eventStartsAtField: MutableState<String>,
     postIdField: MutableState<String?>,
     publishField: MutableState<Boolean>,
 ) {
@@ -59,7 +59,7 @@ suspend fun submitPost(
                     // Locale.ROOT keeps "live_event" as "LIVE_EVENT" on any device locale. Blank
                     // text becomes null, and the live start is read as local time in the device
                     // zone.
-                    val savedId = repo.savePost(PostInput(typeField.value.uppercase(Locale.ROOT), titleField.value.trim().ifEmpty { null }, descriptionField.value.trim().ifEmpty { null }, if (typeField.value == "text") bodyField.value.trim() else null, mediaIdField.value, if (typeField.value == "live_event") liveTitleField.value.trim() else null, if (typeField.value == "live_event") liveUrlField.value.trim() else null, if (typeField.value == "live_event") LocalDateTime.parse(liveStartField.value).atZone(ZoneId.systemDefault()).toInstant().toString() else null, isPracticeField.value), id = postIdField.value)
+                    val savedId = repo.savePost(PostInput(typeField.value.uppercase(Locale.ROOT), titleField.value.trim().ifEmpty { null }, descriptionField.value.trim().ifEmpty { null }, if (typeField.value == "text") bodyField.value.trim() else null, mediaIdField.value, if (typeField.value == "live_event") streamUrlField.value.trim() else null, if (typeField.value == "live_event") actionLabelField.value.trim() else null, if (typeField.value == "live_event") LocalDateTime.parse(eventStartsAtField.value).atZone(ZoneId.systemDefault()).toInstant().toString() else null, isPracticeField.value), id = postIdField.value)
                     // Keeping the saved id makes a retry update this post instead of creating
                     // another.
                     postIdField.value = savedId

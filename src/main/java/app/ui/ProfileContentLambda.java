@@ -38,15 +38,15 @@ public final class ProfileContentLambda implements Function3 {
     public final MutableState linkState;
     public final MutableState messageState;
 
-    public ProfileContentLambda(ManagedActivityResultLauncher profileStore, MutableState mediaTypeState, PlayerViewModel playerViewModel, MutableState linkState, MutableState messageState, MutableState stateHolder, MutableState post, int kind) {
+    public ProfileContentLambda(ManagedActivityResultLauncher launcher, MutableState postTypeState, PlayerViewModel playerViewModel, MutableState filePathState, MutableState mimeTypeState, MutableState showCatalogChooserState, MutableState catalogIdState, int kind) {
         this.kind = kind;
-        this.store = profileStore;
-        this.mediaTypeState = mediaTypeState;
+        this.store = launcher;
+        this.mediaTypeState = postTypeState;
         this.session = playerViewModel;
-        this.linkState = linkState;
-        this.messageState = messageState;
-        this.stateHolder = stateHolder;
-        this.post = post;
+        this.linkState = filePathState;
+        this.messageState = mimeTypeState;
+        this.stateHolder = showCatalogChooserState;
+        this.post = catalogIdState;
     }
 
     /**
@@ -86,16 +86,16 @@ public final class ProfileContentLambda implements Function3 {
                 int panelChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if (composer2.shouldExecute((panelChanged & 17) != 16, panelChanged & 1)) {
-                    ManagedActivityResultLauncher profileStore = (ManagedActivityResultLauncher) this.store;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.store;
                     // The action is rebuilt only when the store instance or the media-type state
                     // changes, so the button keeps a stable callback between recompositions.
-                    boolean launcherChanged = composer2.changedInstance(profileStore);
+                    boolean launcherChanged = composer2.changedInstance(launcher);
                     State stateReader = this.mediaTypeState;
                     boolean pickInputsChanged = launcherChanged | composer2.changed(stateReader);
                     Object pickAction = composer2.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (pickInputsChanged || pickAction == emptyMarker) {
-                        pickAction = new TaggedActionLambda(23, profileStore, stateReader);
+                        pickAction = new TaggedActionLambda(23, launcher, stateReader);
                         composer2.updateRememberedValue(pickAction);
                     }
                     PlayerViewModel playerViewModel = this.session;

@@ -15,23 +15,23 @@ public final class SubmitAction extends FunctionReferenceImpl implements Functio
     public final Post post;
     public final Function0 onDone;
     public final MutableState titleState;
+    public final MutableState descriptionState;
     public final MutableState bodyState;
-    public final MutableState mediaTypeState;
-    public final MutableState coverState;
-    public final MutableState tagsState;
-    public final MutableState dateState;
-    public final MutableState likesState;
-    public final MutableState viewsState;
-    public final MutableState draftState;
-    public final MutableState errorState;
-    public final MutableState loadingState;
-    public final MutableState playerState;
-    public final MutableState trackState;
-    public final MutableState artistState;
-    public final MutableState albumState;
-    public final MutableState commentsState;
+    public final MutableState isPracticeState;
+    public final MutableState postTypeState;
+    public final MutableState mediaIdState;
+    public final MutableState statusState;
+    public final MutableState filePathState;
+    public final MutableState fileNameState;
+    public final MutableState mimeTypeState;
+    public final MutableState catalogIdState;
+    public final MutableState streamUrlState;
+    public final MutableState actionLabelState;
+    public final MutableState eventStartsAtState;
+    public final MutableState postIdState;
+    public final MutableState publishNowState;
 
-    public SubmitAction(PlayerViewModel appState, Post post, Function0 onDone, MutableState titleState, MutableState bodyState, MutableState mediaTypeState, MutableState coverState, MutableState tagsState, MutableState dateState, MutableState likesState, MutableState viewsState, MutableState draftState, MutableState errorState, MutableState loadingState, MutableState playerState, MutableState trackState, MutableState artistState, MutableState albumState, MutableState commentsState) {
+    public SubmitAction(PlayerViewModel appState, Post post, Function0 onDone, MutableState titleState, MutableState descriptionState, MutableState bodyState, MutableState isPracticeState, MutableState postTypeState, MutableState mediaIdState, MutableState statusState, MutableState filePathState, MutableState fileNameState, MutableState mimeTypeState, MutableState catalogIdState, MutableState streamUrlState, MutableState actionLabelState, MutableState eventStartsAtState, MutableState postIdState, MutableState publishNowState) {
         // The signature string lists nineteen parameters: AppState, Post, Function0, then sixteen
         // MutableState values, in the same order as this constructor.
         super(0, AccountDialogs.class, "submit", "EditorScreen$submit(Lkz/tordebex/android/PlayerViewModel;Lkz/tordebex/android/Post;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -39,21 +39,21 @@ public final class SubmitAction extends FunctionReferenceImpl implements Functio
         this.post = post;
         this.onDone = onDone;
         this.titleState = titleState;
+        this.descriptionState = descriptionState;
         this.bodyState = bodyState;
-        this.mediaTypeState = mediaTypeState;
-        this.coverState = coverState;
-        this.tagsState = tagsState;
-        this.dateState = dateState;
-        this.likesState = likesState;
-        this.viewsState = viewsState;
-        this.draftState = draftState;
-        this.errorState = errorState;
-        this.loadingState = loadingState;
-        this.playerState = playerState;
-        this.trackState = trackState;
-        this.artistState = artistState;
-        this.albumState = albumState;
-        this.commentsState = commentsState;
+        this.isPracticeState = isPracticeState;
+        this.postTypeState = postTypeState;
+        this.mediaIdState = mediaIdState;
+        this.statusState = statusState;
+        this.filePathState = filePathState;
+        this.fileNameState = fileNameState;
+        this.mimeTypeState = mimeTypeState;
+        this.catalogIdState = catalogIdState;
+        this.streamUrlState = streamUrlState;
+        this.actionLabelState = actionLabelState;
+        this.eventStartsAtState = eventStartsAtState;
+        this.postIdState = postIdState;
+        this.publishNowState = publishNowState;
     }
 
     @Override
@@ -64,25 +64,25 @@ public final class SubmitAction extends FunctionReferenceImpl implements Functio
         PlayerViewModel appState = this.appState;
         Function0 onDone = this.onDone;
         MutableState titleState = this.titleState;
+        MutableState descriptionState = this.descriptionState;
         MutableState bodyState = this.bodyState;
-        MutableState mediaTypeState = this.mediaTypeState;
-        MutableState coverState = this.coverState;
-        MutableState tagsState = this.tagsState;
-        MutableState dateState = this.dateState;
-        MutableState likesState = this.likesState;
-        MutableState viewsState = this.viewsState;
-        MutableState draftState = this.draftState;
-        MutableState errorState = this.errorState;
-        MutableState loadingState = this.loadingState;
-        MutableState playerState = this.playerState;
-        MutableState trackState = this.trackState;
-        MutableState artistState = this.artistState;
-        MutableState albumState = this.albumState;
-        MutableState commentsState = this.commentsState;
+        MutableState isPracticeState = this.isPracticeState;
+        MutableState postTypeState = this.postTypeState;
+        MutableState mediaIdState = this.mediaIdState;
+        MutableState statusState = this.statusState;
+        MutableState filePathState = this.filePathState;
+        MutableState fileNameState = this.fileNameState;
+        MutableState mimeTypeState = this.mimeTypeState;
+        MutableState catalogIdState = this.catalogIdState;
+        MutableState streamUrlState = this.streamUrlState;
+        MutableState actionLabelState = this.actionLabelState;
+        MutableState eventStartsAtState = this.eventStartsAtState;
+        MutableState postIdState = this.postIdState;
+        MutableState publishNowState = this.publishNowState;
         // PostSubmitter takes the fields in this exact order, followed by a trailing null. All
         // sixteen share the MutableState type, so a swapped argument still compiles but mixes up
         // the fields.
-        appState.loadPost(new PostSubmitter(post, appState, onDone, titleState, bodyState, mediaTypeState, coverState, tagsState, dateState, likesState, viewsState, draftState, errorState, loadingState, playerState, trackState, artistState, albumState, commentsState, null));
+        appState.loadPost(new PostSubmitter(post, appState, onDone, titleState, descriptionState, bodyState, isPracticeState, postTypeState, mediaIdState, statusState, filePathState, fileNameState, mimeTypeState, catalogIdState, streamUrlState, actionLabelState, eventStartsAtState, postIdState, publishNowState, null));
         return Unit.INSTANCE;
     }
 }
